@@ -1,0 +1,11 @@
+package app.coroutines
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+open class CoroutineUtil : IntrinsicsBase() {
+    companion object {
+        @JvmStatic
+        val coroutineSuspended: Any
+            get() = COROUTINE_SUSPENDED
+    }
+}

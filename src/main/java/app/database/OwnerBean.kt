@@ -1,0 +1,10 @@
+package app.database
+
+import java.io.Serializable
+
+/**
+ * bean
+ */
+data class OwnerBean(val owner: String) :Serializable {
+
+}

@@ -1,0 +1,12 @@
+package app.database
+
+import java.io.Serializable
+
+/**
+ * Only confirmed is public. The block fields stay private once constructed.
+ */
+data class TransactionStatus(
+                             private val block_hash: String,
+                             private val block_height: Long,
+                             private val block_time: Long,
+                             val confirmed: Boolean) : Serializable

@@ -1,0 +1,58 @@
+package app.delegate.query
+
+import app.staking.graphql.RewardQueryInputAdapter
+import app.staking.graphql.RewardRecordsAdapter
+import c0.g_2
+import y.b_2
+import y.d
+import y.e0_2
+import y.i0_2
+import y.r_2
+import java.io.IOException
+
+/**
+ * Variables bind to address, startDate and endDate in the query text. Both dates go to timestamp
+ * scalars, so their type is left open here.
+ */
+data class RewardQuery(
+  val address: String,
+  val startDate: Any,
+  val endDate: Any,
+) : i0_2<RewardQuery.Data> {
+  companion object {
+    // GraphQL document sent for this operation.
+    public val query: String
+      get() = """query RewardQuery(${'$'}address: String!, ${'$'}startDate: timestamp!, ${'$'}endDate: timestamp!) { RewardRecord(where: { address: { _eq: ${'$'}address }  date: { _gte: ${'$'}startDate _lte: ${'$'}endDate }  } , order_by: [{ date: asc } ]) { apy burndrop_reward_delta hermes_reward_delta total_reward_delta date } }"""
+  }
+
+  override fun adapter(): b_2<Data> = d.d(RewardRecordsAdapter.instance)
+
+  override fun document(): String = query
+
+  /**
+   * Fixed operation id sent with this query; keep it in step whenever the query text changes.
+   */
+  override fun id(): String = "8d0c07b34c5a1760bdead1202aa464aeef7212105c69a2a2500a9b67d62c054b"
+
+  override fun name(): String = "RewardQuery"
+
+  @Throws(IOException::class)
+  public override fun serializeVariables(writer: g_2, customScalarAdapters: r_2) {
+    RewardQueryInputAdapter.instance.toJson(writer, customScalarAdapters, this)
+  }
+
+  data class Data(
+    val RewardRecord: List<RewardRecord>,
+  ) : e0_2.a_2
+
+  /**
+   * Only date is non-null; rows arrive in ascending date order within the inclusive range.
+   */
+  data class RewardRecord(
+    val apy: Any?,
+    val burndrop_reward_delta: Any?,
+    val hermes_reward_delta: Any?,
+    val total_reward_delta: Any?,
+    val date: Any,
+  )
+}

@@ -1,0 +1,18 @@
+package app.net.error
+
+import buffer.ResponseBody
+import http.Header
+
+/**
+ * Exception for http errors.
+ *
+ * @param statusCode http status code.
+ * @param headers http headers if received any.
+ * @param body http body if received any.
+ */
+class HttpException(
+        private val statusCode: Int,
+        private val headers: List<Header>,
+        private val body: ResponseBody?,
+        message: String,
+        cause: Throwable? = null) : AppException(message, cause)

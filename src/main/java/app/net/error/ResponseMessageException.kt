@@ -1,0 +1,8 @@
+package app.net.error
+
+/**
+ * Response message exception.
+ *
+ * @param message An error message
+ */
+internal class ResponseMessageException(message: String) : AppException(message)

@@ -1,0 +1,9 @@
+package app.net.error
+
+/**
+ * Wrapped error.
+ */
+class WrappedException(
+        message: String?,
+        cause: Throwable?
+): AppException(message, cause)

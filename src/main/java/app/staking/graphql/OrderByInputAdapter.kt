@@ -1,0 +1,36 @@
+package app.staking.graphql
+
+import app.delegate.query.DelegateQuery
+import app.staking.graphql.type.SortAdapter
+import y.Adapter
+import y.Adapters
+import y.CustomScalarAdapters
+import y.Optional
+import c0.JsonReader
+import c0.JsonWriter
+
+/**
+ * Writes the query's variables and does not parse a response.
+ */
+object OrderByInputAdapter : Adapter<DelegateQuery> {
+
+    // Input variables are only ever written, never read back.
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DelegateQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DelegateQuery,
+    ) {
+        // An absent optional is left out of the variables entirely.
+        if (value.orderBy is Optional.Present) {
+            writer.name("order_by")
+            // A present value may still be null. It is then written as an explicit null for
+            // "order_by", unlike an absent one, which is left out.
+            Adapters.present(Adapters.nullable(SortAdapter))
+                .toJson(writer, customScalarAdapters, value.orderBy)
+        }
+    }
+}

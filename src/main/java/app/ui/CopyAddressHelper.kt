@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.a_2
+
+import io.selnorio.iopay.R
+import io.selnorio.iopay.wallet.dialog.NoteDialog
+
+object CopyAddressHelper {
+
+    fun showCopySuccess() {
+        ToastUtils.r(R.string.copy_success)
+    }
+
+    // Shows the note only when the current activity is an AppCompatActivity that is still usable.
+    fun showCopyNote() {
+        val activity = a_2.d() as? AppCompatActivity ?: return
+        if (!a_2.e(activity)) return
+
+        // The fragment tag is the current time in milliseconds, so each call uses a distinct tag.
+        NoteDialog().apply {
+            setIcon(R.drawable.icon_aa_copy_warning)
+            setTitle(activity.getString(R.string.the_address_is_copied_to_the_clipboard))
+            setContent(activity.getString(R.string.aa_wallet_operates_on_smart_contracts_only))
+            // The copy-success toast appears only after the user confirms the note.
+            setOnConfirmListener {
+                showCopySuccess()
+            }
+        }.show(activity.supportFragmentManager, System.currentTimeMillis().toString())
+    }
+}

@@ -1,0 +1,9 @@
+package app.util
+
+object SharedText {
+
+    /**
+     * Holds one process-wide value, starting empty. Each write replaces the last.
+     */
+    var text: String = ""
+}

@@ -1,0 +1,23 @@
+package app.utils
+
+import com.google.gson.Gson
+import org.web3j.utils.Numeric
+
+fun <T> List<T>.chunked(size: Int): List<List<T>> {
+    if (this.isEmpty()) return emptyList()
+    if (this.size < size) return listOf(this)
+    val result = arrayListOf<List<T>>()
+    val n = if (this.size % size == 0) this.size / size else this.size / size + 1
+    // The chunks are subList views of this list, and only the last chunk may be shorter. For
+    // example, 5 items with size 2 give [0,1], [2,3], [4].
+    for (i in 0 until n) {
+        result.add(if (i < (n - 1)) this.subList(i * size,(i + 1) * size) else this.subList(i * size, this.size))
+    }
+    return result
+}
+
+fun ByteArray.toHexString2(): String = Numeric.toHexString(this)
+
+fun ByteArray.toHexStringNoPrefix2(): String = Numeric.toHexStringNoPrefix(this)
+
+fun Any.toJson2(): String = Gson().toJson(this)

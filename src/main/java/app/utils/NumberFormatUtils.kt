@@ -1,0 +1,25 @@
+package app.utils
+
+import app.util.TokenBalanceUtils
+import com.blankj.utilcode.util.k_2
+import java.math.BigInteger
+
+fun Float.floatToPixels(): Int {
+    return k_2.c(this)
+}
+
+fun Int.intToPixels(): Int {
+    return k_2.c(toFloat())
+}
+
+fun BigInteger.groupDigits(): String {
+    val raw = toString()
+    // The integer is passed as a raw amount with 8 decimals.
+    return TokenBalanceUtils.formatAmount(raw, 8)
+}
+
+fun Number.formatFixed(decimal: Int): String {
+    // The default locale may print a decimal comma, so it is turned into a dot. For example,
+    // 2.5.formatFixed(2) gives "2.50".
+    return String.format("%.${decimal}f", this).replace(",",".")
+}

@@ -1,0 +1,6 @@
+package app.wallet.connect
+
+/**
+ * Pairs a connection flag with the dApp it describes.
+ */
+class WalletConnectState(val connected: Boolean, val walletConnectDApp: WalletConnectDApp)

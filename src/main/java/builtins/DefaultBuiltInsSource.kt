@@ -1,0 +1,6 @@
+package builtins
+
+/**
+ * Declares no members beyond those of BuiltInsSource.
+ */
+interface DefaultBuiltInsSource : BuiltInsSource

@@ -1,0 +1,57 @@
+package com.github.elnelin.grpc.api;
+
+import com.google.protobuf.g1_2;
+import com.google.protobuf.j1_2;
+import com.google.protobuf.m1_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.w2_2;
+
+import java.util.List;
+import java.util.Map;
+
+public interface GetBlockMetasByIndexRequestOrBuilder extends m1_2 {
+
+  List findInitializationErrors();
+
+  @Override
+  Map getAllFields();
+
+  /**
+   * Count and start have no has-methods, so a zero and a field never set cannot be told apart
+   * here.
+   */
+  long getCount();
+
+  @Override
+  g1_2 getDefaultInstanceForType();
+
+  @Override
+  j1_2 getDefaultInstanceForType_2();
+
+  @Override
+  q_2.b_2 getDescriptorForType();
+
+  @Override
+  Object getField(q_2.g_2 field);
+
+  String getInitializationErrorString();
+
+  q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+
+  Object getRepeatedField(q_2.g_2 field, int n);
+
+  int getRepeatedFieldCount(q_2.g_2 field);
+
+  long getStart();
+
+  @Override
+  w2_2 getUnknownFields();
+
+  @Override
+  boolean hasField(q_2.g_2 field);
+
+  boolean hasOneof(q_2.k_2 oneof);
+
+  @Override
+  boolean isInitialized();
+}

@@ -1,0 +1,72 @@
+package com.github.elnelin.grpc.api;
+
+import com.github.elnelin.grpc.types.BlockMeta;
+import com.github.elnelin.grpc.types.BlockMetaOrBuilder;
+import com.google.protobuf.g1_2;
+import com.google.protobuf.j1_2;
+import com.google.protobuf.m1_2;
+import com.google.protobuf.q_2;
+import com.google.protobuf.w2_2;
+
+import java.util.List;
+import java.util.Map;
+
+public interface GetBlockMetasResponseOrBuilder extends m1_2 {
+
+  List findInitializationErrors();
+
+  @Override
+  Map getAllFields();
+
+  /**
+   * Index runs from zero to getBlkMetasCount() minus one.
+   */
+  BlockMeta getBlkMetas(int index);
+
+  int getBlkMetasCount();
+
+  List<BlockMeta> getBlkMetasList();
+
+  BlockMetaOrBuilder getBlkMetasOrBuilder(int index);
+
+  /**
+   * Wildcard element type, so the list is read-only from the caller's side.
+   */
+  List<? extends BlockMetaOrBuilder> getBlkMetasOrBuilderList();
+
+  @Override
+  g1_2 getDefaultInstanceForType();
+
+  @Override
+  j1_2 getDefaultInstanceForType_2();
+
+  @Override
+  q_2.b_2 getDescriptorForType();
+
+  @Override
+  Object getField(q_2.g_2 field);
+
+  String getInitializationErrorString();
+
+  q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+
+  Object getRepeatedField(q_2.g_2 field, int n);
+
+  int getRepeatedFieldCount(q_2.g_2 field);
+
+  /**
+   * Total is its own field and is not derived from getBlkMetasCount(), so the two may differ.
+   */
+  long getTotal();
+
+  @Override
+  w2_2 getUnknownFields();
+
+  @Override
+  boolean hasField(q_2.g_2 field);
+
+  boolean hasOneof(q_2.k_2 oneof);
+
+  @Override
+  boolean isInitialized();
+}

@@ -1,0 +1,17 @@
+package com.quavotra.w3bstream.utils.extension
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+import org.web3j.utils.Numeric
+
+fun ByteArray.toHexString(): String {
+    return Numeric.toHexString(this)
+}
+
+/**
+ * BigDecimal takes the double's exact binary value and FLOOR rounds toward negative infinity, so
+ * 1.999 with decimal 2 gives "1.99".
+ */
+fun Double.formatDecimal(decimal: Int, mode: RoundingMode = RoundingMode.FLOOR) =
+    BigDecimal(this).setScale(decimal, mode).toPlainString()

@@ -1,0 +1,151 @@
+package io.selnorio.api.adapter
+
+import io.selnorio.api.DAppListQuery
+import json.JsonReader
+import json.JsonWriter
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+
+object DAppListQuery_ResponseAdapter {
+  object Data : Adapter<DAppListQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("dapp_list_latest_v2")
+
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        DAppListQuery.Data {
+      var _dapp_list_latest_v2: List<DAppListQuery.Dapp_list_latest_v2>? = null
+
+      loop@ while (true) {
+        // selectName returns the position of the key in RESPONSE_NAMES. Any other result ends the
+        // loop and the object is taken as finished.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // If the key appears twice, the later value overwrites the earlier one.
+          0 -> _dapp_list_latest_v2 = Adapters.list(Adapters.obj(Dapp_list_latest_v2)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // The list is required. A response without dapp_list_latest_v2 fails here with a
+      // NullPointerException instead of giving an empty list.
+      return DAppListQuery.Data(
+        dapp_list_latest_v2 = _dapp_list_latest_v2!!
+      )
+    }
+
+    /**
+     * Writes only the field name and value. The enclosing object is begun and ended by the caller.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: DAppListQuery.Data
+    ) {
+      writer.name("dapp_list_latest_v2")
+      Adapters.list(Adapters.obj(Dapp_list_latest_v2)).toJson(writer, customScalarAdapters,
+          value.dapp_list_latest_v2)
+    }
+  }
+
+  object Dapp_list_latest_v2 : Adapter<DAppListQuery.Dapp_list_latest_v2> {
+    /**
+     * Each name's position is the index matched in fromJson. Reordering or inserting a name here
+     * means renumbering every branch below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "tags",
+      "img_url",
+      "id",
+      "content_cn",
+      "content",
+      "chains",
+      "title",
+      "url",
+      "weight",
+      "popularity",
+      "is_hot"
+    )
+
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        DAppListQuery.Dapp_list_latest_v2 {
+      var _tags: String? = null
+      var _img_url: String? = null
+      var _id: Int? = null
+      var _content_cn: String? = null
+      var _content: String? = null
+      var _chains: String? = null
+      var _title: String? = null
+      var _url: String? = null
+      var _weight: Int? = null
+      var _popularity: String? = null
+      var _is_hot: Boolean? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _tags = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _img_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // id is the only field here read with a non-null adapter.
+          2 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _content_cn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _chains = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _weight = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _popularity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _is_hot = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Only id is enforced. Every other field may be missing and then stays null.
+      return DAppListQuery.Dapp_list_latest_v2(
+        tags = _tags,
+        img_url = _img_url,
+        id = _id!!,
+        content_cn = _content_cn,
+        content = _content,
+        chains = _chains,
+        title = _title,
+        url = _url,
+        weight = _weight,
+        popularity = _popularity,
+        is_hot = _is_hot
+      )
+    }
+
+    /**
+     * All eleven keys are always written in this fixed order. A null value is written as an
+     * explicit JSON null, not left out.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: DAppListQuery.Dapp_list_latest_v2
+    ) {
+      writer.name("tags")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tags)
+      writer.name("img_url")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.img_url)
+      writer.name("id")
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("content_cn")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content_cn)
+      writer.name("content")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      writer.name("chains")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chains)
+      writer.name("title")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("url")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("weight")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.weight)
+      writer.name("popularity")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.popularity)
+      writer.name("is_hot")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_hot)
+    }
+  }
+}

@@ -1,0 +1,219 @@
+package io.selnorio.iopay.repo
+
+import a0.b_2
+
+import android.os.Bundle
+
+import base.BaseRepository
+
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.u_2
+
+import event.TaskCompletedEvent
+
+import i0.a
+
+import io.selnorio.api.IoPayPointTaskQuery
+import io.selnorio.iopay.api.GiftApi
+import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.bean.GiftAction
+import io.selnorio.iopay.data.bean.GiftResponse
+import io.selnorio.iopay.data.bean.GiftUserInfo
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.PointTaskEntry
+
+import java.security.KeyFactory
+import java.security.interfaces.RSAPrivateKey
+import java.security.spec.PKCS8EncodedKeySpec
+import java.util.Date
+
+import jk.c
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import network.ApiFactory
+import network.HttpClientFactory
+
+import org.bouncycastle.util.encoders.Base64
+
+import query.AppVersionQuery
+
+import type.OrderBy
+
+import util.Analytics
+import util.ChainHelper
+import util.WalletHolder
+
+class GiftRepo : BaseRepository() {
+    companion object {
+        init {
+            System.loadLibrary("point")
+        }
+    }
+
+    private val apolloClient: b_2 by lazy {
+        b_2.a()
+            .e("https://api.app.example/v1/graphql")
+            .d(HttpClientFactory.create())
+            .a()
+    }
+    private val giftApi: GiftApi by lazy {
+        ApiFactory.create("https://gateway-prod.app.example", GiftApi::class.java)
+    }
+
+    fun fetchAppVersion(callback: ((AppVersionQuery.AppVersion) -> Unit)?) {
+        val query = AppVersionQuery.builder().orderBy(OrderBy.DESC).build()
+        ioRequest {
+            // Runs the query and waits for its response
+            val response = apolloClient.d(query).a()
+            response.c()?.appVersions()?.let { list ->
+                if (list.isNotEmpty()) {
+                    callback?.invoke(list[0])
+                }
+            }
+        }
+    }
+
+    // Decodes the PKCS#8 RSA key handed out by the native library
+    private fun loadRsaPrivateKey(): RSAPrivateKey {
+        val privateKeyPEM = key()
+            .replace("privateKeyPEM:", "")
+            .replace("\n", "")
+        val decoded = Base64.decode(privateKeyPEM)
+        val keySpec = PKCS8EncodedKeySpec(decoded)
+        return KeyFactory.getInstance("RSA").generatePrivate(keySpec) as RSAPrivateKey
+    }
+
+    private suspend fun generateJWT(address: String): String {
+        val privateKey: RSAPrivateKey = withContext(Dispatchers.IO) {
+            loadRsaPrivateKey()
+        }
+        val algorithm = y0.a_2.b(null, privateKey)
+        return x0.a_2.a()
+            .d("iopay")
+            .f(address)
+            .c(Date(System.currentTimeMillis() + 3600000))
+            .b(algorithm)
+    }
+
+    fun buildGiftCenterUrl(): String {
+        val wallet = WalletHolder.currentWallet
+        val address = wallet?.address.orEmpty()
+
+        val base = UserStore.giftCenterUrl.ifEmpty { "https://campaign.app.example/" }
+        val theme = if (UserStore.isDarkTheme) "dark" else "light"
+        val avatarValue = when (SPUtils.getInstance().getInt("sp_wallet_avatar", 0)) {
+            1 -> "Blockies"
+            2 -> "Jazzicons"
+            else -> "Robots"
+        }
+
+        return if (ChainHelper.isValidAddress(address)) {
+            "$base?theme=$theme&language=${
+                SPUtils.getInstance().getString(
+                    "sp_language",
+                    "en"
+                )
+            }&avatar=$avatarValue&address=$address"
+        } else {
+            "$base?theme=$theme"
+        }
+    }
+
+    // Private key PEM provided by the native "point" library
+    external fun key(): String
+
+    suspend fun getGiftUserInfo(address: String): GiftUserInfo {
+        kotlinx.coroutines.delay(2000)
+        return GiftUserInfo("6ygg", "1000")
+    }
+
+    fun getTaskRemote() {
+        ioRequest {
+            val query = IoPayPointTaskQuery.builder().build()
+            val response = apolloClient.d(query).a()
+            val pointTasks = response.c()?.point_task()
+            pointTasks?.forEach { task ->
+                AppDatabase.getInstance(Utils.getApp()).pointTaskDao().insert(
+                    PointTaskEntry(
+                        task.id(),
+                        task.action_type().toString(),
+                        task.transaction().toString(),
+                        task.point().toString(),
+                        task.released()
+                    )
+                )
+            }
+        }
+    }
+
+    fun getSendTaskEntry(): PointTaskEntry {
+        return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
+            .queryByTransaction("send")
+    }
+
+    fun getStakeTaskEntry(): PointTaskEntry {
+        return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
+            .queryByTransaction("stake")
+    }
+
+    fun getSwapTaskEntry(): PointTaskEntry {
+        return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
+            .queryByTransaction("swap")
+    }
+
+    fun getSignInTaskEntry(): PointTaskEntry {
+        return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
+            .queryByActionType("sign_in")
+    }
+
+    fun getBrowserTaskEntry(): PointTaskEntry {
+        return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
+            .queryByActionType("browser")
+    }
+
+    fun isGiftCenterEnabled(): Boolean {
+        return false
+    }
+
+    suspend fun updateEvent(taskId: Int, address: String): GiftResponse? {
+        if (!UserStore.switchGiftCenter) return null
+        if (!ChainHelper.isValidAddress(address) || WalletHolder.currentWallet?.isWatch == true || WalletHolder.currentWallet?.isSolanaPrivateWallet == true) {
+            return null
+        }
+        val deviceId = DeviceUtils.getUniqueDeviceId()
+        var errorMsg = ""
+        val response = runCatching {
+            giftApi.requestGift(
+                "Bearer ${generateJWT(address)}",
+                GiftAction(taskId, deviceId)
+            )
+        }.onFailure {
+            errorMsg = it.message.orEmpty()
+        }.getOrNull()
+        u_2.t(
+            "upload_event",
+            "result：$response"
+        )
+        if (response?.ok == true) {
+            c.c().l(TaskCompletedEvent(taskId))
+        }
+
+        if (response == null) {
+            Bundle().apply {
+                putString("address", address)
+                putString("device_id", DeviceUtils.getUniqueDeviceId())
+                putString("task_id", taskId.toString())
+                putString("error", errorMsg)
+            }.let {
+                Analytics.logEvent("point_task_api_error", it)
+            }
+        }
+
+        return response
+    }
+
+}

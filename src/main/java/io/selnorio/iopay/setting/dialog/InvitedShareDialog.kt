@@ -1,0 +1,73 @@
+package io.selnorio.iopay.setting.dialog
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.View
+import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.r_2
+import extension.toast
+import io.selnorio.base.BaseViewModel
+import io.selnorio.base.bindbase.BaseBindDialog
+import io.selnorio.iopay.R
+import io.selnorio.iopay.databinding.DialogInvitedShareBinding
+import utils.Analytics
+import utils.ImageSaver
+
+class InvitedShareDialog(val code: String) :
+    BaseBindDialog<BaseViewModel, DialogInvitedShareBinding>(R.layout.dialog_invited_share) {
+
+    override fun initView() {
+        mBinding.tvCode.text = code
+        mBinding.ivDownload.setOnClickListener { onSaveClick(it) }
+        mBinding.ivShare.setOnClickListener { onShareClick(it) }
+    }
+
+    private fun onSaveClick(view: View) {
+        savePoster { uri ->
+            if (uri != null) {
+                l0_2.a().getString(R.string.saved_successfully).toast()
+            }
+        }
+    }
+
+    private fun onShareClick(view: View) {
+        savePoster { uri ->
+            uri?.let {
+                // Sharing starts only after a successful save.
+                val intent = r_2.c(it)
+                l0_2.a().startActivity(intent)
+                Analytics.logEvent("action_action_txn_share")
+            }
+        }
+    }
+
+    fun captureView(view: View): Bitmap {
+        // createBitmap throws if the view has no width or height yet, so the poster must be laid
+        // out first.
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
+        val canvas = Canvas(bitmap)
+        // RGB_565 has no alpha, so white is painted first; otherwise transparent parts of the
+        // poster come out black.
+        canvas.drawColor(0xFFFFFFFF.toInt())
+        view.draw(canvas)
+        return bitmap
+    }
+
+    /**
+     * On failure the fail toast is shown here and the callback gets null; callers handle only
+     * success.
+     */
+    fun savePoster(callback: ((uri: Uri?) -> Unit)?) {
+        val bitmap = captureView(mBinding.llPoster)
+        // The timestamp gives each save its own file name.
+        val filename = "invite_${System.currentTimeMillis()}.jpg"
+        val uri = ImageSaver.saveBitmap(bitmap, filename)
+        if (uri != null) {
+            callback?.invoke(uri)
+        } else {
+            l0_2.a().getString(R.string.saved_fail).toast()
+            callback?.invoke(null)
+        }
+    }
+}

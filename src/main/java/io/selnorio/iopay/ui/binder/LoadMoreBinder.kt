@@ -1,0 +1,32 @@
+package io.selnorio.iopay.ui.binder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import b1.c
+
+import io.selnorio.iopay.R
+
+import loadmore.LoadMoreItem
+
+/**
+ * Draws the LoadMoreItem row that LoadMoreDelegate appends while a load runs.
+ */
+class LoadMoreBinder : c<LoadMoreItem, LoadMoreBinder.VH>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH {
+        val view = inflater.inflate(R.layout.item_see_more, parent, false)
+        return VH(view)
+    }
+
+    /**
+     * The row is static, so there is nothing to bind.
+     */
+    override fun onBindViewHolder(holder: VH, item: LoadMoreItem) {
+    }
+
+    inner class VH(view: View) : RecyclerView.ViewHolder(view)
+}

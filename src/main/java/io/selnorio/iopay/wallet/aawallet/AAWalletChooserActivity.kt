@@ -1,0 +1,53 @@
+package io.selnorio.iopay.wallet.aawallet
+
+import androidx.lifecycle.lifecycleScope
+import io.selnorio.iopay.R
+import io.selnorio.iopay.base.BaseBindToolbarActivity
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.databinding.ActivityAaWalletChooserBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.blankj.utilcode.util.Utils
+import app.utils.ViewUtils
+import navigation.ActivityNavigator
+import app.util.FirebaseLogger
+import app.util.PageEventUtil
+
+class AAWalletChooserActivity :
+    BaseBindToolbarActivity<ActivityAaWalletChooserBinding>(R.layout.activity_aa_wallet_chooser) {
+
+    override fun initView() {
+        setToolbarTitle(getString(R.string.aa_wallet))
+        mBinding.llCreateAAWallet.setOnClickListener {
+            ActivityNavigator.navigate(
+                this@AAWalletChooserActivity,
+                SetupRecoverEmailActivityV2::class.java
+            )
+            // Each entry logs the same action to both trackers under different event names.
+            FirebaseLogger.logEvent("action_import_wallet_aa_create")
+            PageEventUtil.logEvent("createaawallet")
+        }
+        mBinding.llRecoverAAWallet.setOnClickListener {
+            ActivityNavigator.navigate(this, RecoverAAWalletActivity::class.java)
+            FirebaseLogger.logEvent("action_import_wallet_aa_recover")
+            PageEventUtil.logEvent("recoveraawallet")
+        }
+    }
+
+    override fun initData() {
+        // lifecycleScope cancels this work when the activity is destroyed, so the binding is never
+        // touched after that.
+        lifecycleScope.launch {
+            // The database query runs on the IO dispatcher so the main thread never blocks; the
+            // result comes back on the main thread, where the view is touched.
+            val aaWalletAddresses = withContext(Dispatchers.IO) {
+                AppDatabase.getInstance(Utils.getApp()).walletDao().queryAAWallets()
+            }
+            // Hide the create entry when no AA wallet exists yet
+            if (aaWalletAddresses.isEmpty()) {
+                ViewUtils.hide(mBinding.llCreateAAWallet)
+            }
+        }
+    }
+}

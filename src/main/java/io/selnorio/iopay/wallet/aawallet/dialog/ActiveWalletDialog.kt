@@ -1,0 +1,33 @@
+package io.selnorio.iopay.wallet.aawallet.dialog
+
+import android.view.View
+import helper.EventTracker
+import io.selnorio.base.BaseViewModel
+import io.selnorio.base.bindbase.BaseBindDialog
+import io.selnorio.iopay.R
+import io.selnorio.iopay.databinding.DialogActiveWalletBinding
+import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivity
+import navigation.launchActivity
+
+class ActiveWalletDialog : BaseBindDialog<BaseViewModel, DialogActiveWalletBinding>(R.layout.dialog_active_wallet) {
+
+    fun onDismissClick(view: View?) {
+        // Allowing state loss means that closing after the host has saved its state does not
+        // throw.
+        dismissAllowingStateLoss()
+    }
+
+    fun onSetupEmailClick(view: View?) {
+        // Launch before dismissing, because requireActivity() throws once the dialog is detached.
+        requireActivity().launchActivity(SetupRecoverEmailActivity::class.java)
+        dismissAllowingStateLoss()
+        EventTracker.track("action_home_aa_wallet_setup_email_reminder_confirm")
+    }
+
+    override fun initView() {
+        mBinding.apply {
+            btnCancel.setOnClickListener(this@ActiveWalletDialog::onDismissClick)
+            btnConfirm.setOnClickListener(this@ActiveWalletDialog::onSetupEmailClick)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package query
+
+import app.api.adapter.ListQueryVariablesAdapter
+import app.api.adapter.VersionControlAdapter
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.Operation
+import apollo.Optional
+import apollo.Query
+import apollo.obj
+import json.JsonWriter
+import type.VersionControlOrderBy
+
+data class AppVersionQuery(
+  val limit: Optional<Int> = Optional.Absent,
+  val order_by: Optional<VersionControlOrderBy> = Optional.Absent,
+) : Query<AppVersionQuery.Data> {
+  override fun document(): String = documentText()
+
+  override fun name(): String = """AppVersionQuery"""
+
+  override fun id(): String = """cbcb4c0c63ea70ed6fd2ba2116cf51018a782f94d4941d78b4de74838d77c1fe"""
+
+  /**
+   * Writing the limit and order_by variables is left to ListQueryVariablesAdapter.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    ListQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = VersionControlAdapter.obj()
+
+
+  data class Data(
+    val version_control_android_2: List<Version_control_android_2?>,
+  ) : Operation.Data
+
+  data class Version_control_android_2(
+    val id: Any,
+    val log: String,
+    val log_cn: String,
+    val url: String,
+    val version_name: String,
+    val version_code: Int,
+    val forced_code: Int,
+    val target_version_code: Int,
+    val upgrade_content_en: String?,
+    val upgrade_content_cn: String?,
+  )
+
+  companion object {
+    /**
+     * ${"$"} emits a literal dollar sign, because a bare $ would start a Kotlin string template.
+     * When limit is not sent, the document's default of 1 applies. The single order_by value sorts
+     * on version_code only.
+     */
+    fun documentText() : String = "query AppVersionQuery(${"$"}limit: Int = 1 , ${"$"}order_by: order_by) { version_control_android_2(limit: ${"$"}limit, order_by: [{ version_code: ${"$"}order_by } ]) { id log log_cn url version_name version_code forced_code target_version_code upgrade_content_en upgrade_content_cn } }"
+  }
+}

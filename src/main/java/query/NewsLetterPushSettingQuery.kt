@@ -1,0 +1,46 @@
+package query
+
+import app.api.adapter.DeviceConfigAdapter
+import app.api.adapter.DeviceTokenVariablesAdapter
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.Operation
+import apollo.Optional
+import apollo.Query
+import apollo.obj
+import json.JsonWriter
+
+data class NewsLetterPushSettingQuery(
+  val deviceToken: Optional<String> = Optional.Absent,
+) : Query<NewsLetterPushSettingQuery.Data> {
+  override fun document(): String = documentText()
+
+  override fun name(): String = """NewsLetterPushSetting"""
+
+  override fun id(): String = """a7852e9bbff5fe2740af554fef04cbf8c1d3e972cf537ceff3b8145fddb785a5"""
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // Writing the deviceToken variable is left to DeviceTokenVariablesAdapter.
+    DeviceTokenVariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = DeviceConfigAdapter.obj()
+
+
+  data class Data(
+    val iopay_device_config: List<Iopay_device_config>,
+  ) : Operation.Data
+
+  data class Iopay_device_config(
+    val deviceToken: String,
+    val news_push: Boolean,
+  )
+
+  companion object {
+    /**
+     * The filter matches deviceToken exactly, so the result is a list that can be empty or hold
+     * several rows.
+     */
+    fun documentText() : String = "query NewsLetterPushSetting(${"$"}deviceToken: String) { iopay_device_config(where: { deviceToken: { _eq: ${"$"}deviceToken }  } ) { deviceToken news_push } }"
+  }
+}

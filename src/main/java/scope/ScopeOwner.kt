@@ -1,0 +1,6 @@
+package scope
+
+/**
+ * Only ScopeOwner types receive the openScope extension.
+ */
+interface ScopeOwner : ScopeProvider

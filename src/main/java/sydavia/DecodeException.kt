@@ -1,0 +1,6 @@
+package sydavia
+
+/**
+ * Because it extends IllegalArgumentException, existing handlers for that type also catch it.
+ */
+class DecodeException(message: String) : IllegalArgumentException(message)

@@ -1,0 +1,30 @@
+package sydavia
+
+import org.bitcoinj.core.Transaction
+
+class GlobalMap(
+    val unsignedTx: Transaction,
+    val unknownKeyVals: MutableList<KeyValue>,
+    globalXpub: MutableList<GlobalXpub>?,
+) : GlobalXpubHolder(globalXpub) {
+    /**
+     * Writes UNSIGNED_TX first, then any xpubs, with no closing separator. Callers append the
+     * 0x00.
+     */
+    fun serialize(): ByteArray {
+        val keyVals = mutableListOf<KeyValue>()
+        val key = byteArrayOf(GlobalKeyType.UNSIGNED_TX.ordinal.toByte())
+        val value = unsignedTx.bitcoinSerialize()
+        keyVals.add(KeyValue(key, value))
+
+
+        this.globalXpub?.let { keyVals.addAll(it.map { it.toKeyVal() }) }
+
+        var bytes = byteArrayOf()
+
+        keyVals.forEach {
+            bytes += it.serialize()
+        }
+        return bytes
+    }
+}
