@@ -9,7 +9,7 @@ import com.quavotra.walletconnect2.bean.TransactionBean
  * these methods.
  */
 interface WalletBridge {
-    fun showConnect(icon: String, name: String, url: String, risk: String, chains: List<String>)
+    fun showConnect(icon: String, name: String, url: String, risk: String, chains: List<String>?)
     fun addOrSwitchChain(id: Long, logo: String, name: String, url: String, chainInfo: ChainInfo)
     fun sendTransaction(transactionBean: TransactionBean)
     /**
@@ -31,6 +31,6 @@ interface WalletBridge {
      * The answer comes through callback, so an implementation can reply later instead of returning
      * a value.
      */
-    fun checkChain(chain: String, callback: (Boolean) -> Unit)
+    fun checkChain(chain: String?, callback: ((Boolean) -> Unit)?)
     fun getCapabilities(id: Long, address: String, chainId: String)
 }

@@ -34,7 +34,7 @@ import event.RefreshXrc20ListEvent
 import event.SwitchAllNetworkEvent
 import event.WalletSwitchEvent
 import guide.GuideHelper
-import walletconnect.WalletConnectDAppEvent
+import app.model.WalletConnectDAppEvent
 import io.selnorio.api.HomeNewsBannersQuery
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.MainActivity
