@@ -1,0 +1,42 @@
+// Stand-in for the backend servers the app calls: one TLS server on this machine's port 443 that answers for every
+// host in stubs/hosts.txt (runs and tests point those names here) and hands each request to the stand-in of its host.
+package stubs.server
+
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.FileInputStream
+import java.net.InetAddress
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+object StandInServers {
+    private val handlers = mapOf<String, (RecordedRequest) -> MockResponse>(
+        "relay.wallet.example" to { RelayStandIn.connect() },
+    )
+    private var server: MockWebServer? = null
+
+    // The key store is the one the build makes for the hosts (target/stubs/server.p12), named by -Dstubs.keystore.
+    @Synchronized
+    fun start() {
+        if (server != null) return
+        val password = "changeit".toCharArray()
+        val keys = KeyStore.getInstance("PKCS12").apply {
+            FileInputStream(System.getProperty("stubs.keystore")).use { load(it, password) }
+        }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }
+        val tls = SSLContext.getInstance("TLS").apply { init(keyManagers.keyManagers, null, null) }
+        server = MockWebServer().apply {
+            useHttps(tls.socketFactory, false)
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    val host = request.getHeader("Host")?.substringBefore(':')
+                    return handlers[host]?.invoke(request) ?: MockResponse().setResponseCode(404)
+                }
+            }
+            start(InetAddress.getByName("127.0.0.1"), 443)
+        }
+    }
+}
