@@ -12,7 +12,7 @@ interface DeviceDao {
      * With ABORT, a conflicting insert throws instead of replacing the row.
      */
     @Insert(onConflict= OnConflictStrategy.ABORT)
-    fun insert(device: DeviceEntry)
+    fun insertDevice(device: DeviceEntry)
 
     @Update()
     fun update(device: DeviceEntry)
@@ -21,5 +21,5 @@ interface DeviceDao {
      * Returns null when the table is empty.
      */
     @Query("select * from DeviceEntry limit 1")
-    fun getDevice(): DeviceEntry?
+    fun queryDevice(): DeviceEntry?
 }

@@ -198,7 +198,7 @@ class MetaUploadService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without a stored device nothing starts; failures reading it are shown as a toast.
         CoroutineScope(Dispatchers.IO).launch(ToastExceptionHandler()) {
-            val device = AppDatabase.getInstance(this@MetaUploadService).deviceDao().getDevice()
+            val device = AppDatabase.getInstance(this@MetaUploadService).deviceDao().queryDevice()
             device?.apply {
                 requestLocationPermission(
                     this@apply.imei,

@@ -150,27 +150,27 @@ class GiftRepo : BaseRepository() {
         }
     }
 
-    fun getSendTaskEntry(): PointTaskEntry {
+    fun getSendTaskEntry(): PointTaskEntry? {
         return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
             .queryByTransaction("send")
     }
 
-    fun getStakeTaskEntry(): PointTaskEntry {
+    fun getStakeTaskEntry(): PointTaskEntry? {
         return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
             .queryByTransaction("stake")
     }
 
-    fun getSwapTaskEntry(): PointTaskEntry {
+    fun getSwapTaskEntry(): PointTaskEntry? {
         return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
             .queryByTransaction("swap")
     }
 
-    fun getSignInTaskEntry(): PointTaskEntry {
+    fun getSignInTaskEntry(): PointTaskEntry? {
         return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
             .queryByActionType("sign_in")
     }
 
-    fun getBrowserTaskEntry(): PointTaskEntry {
+    fun getBrowserTaskEntry(): PointTaskEntry? {
         return AppDatabase.getInstance(Utils.getApp()).pointTaskDao()
             .queryByActionType("browser")
     }

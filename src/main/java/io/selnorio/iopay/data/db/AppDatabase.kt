@@ -14,7 +14,7 @@ import app.database.RecordEntry
 import com.blankj.utilcode.util.LogUtils
 
 /**
- * version must equal the end of the last migration in getInstance, 63 to 64. Raising it without
+ * version must equal the end of the last migration in getInstance, 64 to 65. Raising it without
  * adding a Migration that reaches the new number makes Room throw when it opens an existing
  * database, because no destructive fallback is configured. After migrating, Room compares each
  * listed entity's table with that entity's definition and throws on any difference. So every
@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.LogUtils
  * exportSchema = false no schema JSON is written, and the SQL in the migrations below is the only
  * record of earlier schemas.
  */
-@Database(entities = [Wallet::class, DAppRecord::class, Notification::class, TrustDapp::class, SignApp::class, TokenAddressInfo::class, DApps::class, RPCNetwork::class, ERC20Entry::class, ActionRecordEntry::class, SignatureEntry::class, AddressBookEntry::class, NFTTokens::class, DiscoverDApps::class, RPCNetworkNode::class, DappPromote::class, NetworkChain::class, RecordEntry::class, DeviceEntry::class, CertifiedContractEntry::class, NftTokenEntry::class, ContractErrorMsgEntry::class, Mnemonic::class, WalletCache::class, NetworkAAConfig::class, BitcoinWallet::class, WalletConnectSessionEntry::class, TokenEntry::class, TokenCacheEntry::class, NoticeEntry::class, NewsMediaEntry::class, StakeBucketEntry::class, EarnDAppEntry::class, StakeRewardEntry::class, ApproveCheckTokenEntry::class, WatchTokenEntry::class, SolanaWallet::class], version = 64, exportSchema = false)
+@Database(entities = [Wallet::class, DAppRecord::class, Notification::class, TrustDapp::class, SignApp::class, TokenAddressInfo::class, DApps::class, RPCNetwork::class, ERC20Entry::class, ActionRecordEntry::class, SignatureEntry::class, AddressBookEntry::class, NFTTokens::class, DiscoverDApps::class, RPCNetworkNode::class, DappPromote::class, NetworkChain::class, RecordEntry::class, DeviceEntry::class, CertifiedContractEntry::class, NftTokenEntry::class, ContractErrorMsgEntry::class, Mnemonic::class, WalletCache::class, NetworkAAConfig::class, BitcoinWallet::class, WalletConnectSessionEntry::class, TokenEntry::class, TokenCacheEntry::class, NoticeEntry::class, NewsMediaEntry::class, StakeBucketEntry::class, EarnDAppEntry::class, StakeRewardEntry::class, ApproveCheckTokenEntry::class, WatchTokenEntry::class, SolanaWallet::class, PointTaskEntry::class], version = 65, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     /**
      * Room generates the implementation of each abstract DAO accessor below.
@@ -62,6 +62,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun approveCheckTokenDao(): ApproveCheckTokenDao
     abstract fun watchTokenDao(): WatchTokenDao
     abstract fun solanaWalletDao(): SolanaWalletDao
+    abstract fun pointTaskDao(): PointTaskDao
 
     /**
      * Holds the single process-wide AppDatabase and the full chain of migrations used to build it.
@@ -145,7 +146,8 @@ abstract class AppDatabase : RoomDatabase() {
                     MIGRATION_60_61,
                     MIGRATION_61_62,
                     MIGRATION_62_63,
-                    MIGRATION_63_64
+                    MIGRATION_63_64,
+                    MIGRATION_64_65
 
                 ).build().also { instance = it }
             }
@@ -1009,6 +1011,13 @@ abstract class AppDatabase : RoomDatabase() {
                 } catch (e: SQLiteException) {
                     LogUtils.k(Tag, "MIGRATION_63_64 migrate ${e.message}")
                 }
+            }
+        }
+
+        // Adds the point task table that GiftRepo fills.
+        private val MIGRATION_64_65 = object : Migration(64, 65) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `PointTaskEntry` (`id` INTEGER NOT NULL, `action_type` TEXT NOT NULL, `transaction_type` TEXT NOT NULL, `point` TEXT NOT NULL, `released` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             }
         }
     }

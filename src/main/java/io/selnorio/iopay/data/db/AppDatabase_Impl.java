@@ -97,16 +97,18 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile WatchTokenDao _watchTokenDao;
 
+  private volatile PointTaskDao _pointTaskDao;
+
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
-    // The number handed to the delegate, 64, is the schema version. RoomOpenHelper compares it
+    // The number handed to the delegate, 65, is the schema version. RoomOpenHelper compares it
     // with the version stored in the file to choose between creating the tables, running
     // migrations and rebuilding destructively, so any change to the DDL below needs a new version
     // and a new identity hash. The first string after the delegate must be character-for-character
     // the hash that createAllTables writes into room_master_table. When the file is opened, the
     // helper checks the stored hash against it and also accepts the second string as a match.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(64) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(65) {
       // This runs on a new, empty file and again after dropAllTables. CREATE TABLE IF NOT EXISTS
       // keeps it from failing on a table that is already present. It also leaves such a table with
       // its old shape, and onValidateSchema is what detects that.
@@ -213,6 +215,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `WatchTokenEntry` (`id` TEXT NOT NULL, `image` TEXT NOT NULL, `symbol` TEXT NOT NULL, `decimals` INTEGER NOT NULL, `name` TEXT NOT NULL, `current_price` TEXT NOT NULL, `price_change_24h` TEXT NOT NULL, `price_change_percentage_24h` TEXT NOT NULL, `total_volume` TEXT NOT NULL, `market_cap` TEXT NOT NULL, `chain_id` TEXT NOT NULL, `chain_name` TEXT NOT NULL, `chain_logo` TEXT NOT NULL, `contract` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // Keyed by `address_evm`, so each EVM address has at most one stored `public_key_base58`.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SolanaWallet` (`address_evm` TEXT NOT NULL, `public_key_base58` TEXT NOT NULL, PRIMARY KEY(`address_evm`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PointTaskEntry` (`id` INTEGER NOT NULL, `action_type` TEXT NOT NULL, `transaction_type` TEXT NOT NULL, `point` TEXT NOT NULL, `released` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // room_master_table is created inside createAllTables, so a new file has it before the
         // INSERT below runs.
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -220,7 +223,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Running it again after dropAllTables overwrites that row and never adds a second one.
         // The hash literal must stay identical to the first hash passed to RoomOpenHelper. If the
         // two differ, Room will not accept the file as this schema when it opens.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b4bf54b79c11a3e97ffc150516905d4')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '357b4cd225ce8bc162454fb97735f3db')");
       }
 
       // Room calls this when it rebuilds the file instead of migrating. Every table created in
@@ -266,6 +269,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `ApproveCheckTokenEntry`");
         _db.execSQL("DROP TABLE IF EXISTS `WatchTokenEntry`");
         _db.execSQL("DROP TABLE IF EXISTS `SolanaWallet`");
+        _db.execSQL("DROP TABLE IF EXISTS `PointTaskEntry`");
         // mCallbacks may be null when no callbacks were registered. The same guard is used in
         // onCreate and onOpen.
         if (mCallbacks != null) {
@@ -1096,10 +1100,25 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoSolanaWallet + "\n"
                   + " Found:\n" + _existingSolanaWallet);
         }
-        // This is reached only when all 37 tables matched.
+        final HashMap<String, TableInfo.Column> _columnsPointTaskEntry = new HashMap<String, TableInfo.Column>(5);
+        _columnsPointTaskEntry.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPointTaskEntry.put("action_type", new TableInfo.Column("action_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPointTaskEntry.put("transaction_type", new TableInfo.Column("transaction_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPointTaskEntry.put("point", new TableInfo.Column("point", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPointTaskEntry.put("released", new TableInfo.Column("released", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPointTaskEntry = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPointTaskEntry = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPointTaskEntry = new TableInfo("PointTaskEntry", _columnsPointTaskEntry, _foreignKeysPointTaskEntry, _indicesPointTaskEntry);
+        final TableInfo _existingPointTaskEntry = TableInfo.read(_db, "PointTaskEntry");
+        if (!_infoPointTaskEntry.equals(_existingPointTaskEntry)) {
+          return new RoomOpenHelper.ValidationResult(false, "PointTaskEntry(io.selnorio.iopay.data.db.PointTaskEntry).\n"
+                  + " Expected:\n" + _infoPointTaskEntry + "\n"
+                  + " Found:\n" + _existingPointTaskEntry);
+        }
+        // This is reached only when all 38 tables matched.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "8b4bf54b79c11a3e97ffc150516905d4", "4084ef2b2726884f29b2a360a056a2c1");
+    }, "357b4cd225ce8bc162454fb97735f3db", "4084ef2b2726884f29b2a360a056a2c1");
     // The file name comes from the builder configuration. A null name gives an in-memory database
     // that is lost when it is closed.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
@@ -1121,7 +1140,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The names must be exactly the table names used in the DDL. A table left out here is still
     // written, but observers of it are never told about the change.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "WalletEntry","DAppRecord","notification","TrustDapp","SignApp","TokenAddressInfo","DApps","RPCNetwork","erc20","ActionRecordEntry","signature","AddressBook","NFTTokens","DiscoverDApps","RPCNetworkNode","DappPromote","NetworkChain","RecordEntry","DeviceEntry","CertifiedContractEntry","NftToken","ContractErrorMsgEntry","mnemonic","WalletCache","network_aa_config","BitcoinWallet","WalletConnectSessionEntry","TokenEntry","TokenCacheEntry","NoticeEntry","NewsMediaEntry","StakeBucketEntry","EarnDAppEntry","StakeRewardEntry","ApproveCheckTokenEntry","WatchTokenEntry","SolanaWallet");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "WalletEntry","DAppRecord","notification","TrustDapp","SignApp","TokenAddressInfo","DApps","RPCNetwork","erc20","ActionRecordEntry","signature","AddressBook","NFTTokens","DiscoverDApps","RPCNetworkNode","DappPromote","NetworkChain","RecordEntry","DeviceEntry","CertifiedContractEntry","NftToken","ContractErrorMsgEntry","mnemonic","WalletCache","network_aa_config","BitcoinWallet","WalletConnectSessionEntry","TokenEntry","TokenCacheEntry","NoticeEntry","NewsMediaEntry","StakeBucketEntry","EarnDAppEntry","StakeRewardEntry","ApproveCheckTokenEntry","WatchTokenEntry","SolanaWallet","PointTaskEntry");
   }
 
   // Deletes every row of every entity table in one transaction, then shrinks the file.
@@ -1172,6 +1191,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `ApproveCheckTokenEntry`");
       _db.execSQL("DELETE FROM `WatchTokenEntry`");
       _db.execSQL("DELETE FROM `SolanaWallet`");
+      _db.execSQL("DELETE FROM `PointTaskEntry`");
       // Reached only if every DELETE succeeded. If any DELETE throws, endTransaction rolls back
       // and no table is emptied.
       super.setTransactionSuccessful();
@@ -1702,6 +1722,20 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
+  @Override
+  public PointTaskDao pointTaskDao() {
+    if (_pointTaskDao != null) {
+      return _pointTaskDao;
+    } else {
+      synchronized(this) {
+        if(_pointTaskDao == null) {
+          _pointTaskDao = new PointTaskDao_Impl(this);
+        }
+        return _pointTaskDao;
+      }
+    }
+  }
+
   // No automatic migrations are declared. Upgrading from an older version therefore relies on
   // migrations registered on the builder or on a destructive rebuild. A new empty list is returned
   // on every call.
@@ -1763,6 +1797,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(EarnDAppDao.class, EarnDAppDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(StakeRewardDao.class, StakeRewardDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(WatchTokenDao.class, WatchTokenDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PointTaskDao.class, PointTaskDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

@@ -73,7 +73,7 @@ class GeoHomeActivity : BaseBindToolbarActivity<GeoHomeViewModel, ActivityGeoHom
         }
         mBinding.ivAddressWarn.setOnClickListener {
             // With no device loaded, the dialog gets an empty address.
-            val dialog = MetaWalletDialog(mViewModel.device.value?.address ?: "")
+            val dialog = MetaWalletDialog(mViewModel.device.value?.walletAddress ?: "")
             dialog.show(supportFragmentManager, System.currentTimeMillis().toString())
         }
     }
