@@ -34,8 +34,8 @@ import jk.c
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import network.ApiFactory
-import network.HttpClientFactory
+import io.selnorio.base.OkHttpProvider
+import io.selnorio.base.RetrofitCreator
 
 import org.bouncycastle.util.encoders.Base64
 
@@ -57,11 +57,11 @@ class GiftRepo : BaseRepository() {
     private val apolloClient: b_2 by lazy {
         b_2.a()
             .e("https://api.app.example/v1/graphql")
-            .d(HttpClientFactory.create())
+            .d(OkHttpProvider.getClient())
             .a()
     }
     private val giftApi: GiftApi by lazy {
-        ApiFactory.create("https://gateway-prod.app.example", GiftApi::class.java)
+        RetrofitCreator.createService("https://gateway-prod.app.example", GiftApi::class.java)
     }
 
     fun fetchAppVersion(callback: ((AppVersionQuery.AppVersion) -> Unit)?) {
@@ -87,7 +87,7 @@ class GiftRepo : BaseRepository() {
         return KeyFactory.getInstance("RSA").generatePrivate(keySpec) as RSAPrivateKey
     }
 
-    private suspend fun generateJWT(address: String): String {
+    suspend fun generateJWT(address: String): String {
         val privateKey: RSAPrivateKey = withContext(Dispatchers.IO) {
             loadRsaPrivateKey()
         }

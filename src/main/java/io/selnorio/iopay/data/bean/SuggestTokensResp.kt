@@ -6,5 +6,5 @@ package io.selnorio.iopay.data.bean
 data class SuggestTokensResp(
     val code: String?,
     val msg: String?,
-    val data: List<MarketToken?>?
+    val data: List<MarketToken>?
 )

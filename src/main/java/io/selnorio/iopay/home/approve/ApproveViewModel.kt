@@ -26,7 +26,7 @@ class ApproveViewModel(application: Application) : BaseLaunchVM(application) {
     val approveContracts = MutableLiveData<List<ApproveContract>>()
 
     private val api: UrlApi by lazy {
-        RetrofitCreator.create("https://iotexscan.io/", UrlApi::class.java)
+        RetrofitCreator.createService("https://iotexscan.io/", UrlApi::class.java)
     }
 
     fun fetchTokenApprovals() {

@@ -10,7 +10,7 @@ import query.NewsLetterPushSettingQuery
 import io.selnorio.api.IopayWalletModelsQuery
 import io.selnorio.base.OkHttpProvider
 import io.selnorio.base.RetrofitCreator
-import io.selnorio.iopay.api.IoPayPushAPI
+import io.selnorio.iopay.api.IoPayGatewayApi
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
@@ -24,10 +24,10 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
     val newsLetterPush: MutableLiveData<Boolean> = MutableLiveData()
     val notifyPush: MutableLiveData<Boolean> = MutableLiveData()
 
-    val pushApi: IoPayPushAPI by lazy {
+    val pushApi: IoPayGatewayApi by lazy {
         RetrofitCreator.createService(
             "https://push-gateway.example",
-            IoPayPushAPI::class.java
+            IoPayGatewayApi::class.java
         )
     }
 
