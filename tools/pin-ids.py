@@ -3,7 +3,8 @@
 Writes <out>/values/public.xml with a <public> entry for every field whose resource exists in the given
 res dirs (the app's and the libraries'), and an <item type="id"> for every pinned id.
 R$styleable is skipped: its arrays and indices follow from the pinned attrs and the <declare-styleable> order.
-aapt 1 aborts unless attr is type 0x01 ("First type is not attr!"): attrs keep their entry index there.
+aapt 1 aborts unless attr is type 0x01 ("First type is not attr!"): attrs keep their entry index there,
+and anim (type 0x01 in the pieces) takes attr's freed type 0x04, keeping its entry index.
 usage: pin-ids.py <src/main/java> <out dir> <res dir or dir of res dirs> ..."""
 import os, re, sys
 import xml.etree.ElementTree as ET
@@ -53,6 +54,8 @@ for dp, dns, fns in os.walk(src):
             v = int(val, 0) & 0xffffffff
             if typ == 'attr':
                 v = (v & 0xff00ffff) | 0x00010000
+            if typ == 'anim':
+                v = (v & 0xff00ffff) | 0x00040000
             if typ == 'id':
                 rows.append((v, typ, field))
             elif field in names:
