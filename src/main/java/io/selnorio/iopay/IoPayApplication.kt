@@ -23,14 +23,27 @@ import java.security.Security
 import kotlin.system.exitProcess
 import app.util.NotificationHelper
 import app.wallet.connect.WalletConnectManager
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactNativeHost
+import com.facebook.react.ReactPackage
+import io.selnorio.iopay.reactnative.IoPayReactPackage
 
-class IoPayApplication : MultiDexApplication() {
+class IoPayApplication : MultiDexApplication(), ReactApplication {
 
     private val lifecycleCallbacks = ActivityTracker()
+    val activityStack get() = lifecycleCallbacks
+
+    // The React screens run the app's own modules.
+    override val reactNativeHost: ReactNativeHost = object : ReactNativeHost(this) {
+        override fun getPackages(): List<ReactPackage> = listOf(IoPayReactPackage())
+    }
 
     companion object {
+        @get:JvmName("instance")
         lateinit var instance: IoPayApplication
             private set
+
+        fun getInstance() = instance
 
         val appContext: Context
             get() = instance.applicationContext

@@ -243,7 +243,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         // indices 2, 3 and 4 are finished. Without a match nothing changes.
         val index = stack.activities.indexOfFirst { activity ->
             activity.javaClass == ReactNativeActivity::class.java &&
-                (activity as ReactNativeActivity).componentName == scene
+                (activity as ReactNativeActivity).getReactComponentName() == scene
         }
         if (index == -1) return
         stack.activities.slice(index + 1 until count).forEach {
