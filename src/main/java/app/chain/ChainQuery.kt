@@ -86,7 +86,7 @@ class ChainQuery(private val web3j: Web3j, private val fromAddress: String?) : C
             Erc20Contract.load(contract, web3j, getReadonlyManager())
                 .getDecimals()
                 .send()?.toInt()
-        }.getOrNull() ?: Convert.Unit.ETHER.getWeiFactor().toInt()
+        }.getOrNull() ?: 18
     }
 
     override fun getTokenIndex(contract: String, tokenId: BigInteger) : Int {

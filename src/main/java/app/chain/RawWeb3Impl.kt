@@ -186,7 +186,7 @@ class RawWeb3Impl(private val web3j: Web3j,
         // This lookup runs outside the try block, so a failure in getNonce propagates instead of
         // becoming an error response.
         val nonce = oldNonce ?: readOnlyWeb3Manager.getNonce()
-        val rawTransaction = RawTransaction.createEtherTransaction(nonce,
+        val rawTransaction = RawTransaction.createTransaction(nonce,
             gasPrice,
             gasLimit,
             to,
@@ -213,9 +213,9 @@ class RawWeb3Impl(private val web3j: Web3j,
                                          confirm: (BigInteger) -> Unit): EthSendTransaction {
         return try {
             val transactionManager = rawTransactionManager()
-            // A null oldNonce means the transaction manager supplies the sender's nonce. This
+            // A null oldNonce means the chain query supplies the sender's nonce. This
             // happens inside the try block, so a lookup failure becomes an error response.
-            val nonce = oldNonce ?: transactionManager.nonce
+            val nonce = oldNonce ?: readOnlyWeb3Manager.getNonce()!!
 
             confirm(nonce)
 
@@ -263,7 +263,7 @@ class RawWeb3Impl(private val web3j: Web3j,
         return try {
             val transactionManager = rawTransactionManager()
             val nonce =
-                if (oldNonce == BigInteger.ZERO) transactionManager.nonce else oldNonce
+                if (oldNonce == BigInteger.ZERO) readOnlyWeb3Manager.getNonce()!! else oldNonce
             confirm(nonce)
             transactionManager.signAndSend(RawTransaction.createTransaction(nonce,
                 gasPrice,
@@ -304,7 +304,7 @@ class RawWeb3Impl(private val web3j: Web3j,
             val transactionManager = rawTransactionManager()
             // Same zero-means-unset rule as in transferErc1155.
             val nonce =
-                if (oldNonce == BigInteger.ZERO) transactionManager.nonce else oldNonce
+                if (oldNonce == BigInteger.ZERO) readOnlyWeb3Manager.getNonce()!! else oldNonce
 
             confirm(nonce)
             transactionManager.signAndSend(RawTransaction.createTransaction(chainId,
@@ -342,7 +342,7 @@ class RawWeb3Impl(private val web3j: Web3j,
         return try {
             val transactionManager = rawTransactionManager()
             val nonce =
-                if (oldNonce == BigInteger.ZERO) transactionManager.nonce else oldNonce
+                if (oldNonce == BigInteger.ZERO) readOnlyWeb3Manager.getNonce()!! else oldNonce
             confirm(nonce)
             transactionManager.signAndSend(RawTransaction.createTransaction(nonce,
                 gasPrice,
@@ -376,7 +376,7 @@ class RawWeb3Impl(private val web3j: Web3j,
         return try {
             val transactionManager = rawTransactionManager()
             val nonce =
-                if (oldNonce == BigInteger.ZERO) transactionManager.nonce else oldNonce
+                if (oldNonce == BigInteger.ZERO) readOnlyWeb3Manager.getNonce()!! else oldNonce
             confirm(nonce)
             transactionManager.signAndSend(RawTransaction.createTransaction(chainId,
                 nonce,
@@ -413,7 +413,7 @@ class RawWeb3Impl(private val web3j: Web3j,
         return try {
             val transactionManager = rawTransactionManager()
             val nonce =
-                if (oldNonce == BigInteger.ZERO) transactionManager.nonce else oldNonce
+                if (oldNonce == BigInteger.ZERO) readOnlyWeb3Manager.getNonce()!! else oldNonce
             confirm(nonce)
             transactionManager.signAndSend(RawTransaction.createTransaction(nonce,
                 gasPrice,
@@ -447,9 +447,9 @@ class RawWeb3Impl(private val web3j: Web3j,
 
         return try {
             val transactionManager = rawTransactionManager()
-            // Zero again means the manager supplies the nonce.
+            // Zero again means the chain query supplies the nonce.
             val nonce =
-                if (oldNonce == BigInteger.ZERO) transactionManager.nonce else oldNonce
+                if (oldNonce == BigInteger.ZERO) readOnlyWeb3Manager.getNonce()!! else oldNonce
 
             confirm(nonce)
 

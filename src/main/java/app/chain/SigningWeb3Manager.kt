@@ -61,7 +61,7 @@ class SigningWeb3Manager(
     )
 
 
-    suspend fun signMessage(message: ByteArray?, addPrefix: Boolean) = rawWeb3.signMessage(message, addPrefix)
+    suspend fun signMessage(message: ByteArray, addPrefix: Boolean) = rawWeb3.signMessage(message, addPrefix)
 
     /**
      * Despite the name, this delegates to signTypedData.
@@ -70,13 +70,13 @@ class SigningWeb3Manager(
 
     /**
      * Each replace method forwards oldNonce with new fees, and its confirm receives a nullable
-     * BigInteger. Here data may be null, and this shares the transferCurrency path.
+     * BigInteger. A null oldNonce takes the pending nonce, and this shares the transferCurrency path.
      */
     suspend fun replaceContractCall(
-        oldNonce: BigInteger,
+        oldNonce: BigInteger?,
         to: String,
         value: BigInteger,
-        data: String?,
+        data: String,
         gasPrice: BigInteger,
         gasLimit: BigInteger,
         confirm: Function1<BigInteger?, Unit>

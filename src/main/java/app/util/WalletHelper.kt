@@ -67,7 +67,7 @@ import app.utils.ConversionUtils
 import utils.hexToByteArray
 import utils.iotexBech32Address
 import utils.toast
-import web3.Web3Types
+import wallet.web3.Web3Types
 
 object WalletHelper {
 

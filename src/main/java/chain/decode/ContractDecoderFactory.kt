@@ -86,17 +86,17 @@ object ContractDecoderFactory {
 
         // The method name is resolved from the parsed input and always listed first, followed by
         // the sender.
-        val parsedInputData: String = Web3Delegate.parseInput(data)
-        val name = TransferEntryMapRepo().resolveMethodName(parsedInputData)
+        val parsedInputData: String = Web3Delegate.getMethodName(data)
+        val name = TransferEntryMapRepo().getSignatureLabel(parsedInputData)
         dataList.add(
             OptionEntry(
-                keyword = Utils.getApp().getString(R.string.method),
+                key = Utils.getApp().getString(R.string.method),
                 value = name
             )
         )
         dataList.add(
             OptionEntry(
-                keyword = Utils.getApp().getString(R.string.from),
+                key = Utils.getApp().getString(R.string.from),
                 value = from
             )
         )
@@ -106,7 +106,7 @@ object ContractDecoderFactory {
         if (Web3Delegate.isErc721(to)) {
             dataList.add(
                 OptionEntry(
-                    keyword = Utils.getApp().getString(R.string.contract_addr),
+                    key = Utils.getApp().getString(R.string.contract_addr),
                     value = to
                 )
             )
@@ -123,7 +123,7 @@ object ContractDecoderFactory {
                 if (tokenName.isNotEmpty()) {
                     dataList.add(
                         OptionEntry(
-                            keyword = Utils.getApp().getString(R.string.name),
+                            key = Utils.getApp().getString(R.string.name),
                             value = tokenName
                         )
                     )
@@ -144,7 +144,7 @@ object ContractDecoderFactory {
                     val display = "$formattedValue ${tradeEntity.symbol}"
                     dataList.add(
                         OptionEntry(
-                            keyword = Utils.getApp().getString(R.string.amount),
+                            key = Utils.getApp().getString(R.string.amount),
                             value = display
                         )
                     )
@@ -156,7 +156,7 @@ object ContractDecoderFactory {
                 if (tokenName.isNotEmpty()) {
                     dataList.add(
                         OptionEntry(
-                            keyword = Utils.getApp().getString(R.string.name),
+                            key = Utils.getApp().getString(R.string.name),
                             value = tokenName
                         )
                     )
@@ -165,7 +165,7 @@ object ContractDecoderFactory {
                     if (bigDecimal != BigDecimal.ZERO) {
                         dataList.add(
                             OptionEntry(
-                                keyword = Utils.getApp().getString(R.string.no_dot),
+                                key = Utils.getApp().getString(R.string.no_dot),
                                 value = amount
                             )
                         )
@@ -178,7 +178,7 @@ object ContractDecoderFactory {
             // Transfer
             dataList.add(
                 OptionEntry(
-                    keyword = Utils.getApp().getString(R.string.to),
+                    key = Utils.getApp().getString(R.string.to),
                     value = to
                 )
             )
@@ -203,7 +203,7 @@ object ContractDecoderFactory {
                 val display = "$formattedValue ${UserStore.networkSymbol}"
                 dataList.add(
                     OptionEntry(
-                        keyword = Utils.getApp().getString(R.string.amount),
+                        key = Utils.getApp().getString(R.string.amount),
                         value = display
                     )
                 )

@@ -68,7 +68,7 @@ class BucketContract(
         /**
          * Only binds to the contract address given and deploys nothing.
          */
-        fun deploy(
+        fun load(
             contract: String, web3j: Web3j, transactionManager: TransactionManager,
             contractGasProvider: ContractGasProvider = DefaultGasProvider()
         ): BucketContract {

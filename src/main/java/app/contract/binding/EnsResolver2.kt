@@ -59,10 +59,9 @@ class EnsResolver2(
 
     companion object {
         /**
-         * Despite the name, this only binds to the contract address given and sends no
-         * transaction.
+         * Only binds to the contract address given and sends no transaction.
          */
-        fun deploy(
+        fun load(
             contract: String, web3j: Web3j, transactionManager: TransactionManager,
             contractGasProvider: ContractGasProvider = DefaultGasProvider()
         ): EnsResolver2 {

@@ -264,7 +264,7 @@ object SolanaWeb3 {
             "",
             account.publicKey.toBase58(),
             value = value,
-            actionName = type,
+            type = type,
             method = method,
             symbol = symbol,
             origin = name
@@ -427,7 +427,7 @@ object SolanaWeb3 {
             account.publicKey.toBase58(),
             to,
             amount,
-            asset = contract,
+            contract = contract,
             symbol = symbol,
             decimals = decimals.toString())
 

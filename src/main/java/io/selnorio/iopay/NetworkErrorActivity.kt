@@ -1,5 +1,6 @@
 package io.selnorio.iopay
 
+import io.selnorio.base.loading.showLoadingWithDefaults
 import com.blankj.utilcode.util.NetworkUtils
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindActivity

@@ -1,5 +1,6 @@
 package io.selnorio.iopay.base
 
+import io.selnorio.base.loading.showLoadingWithDefaults
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.u_2

@@ -2,7 +2,7 @@ package io.selnorio.iopay.data
 
 import com.blankj.utilcode.util.SPUtils
 import io.selnorio.iopay.data.db.RPCNetwork
-import web3.Web3AddressType
+import wallet.web3.Web3AddressType
 
 /**
  * Every property reads or writes the default SPUtils store on each access. Nothing is cached here,

@@ -12,6 +12,6 @@ class CheckApprove(private val chainId: Int?, private val tokenAddress: String, 
         // Falls back to the stored wallet address when no current wallet is set.
         val curNetAddr = wallet?.getCurNetworkAddress(chainId) ?: UserStore.getWalletAddress()
         val allowance = Web3Delegate.getAllowance(chainId, curNetAddr, tokenAddress, spender)
-        model.gasLimit.postValue(allowance)
+        model.getGasLimit().postValue(allowance)
     }
 }

@@ -634,7 +634,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         Web3Repository.sendTransaction(
             id, UserStore.walletAddress, from, ones, null,
             "", "", "",
-            onCancel = {
+            confirm = {
                 isReq = false
             }
         ) { _, hash, _ ->
@@ -775,7 +775,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
             Web3Repository.sendTransaction(
                 id, ono, txTo, data, value,
                 "", "", "", tx, fromToken?.address,
-                onCancel = {
+                confirm = {
                     isReq = false
                     clearRefresh()
                 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import client.StakeQueryClient
+import wallet.web3.Web3Delegate
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.c0_2
@@ -683,7 +683,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                                 address?.let { addressList.add(address) }
                             }
                         }
-                        StakeQueryClient.queryBalances(*addressList.toTypedArray()).let{ result ->
+                        Web3Delegate.getTotalSupplies(*addressList.toTypedArray()).let{ result ->
                             if  (result.size == addressList.size) {
                                 val context = Utils.getApp()
                                 addressList.forEachIndexed { index, s ->

@@ -17,7 +17,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.databinding.ActivityReactNativeBinding
-import pc.Web3Mode
+import wallet.web3.Web3Mode
 
 class ReactNativeActivity : BaseBindActivity<BaseViewModel, ActivityReactNativeBinding>(R.layout.activity_react_native),
     DefaultHardwareBackBtnHandler, ToolbarConfigurable {

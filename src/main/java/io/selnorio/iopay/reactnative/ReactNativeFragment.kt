@@ -32,7 +32,7 @@ import ui.ReactComponentName
 import ui.ToolbarConfigurable
 import wallet.ChainHelper
 import wallet.WalletHolder
-import web3.Web3Mode
+import wallet.web3.Web3Mode
 
 class ReactNativeFragment : BaseFragment(), ToolbarConfigurable {
     private val componentName: ReactComponentName? by lazy {

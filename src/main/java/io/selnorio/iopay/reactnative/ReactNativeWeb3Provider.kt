@@ -12,7 +12,7 @@ import io.selnorio.iopay.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.web3j.protocol.core.Response
-import transaction.TransactionService
+import wallet.web3.Web3Repository
 import utils.formatter
 import utils.printLog
 
@@ -63,8 +63,8 @@ class ReactNativeWeb3Provider(context: ReactApplicationContext) : ReactContextBa
             val data = dtl.getString("data") ?: "0x"
             val value = dtl.getString("value")
             val gas = dtl.getString("gasPrice") ?: ""
-            TransactionService.sendTransaction(System.currentTimeMillis(), from, to, data, value,
-                "", "", "", null, gas, "", null
+            Web3Repository.sendTransaction(System.currentTimeMillis(), from, to, data, value,
+                "", "", "", null, null, "", gas, null
             ) { _, result: String?, error: Response.Error? ->
                 handleResponse(result, error, promise)
             }
@@ -80,7 +80,7 @@ class ReactNativeWeb3Provider(context: ReactApplicationContext) : ReactContextBa
         // Typed data is read as a string from index 1 of params.
         val dtl = params.getString(1)
         // A null result rejects with an exception. The callback's error argument is unused.
-        TransactionService.signTypedData(System.currentTimeMillis(), dtl, "", "") { _, result, _ ->
+        Web3Repository.signTypedData(System.currentTimeMillis(), dtl, "", "") { _, result, _ ->
             result?.let {
                 promise.resolve(it)
             } ?: promise.reject(IllegalArgumentException("Signed error"))

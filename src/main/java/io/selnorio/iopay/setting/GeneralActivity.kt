@@ -27,7 +27,7 @@ import utils.gone
 import utils.loadAvatar
 import utils.show
 import utils.showToast
-import web3.Web3Type
+import wallet.web3.Web3Type
 
 /**
  * Entry point for this screen. isEmpty is passed as the "key_empty_wallet" extra and read back by

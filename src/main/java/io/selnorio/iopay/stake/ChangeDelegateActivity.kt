@@ -77,8 +77,8 @@ class ChangeDelegateActivity :
             "",
             "",
             "",
-            null, onSuccess = {
-            }, onError = { id, msg, error ->
+            null, confirm = {
+            }, response = { id, msg, error ->
                 handleSubmitResult(msg)
             })
     }
@@ -94,8 +94,8 @@ class ChangeDelegateActivity :
             "",
             "",
             "",
-            null, onSuccess = {
-            }, onError = { id, msg, error ->
+            null, confirm = {
+            }, response = { id, msg, error ->
                 handleSubmitResult(msg)
             })
     }

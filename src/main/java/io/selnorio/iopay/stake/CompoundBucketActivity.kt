@@ -124,8 +124,8 @@ class CompoundBucketActivity : BaseBindToolbarActivity<BaseViewModel, ActivityCo
                 "",
                 "",
                 "",
-                null, onSuccess = {
-            }, onError = { id, msg, error ->
+                null, confirm = {
+            }, response = { id, msg, error ->
             handleSubmitResult(msg)
         })
 
@@ -145,9 +145,9 @@ class CompoundBucketActivity : BaseBindToolbarActivity<BaseViewModel, ActivityCo
                 "",
                 "",
                 "",
-                null, onSuccess = {
+                null, confirm = {
 
-            }, onError = { id, msg, error ->
+            }, response = { id, msg, error ->
             handleSubmitResult(msg)
         })
     }

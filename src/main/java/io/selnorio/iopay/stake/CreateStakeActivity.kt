@@ -1,5 +1,6 @@
 package io.selnorio.iopay.stake
 
+import io.selnorio.base.loading.showLoadingWithDefaults
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -268,53 +269,53 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
             when (stakeType) {
                 "nft" ->
                     Web3Repository.sendTransaction(
-                        txTime = System.currentTimeMillis(),
+                        id = System.currentTimeMillis(),
                         // sender wallet
                         from = UserStore.getWalletAddress(),
                         // contract address to create a NFT stake
                         to = ContractAddresses.getProxyAddress(),
                         // ABI: create contract call payload
-                        dataStr = StakingCallEncoder.encodeStake(
+                        data = StakingCallEncoder.encodeStake(
                             durationSeconds = duration.toBigInteger().multiply(BigInteger.valueOf(24 * 60 * 60)),
                             candidate = delegate?.candidate?.toEthAddress().orEmpty(),
                         ),
                         // stake amount sent as value, hex encoded
-                        amount = TokenBalanceUtils.toWei(amount.toString()).toString(16),
+                        value = TokenBalanceUtils.toWei(amount.toString()).toString(16),
                         "",
                         "",
                         "",
                         null,
-                        onSuccess = {
+                        confirm = {
                             nftNewStakeSuccess()
                         },
-                        onFailed = { requestCode, message, error ->
+                        response = { requestCode, message, error ->
                             onNftNewStakeResult(requestCode, message, error)
                         }
                     )
                 else ->
                     Web3Repository.sendTransaction(
-                        txTime = System.currentTimeMillis(),
+                        id = System.currentTimeMillis(),
                         // sender wallet
                         from = UserStore.getWalletAddress(),
                         // contract address to create a native stake
                         to = ContractAddresses.getBucketAddress(),
                         // ABI: create contract call payload
-                        dataStr = StakingCallEncoder.encodeCreateStake(
+                        data = StakingCallEncoder.encodeCreateStake(
                             candidate = delegate?.name.orEmpty(),
-                            amount = TokenBalanceUtils.toWei(amount.toString()),
+                            value = TokenBalanceUtils.toWei(amount.toString()),
                             autoStake = autoRenew,
                             durationDays = duration.toBigInteger(),
                         ),
                         // native coin don't need to send amount
-                        amount = null,
+                        value = null,
                         "",
                         "",
                         "",
                         null,
-                        onSuccess = {
+                        confirm = {
                             nativeNewStakeSuccess()
                         },
-                        onFailed = { requestCode, message, error ->
+                        response = { requestCode, message, error ->
                             onNativeNewStakeResult(requestCode, message, error)
                         }
                     )
@@ -331,51 +332,51 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
             when (stakeType) {
                 "nft" ->
                     Web3Repository.sendTransaction(
-                        txTime = System.currentTimeMillis(),
+                        id = System.currentTimeMillis(),
                         // sender wallet
                         from = UserStore.getWalletAddress(),
                         // NFT stake contract address
                         to = ContractAddresses.getProxyAddress(),
                         // ABI: create contract call payload
-                        dataStr = StakingCallEncoder.encodeChangeDelegate(
+                        data = StakingCallEncoder.encodeChangeDelegate(
                             existingBucket?.index?.toBigInteger() ?: BigInteger.ZERO,
                             delegate?.candidate?.toEthAddress().orEmpty(),
                         ),
                         // no value is sent
-                        amount = null,
+                        value = null,
                         "",
                         "",
                         "",
                         null,
-                        onSuccess = {
+                        confirm = {
                             nftExistingStakeSuccess()
                         },
-                        onFailed = { requestCode, message, error ->
+                        response = { requestCode, message, error ->
                             onNftExistingStakeResult(requestCode, message, error)
                         }
                     )
                 else ->
                     Web3Repository.sendTransaction(
-                        txTime = System.currentTimeMillis(),
+                        id = System.currentTimeMillis(),
                         // sender wallet
                         from = UserStore.getWalletAddress(),
                         // native stake contract address
                         to = ContractAddresses.getBucketAddress(),
                         // ABI: create contract call payload
-                        dataStr = StakingCallEncoder.encodeChangeCandidate(
+                        data = StakingCallEncoder.encodeChangeCandidate(
                             existingBucket?.index?.toBigInteger() ?: BigInteger.ZERO,
                             delegate?.name.orEmpty(),
                         ),
                         // native coin don't need to send amount
-                        amount = null,
+                        value = null,
                         "",
                         "",
                         "",
                         null,
-                        onSuccess = {
+                        confirm = {
                             nativeExistingStakeSuccess()
                         },
-                        onFailed = { requestCode, message, error ->
+                        response = { requestCode, message, error ->
                             onNativeExistingStakeResult(requestCode, message, error)
                         }
                     )

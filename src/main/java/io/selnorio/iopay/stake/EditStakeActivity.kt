@@ -1,5 +1,6 @@
 package io.selnorio.iopay.stake
 
+import io.selnorio.base.loading.showLoadingWithDefaults
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -261,8 +262,8 @@ class EditStakeActivity :
                 bucketIndex, durationInSeconds, enableAutoStakeIncentive
             ),
             null, "", "", "", null,
-            onStart = {},
-            onResponse = { _, hash, _ -> finishWithResult(hash) })
+            confirm = {},
+            response = { _, hash, _ -> finishWithResult(hash) })
     }
 
     private fun sendUnstakeRequest(bucketIndex: BigInteger, contractAddress: String) {
@@ -276,8 +277,8 @@ class EditStakeActivity :
             "",
             "",
             null,
-            onStart = {},
-            onResponse = { _, hash, _ -> finishWithResult(hash) })
+            confirm = {},
+            response = { _, hash, _ -> finishWithResult(hash) })
     }
 
     private fun editStakeOnContract(
@@ -296,8 +297,8 @@ class EditStakeActivity :
             "",
             "",
             null,
-            onStart = {},
-            onResponse = { _, hash, _ ->
+            confirm = {},
+            response = { _, hash, _ ->
                 hideLoading()
                 hash?.let { handleResult(it) }
             }
@@ -341,8 +342,8 @@ class EditStakeActivity :
             "",
             "",
             null,
-            onStart = {},
-            onResponse = { _, hash, _ -> finishWithResult(hash) })
+            confirm = {},
+            response = { _, hash, _ -> finishWithResult(hash) })
     }
 
     /**

@@ -147,8 +147,8 @@ class MyStakeFragment : BaseBindFragment<MyStakeViewModel, FragmentMyStakeBindin
             "",
             "",
             null,
-            onSuccess = {},
-            onError = { _, _, _ -> }
+            confirm = {},
+            response = { _, _, _ -> }
         )
     }
 

@@ -174,7 +174,7 @@ class MyStakeViewModel(application: Application) : BaseLaunchVM(application) {
                     .compareTo(BigDecimal.ZERO) != 0 && bucket.stakedDurationBlockNumber.asBigDecimal()
                     .compareTo(BigDecimal.ZERO) != 0
             ) {
-                val currentBlock = Web3Delegate.getMaxPriorityFeePerGas()
+                val currentBlock = Web3Delegate.getBlockNumber()
                 // (start + duration - currentBlock) / 34560 gives whole days, truncated toward
                 // zero, and times 86400 gives seconds. Example: 69,120 blocks gives 2 days, which
                 // is 172,800 s.

@@ -86,8 +86,8 @@ class WithdrawStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Acti
             "",
             "",
             null,
-            onResponse = { onSendSuccess() },
-            onError = { id, hash, error -> onSendError(id, hash, error) },
+            confirm = { onSendSuccess() },
+            response = { id, hash, error -> onSendError(id, hash, error) },
         )
     }
 

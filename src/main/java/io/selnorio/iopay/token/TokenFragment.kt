@@ -3,7 +3,7 @@ package io.selnorio.iopay.token
 import adapters.TokenAdapter
 import android.os.Bundle
 import android.view.View
-import asset.toToken
+import wallet.asset.TokenMapper
 import app.model.AccountEvent
 import app.model.ChainPrice
 import app.model.FavoriteOrDislikeErc20Event
@@ -158,7 +158,7 @@ class TokenFragment : BaseBindFragment<TokenListViewModel, FragmentTokenBinding>
             SchemeUtil.openScheme(requireContext(), "iopay://stake")
             FirebaseLogger.logEvent("action_home_stake")
         } else {
-            TokenDetailActivity.start(requireActivity(), it.toToken())
+            TokenDetailActivity.start(requireActivity(), TokenMapper.fromTokenEntry(it))
             if (it.isDepinToken) {
                 FirebaseLogger.logEvent("action_home_token_list_depin_token")
             }

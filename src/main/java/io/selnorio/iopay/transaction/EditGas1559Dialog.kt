@@ -63,8 +63,8 @@ class EditGas1559Dialog(
     }
 
     override fun initEvent() {
-        mViewModel.gasInfoLiveData.observe(this, ::onGasTrackerChanged)
-        mViewModel.gasLiveData.observe(this, ::onGasTrackerExtraChanged)
+        mViewModel.getGasInfoLiveData().observe(this, ::onGasTrackerChanged)
+        mViewModel.getGasLiveData().observe(this, ::onGasTrackerExtraChanged)
     }
 
     override fun initView() {

@@ -2,7 +2,7 @@ package io.selnorio.iopay.wallet
 
 import java.math.BigInteger
 import app.util.WalletHelper
-import web3.Web3Manager
+import wallet.web3.Web3Manager
 
 // Suspend function for getGasFee
 internal suspend fun gasFee(receive: String, amount: String, activity: TransferActivity): BigInteger {

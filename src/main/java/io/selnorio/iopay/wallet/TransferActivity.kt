@@ -51,9 +51,9 @@ import org.greenrobot.eventbus.ThreadMode
 import org.web3j.ens.EnsResolver
 import org.web3j.utils.Convert
 import org.web3j.utils.HexToUtf8
-import pb.FioApiHelper
-import pb.FioNameCallback
-import pd.TokenInfo
+import fio.FioManager
+import fio.FioNameCallback
+import app.token.TokenInfo
 import wallet.web3.TokenAbi
 import wallet.web3.Web3Delegate
 import app.util.FirebaseLogger
@@ -518,7 +518,7 @@ class TransferActivity :
     private fun resolveFio(fioName: String) {
         doAsync {
             WalletHelper.getCurNetwork()?.let {
-                FioApiHelper.queryFioAddress(
+                FioManager.queryFioAddress(
                     fioName,
                     it.shortName, selectedToken?.symbol
                         .orEmpty(), object : FioNameCallback {

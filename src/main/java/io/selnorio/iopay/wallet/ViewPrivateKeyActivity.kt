@@ -15,7 +15,7 @@ import io.selnorio.iopay.wallet.dialog.CopyPrivateKeyDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import crypto.PrivateKeyConverter
+import app.bitcoin.BitcoinHelper
 
 /**
  * Shows the wallet's private key as hex, and also as WIF in WIF mode. Each key stays masked with
@@ -62,7 +62,7 @@ class ViewPrivateKeyActivity : BaseBindToolbarActivity<ActivityViewPrivatekeyBin
         if (ChainHelper.isWifMode()) {
             mBinding.llWifContainer.visibility = View.VISIBLE
             mBinding.tvHexKeyLabel.visibility = View.VISIBLE
-            val wifKey = PrivateKeyConverter.toWif(hexKey)
+            val wifKey = BitcoinHelper.privateKeyToWif(hexKey)
             // The mask has the same length as the key, so the hidden text keeps its width.
             mBinding.tvWifKey.text = "*".repeat(wifKey.length)
             mBinding.ivWifCopy.setOnClickListener {

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import app.staking.ContractAddresses
 import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.R
-import numbers.BigIntegerParser
+import app.math.BigIntegerParser
 import java.math.BigDecimal
 import java.math.BigInteger
 

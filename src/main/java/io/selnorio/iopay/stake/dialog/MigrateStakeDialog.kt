@@ -68,17 +68,17 @@ class MigrateStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<
 
     private fun submitMigrateNative(idx: BigInteger) {
         val data = StakingCallEncoder.encodeMigrateStake(idx)
-        Web3Repository.prepareTransaction(
+        Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
             ContractAddresses.bucketAddress,
             data,
             null,
-            gasLimit = "",
-            gasPrice = "",
+            "",
+            "",
             "",
             null,
-            txCallback = {}
+            confirm = {}
         ) { _, txHash, _ ->
             txHash?.let {
                 // This is posted only when a hash comes back. A null hash posts nothing.
@@ -93,17 +93,17 @@ class MigrateStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<
      */
     private fun submitMigrateRetry(idx: BigInteger) {
         val data = StakingCallEncoder.encodeMigrateLegacyBucket(idx)
-        Web3Repository.prepareTransaction(
+        Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
             ContractAddresses.stakingAddress,
             data,
             null,
-            gasLimit = "",
-            gasPrice = "",
+            "",
+            "",
             "",
             null,
-            txCallback = {}
+            confirm = {}
         ) { _, txHash, _ ->
             txHash?.let {
                 c.c().l(EditSuccessEvent())
@@ -115,17 +115,17 @@ class MigrateStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<
     private fun submitMigrateContract(idx: BigInteger) {
         val approveData = StakingCallEncoder.encodeApprove(ContractAddresses.stakingAddress, idx)
 
-        Web3Repository.prepareTransaction(
-            timestamp = System.currentTimeMillis(),
-            senderAddress = UserStore.walletAddress,
-            contractAddress = ContractAddresses.rewardAddress,
+        Web3Repository.sendTransaction(
+            id = System.currentTimeMillis(),
+            from = UserStore.walletAddress,
+            to = ContractAddresses.rewardAddress,
             data = approveData,
             null,
-            gasLimit = "",
-            gasPrice = "",
+            "",
+            "",
             "",
             null,
-            txCallback = {}
+            confirm = {}
         ) { _, txHash, _ ->
             txHash?.let {
                 submitMigrateRetry(idx)

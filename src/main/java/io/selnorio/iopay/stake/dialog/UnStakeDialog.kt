@@ -61,17 +61,17 @@ class UnStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<BaseV
 
     private fun submitUnstakeNative(idx: BigInteger) {
         val data = StakingCallEncoder.encodeUnstakeStake(idx)
-        Web3Repository.prepareTransaction(
+        Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
             ContractAddresses.bucketAddress,
             data,
             null,
-            gasLimit = "",
-            gasPrice = "",
+            "",
+            "",
             "",
             null,
-            txCallback = {}
+            confirm = {}
         ) { _, txHash, _ ->
             txHash?.let {
                 // This is posted only when a hash comes back. A null hash posts nothing.
@@ -82,17 +82,17 @@ class UnStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<BaseV
 
     private fun submitUnstakeContract(contract: String, idx: BigInteger) {
         val data = StakingCallEncoder.encodeUnstake(idx)
-        Web3Repository.prepareTransaction(
+        Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
             contract,
             data,
             null,
-            gasLimit = "",
-            gasPrice = "",
+            "",
+            "",
             "",
             null,
-            txCallback = {}
+            confirm = {}
         ) { _, txHash, _ ->
             txHash?.let {
                 c.c().l(EditSuccessEvent())

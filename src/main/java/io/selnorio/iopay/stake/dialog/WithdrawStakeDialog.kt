@@ -54,17 +54,17 @@ class WithdrawStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog
 
     private fun submitWithdraw(idx: BigInteger) {
         val data = StakingCallEncoder.encodeWithdrawStake(idx)
-        Web3Repository.prepareTransaction(
+        Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
             ContractAddresses.bucketAddress,
             data,
             null,
-            gasLimit = "",
-            gasPrice = "",
+            "",
+            "",
             "",
             null,
-            txCallback = {}
+            confirm = {}
         ) { _, txHash, _ ->
             txHash?.let {
                 // This is posted only when a hash comes back. A null hash posts nothing.

@@ -127,7 +127,7 @@ class AddDepositActivity :
             "",
             "",
             null,
-            onCancel = {
+            confirm = {
 
             }
         ) { _, response, _ ->

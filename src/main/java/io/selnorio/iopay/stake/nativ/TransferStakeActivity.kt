@@ -77,7 +77,7 @@ class TransferStakeActivity :
             "",
             "",
             null,
-            onCancel = {
+            confirm = {
 
             }
         ) { _, response, _ ->

@@ -14,7 +14,7 @@ import io.selnorio.iopay.wallet.web3.aawallet.GasBean
 import io.selnorio.iopay.wallet.web3.aawallet.P256AccountManager
 import java.math.BigInteger
 import kotlinx.coroutines.delay
-import model.GasTime
+import app.wallet.data.GasTrackerExtra
 import app.wallet.data.GasTrackerWrapper
 import app.wallet.data.GasUiData
 import org.web3j.tx.gas.DefaultGasProvider
@@ -29,7 +29,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
     }
 
     private val gasInfo = MutableLiveData<GasTrackerWrapper>()
-    private val gasTime = MutableLiveData<GasTime>()
+    private val gasTime = MutableLiveData<GasTrackerExtra>()
 
     // Polling interval of the gas tracker in milliseconds
     private var defaultGasLimit = 8000L
@@ -239,7 +239,7 @@ class GasViewModel(application: Application) : BaseLaunchVM(application) {
                 url + gasTrackerWrapper.highGasPriceGwei
             )
             getGasLiveData().postValue(
-                GasTime(
+                GasTrackerExtra(
                     low.data, market.data, high.data
                 )
             )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import stake.StakeQueryClient
+import wallet.web3.Web3Delegate
 import adapter.ListWheelAdapter
 import com.contrarywind.view.WheelView
 import helper.ChainHelper
@@ -61,7 +61,7 @@ class StakePickerView(context: Context) : LinearLayout(context) {
             if(!ChainHelper.isValidAddress(address)){
                 return@launch
             }
-            val result = StakeQueryClient.queryStakes(address)
+            val result = Web3Delegate.fetchBalances(address)
             if(result.isEmpty()){
                 return@launch
             }

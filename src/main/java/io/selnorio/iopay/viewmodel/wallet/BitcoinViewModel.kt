@@ -215,15 +215,15 @@ class BitcoinViewModel(application: Application) : BaseLaunchVM(application) {
         }
         // Record the transaction
         Web3Delegate.recordAction(
-            txTime = txTime,
-            txId = txId,
+            timestamp = txTime,
+            hash = txId,
             data = "",
             from = from,
             to = to,
             value = value.groupDigits(),
-            status = 20,
-            chainSymbol = UserStore.networkSymbol,
-            defaultTokenDecimals = TokenBalanceUtils.getDefaultDecimals().toString()
+            type = 20,
+            symbol = UserStore.networkSymbol,
+            decimals = TokenBalanceUtils.getDefaultDecimals().toString()
         )
 
         // Post tx hash for UI
@@ -235,12 +235,12 @@ class BitcoinViewModel(application: Application) : BaseLaunchVM(application) {
 
         // Wait for the transaction detail
         val txDetail = bitcoinApi.waitForTransactionDetail(txId)
-        // Only a confirmed result updates the record. Otherwise it keeps the status 20 written
+        // Only a confirmed result updates the record. Otherwise it keeps the waiting status written
         // above.
         if (txDetail?.status?.isConfirmed == true) {
-            Web3Delegate.checkTransactionStatus(
-                txTime = txTime,
-                txId = txId,
+            Web3Delegate.updateActionStatus(
+                timestamp = txTime,
+                hash = txId,
                 status = 1
             )
         }

@@ -1,5 +1,6 @@
 package io.selnorio.iopay.wallet.add
 
+import io.selnorio.base.loading.showLoadingWithDefaults
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable

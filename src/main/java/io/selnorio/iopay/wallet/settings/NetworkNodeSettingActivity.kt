@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import core.EventTracker
-import core.RpcClient
+import app.net.RpcClient
 import core.WalletManager
 import utils.ListUtils
 import utils.MessageUtils

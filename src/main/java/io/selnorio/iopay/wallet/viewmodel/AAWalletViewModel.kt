@@ -304,9 +304,9 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
                     // record action
                     val now = TimeUtils.getNowMills().toString()
                     Web3Delegate.recordAction(
-                        hash = now,
-                        txHash = txHash,
-                        walletAddress = roomWallet.address,
+                        timestamp = now,
+                        hash = txHash,
+                        from = roomWallet.address,
                         status = 1,
                         type = 16,
                     )

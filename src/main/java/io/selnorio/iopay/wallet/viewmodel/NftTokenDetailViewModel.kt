@@ -11,7 +11,7 @@ import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.BucketInfoBean
 import java.math.BigInteger
 import app.delegate.query.DelegateQuery
-import rpc.RpcService
+import app.net.RpcService
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import wallet.web3.Web3Delegate

@@ -394,7 +394,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
                 return@launch
             }
             sendBitcoinResult(webview, id, hash)
-            Web3Delegate.insertTransaction(
+            Web3Delegate.recordAction(
                 timestamp, hash, "", from, to, NumberFormatUtils.formatBigInteger(value),
                 type = 20,
                 decimals = TokenBalanceUtils.getNetworkDecimals().toString(),
@@ -403,7 +403,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
             // Mark the record as successful once the pushed transaction is confirmed
             val transaction = bitcoinRepo.queryTransaction(hash)
             if (transaction?.status?.confirmed == true) {
-                Web3Delegate.updateTransactionStatus(timestamp, hash, 1)
+                Web3Delegate.updateActionStatus(timestamp, hash, 1)
             }
         }
     }

@@ -428,19 +428,19 @@ class Web3DappBridge(
 
             Web3Repository.sendTransaction(
                 id = id,
-                fromAddress = from,
-                toAddress = to,
+                from = from,
+                to = to,
                 data = data,
-                amount = value,
+                value = value,
                 dAppName = dappName,
                 dAppLogo = dappLogo,
-                dAppHost = dappUrl,
-                nonce = null,
-                gasLimit = null,
-                gasAmount = gas,
+                dAppUrl = dappUrl,
+                optionEntries = null,
+                tokenAddress = null,
+                gasLimit = gas,
                 gasPrice = gasPrice,
-                auth = null,
-                callback = ::handleResponse
+                confirm = null,
+                response = ::handleResponse
             )
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.d0_2
 import com.blankj.utilcode.util.l0_2
 import config.ChainConfig
-import entity.TransactionInput
+import app.wallet.data.OptionEntry
 import helper.EventTracker
 import helper.WalletHelper
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -50,7 +50,7 @@ class StopRecoveryDialog :
         // No value is sent; the request carries only the method name and "stopRecovery".
         val value = BigInteger.ZERO
         val request = arrayListOf(
-            TransactionInput(
+            OptionEntry(
                 l0_2.a().getString(R.string.method),
                 "stopRecovery"
             )
