@@ -9,11 +9,11 @@ import apollo.Optional
 import apollo.Query
 import apollo.obj
 import json.JsonWriter
-import type.VersionControlOrderBy
+import io.selnorio.api.type.order_by as VersionControlOrderBy
 
 data class AppVersionQuery(
   val limit: Optional<Int> = Optional.Absent,
-  val order_by: Optional<VersionControlOrderBy> = Optional.Absent,
+  val orderBy: Optional<VersionControlOrderBy> = Optional.Absent,
 ) : Query<AppVersionQuery.Data> {
   override fun document(): String = documentText()
 
@@ -30,22 +30,25 @@ data class AppVersionQuery(
 
   override fun adapter(): Adapter<Data> = VersionControlAdapter.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+    com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("query_root").build()).build()
+
 
   data class Data(
-    val version_control_android_2: List<Version_control_android_2?>,
+    val versionControlAndroid: List<VersionControlAndroid>,
   ) : Operation.Data
 
-  data class Version_control_android_2(
+  data class VersionControlAndroid(
     val id: Any,
     val log: String,
-    val log_cn: String,
+    val logCn: String,
     val url: String,
-    val version_name: String,
-    val version_code: Int,
-    val forced_code: Int,
-    val target_version_code: Int,
-    val upgrade_content_en: String?,
-    val upgrade_content_cn: String?,
+    val versionName: String,
+    val versionCode: Int,
+    val forcedCode: Int,
+    val targetVersionCode: Int,
+    val upgradeContentEn: String?,
+    val upgradeContentCn: String?,
   )
 
   companion object {

@@ -9,7 +9,7 @@ import com.auth0.jwt.algorithms.Algorithm
 import io.selnorio.base.OkHttpProvider
 import io.selnorio.iopay.SecureKeys
 import org.bouncycastle.util.encoders.Base64
-import query.AppVersionQuery2
+import query.AppVersionQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.security.KeyFactory
@@ -54,10 +54,10 @@ class GiftRepo : LaunchRepo() {
         return privateKey as RSAPrivateKey
     }
 
-    fun fetchAppVersion(callback: ((version: AppVersionQuery2.VersionControlAndroid) -> Unit)?) {
-        val query = AppVersionQuery2()
+    fun fetchAppVersion(callback: ((version: AppVersionQuery.VersionControlAndroid) -> Unit)?) {
+        val query = AppVersionQuery()
         addLaunch {
-            val response: ApolloResponse<AppVersionQuery2.Data> = client.query(query).execute()
+            val response: ApolloResponse<AppVersionQuery.Data> = client.query(query).execute()
             // An empty list counts as missing data, so the callback gets only the first entry and
             // never runs without one.
             val data = if (response.data?.versionControlAndroid?.isNotEmpty() == true) response.data?.versionControlAndroid else null

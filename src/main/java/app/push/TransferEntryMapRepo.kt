@@ -19,7 +19,7 @@ import io.selnorio.iopay.wallet.web3.crypto.Numeric
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
-import types.OrderBy
+import io.selnorio.api.type.order_by as OrderBy
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper

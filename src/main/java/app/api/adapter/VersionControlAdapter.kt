@@ -1,15 +1,15 @@
 package app.api.adapter
 
-import query.AppVersionQuery2
+import query.AppVersionQuery
 import c0.f_2
 import c0.g_2
 import y.b_2
 import y.d
 import y.r_2
 
-object VersionControlAdapter : b_2<AppVersionQuery2.Data> {
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2): AppVersionQuery2.Data {
-        var versionControlAndroid: List<AppVersionQuery2.VersionControlAndroid>? = null
+object VersionControlAdapter : b_2<AppVersionQuery.Data> {
+    override fun fromJson(reader: f_2, customScalarAdapters: r_2): AppVersionQuery.Data {
+        var versionControlAndroid: List<AppVersionQuery.VersionControlAndroid>? = null
 
         while (true) {
             // The single branch matches the only entry in VERSION_CONTROL_KEYS. Anything else ends
@@ -20,10 +20,10 @@ object VersionControlAdapter : b_2<AppVersionQuery2.Data> {
             }
         }
         // Throws NullPointerException if version_control_android_2 was absent.
-        return AppVersionQuery2.Data(versionControlAndroid!!)
+        return AppVersionQuery.Data(versionControlAndroid!!)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: r_2, value: AppVersionQuery2.Data) {
+    override fun toJson(writer: g_2, customScalarAdapters: r_2, value: AppVersionQuery.Data) {
         // This key name must stay equal to VERSION_CONTROL_KEYS.
         writer.i0("version_control_android_2")
         d.a(d.d(VersionInfoAdapter, false)).toJson(writer, customScalarAdapters, value.versionControlAndroid)

@@ -1,14 +1,14 @@
 package app.api.adapter
 
-import query.AppVersionQuery2
+import query.AppVersionQuery
 import c0.f_2
 import c0.g_2
 import y.b_2
 import y.d
 import y.r_2
 
-object VersionInfoAdapter : b_2<AppVersionQuery2.VersionControlAndroid> {
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2): AppVersionQuery2.VersionControlAndroid {
+object VersionInfoAdapter : b_2<AppVersionQuery.VersionControlAndroid> {
+    override fun fromJson(reader: f_2, customScalarAdapters: r_2): AppVersionQuery.VersionControlAndroid {
         // id is kept as Any, not a typed value.
         var id: Any? = null
         var log: String? = null
@@ -42,7 +42,7 @@ object VersionInfoAdapter : b_2<AppVersionQuery2.VersionControlAndroid> {
         // The eight fields with !! are required, and any one of them missing throws
         // NullPointerException. upgradeContentEn and upgradeContentCn are the only optional fields
         // and stay null when absent.
-        return AppVersionQuery2.VersionControlAndroid(
+        return AppVersionQuery.VersionControlAndroid(
             id = id!!,
             log = log!!,
             logCn = logCn!!,
@@ -60,7 +60,7 @@ object VersionInfoAdapter : b_2<AppVersionQuery2.VersionControlAndroid> {
      * Writes all ten keys in VERSION_INFO_KEYS order, including the two upgrade content fields
      * even when they are null.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: r_2, value: AppVersionQuery2.VersionControlAndroid) {
+    override fun toJson(writer: g_2, customScalarAdapters: r_2, value: AppVersionQuery.VersionControlAndroid) {
         writer.i0("id")
         d.g.toJson(writer, customScalarAdapters, value.id)
         writer.i0("log")

@@ -1,6 +1,6 @@
 package app.delegate.query
 
-import app.delegate.type.OrderByInput
+import io.selnorio.api.type.order_by as OrderByInput
 import app.staking.graphql.IopayDelegateListAdapter
 import app.staking.graphql.OrderByInputAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -37,6 +37,9 @@ class DelegateQuery(
   }
 
   override fun adapter(): Adapter<Data> = IopayDelegateListAdapter.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+    com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("query_root").build()).build()
 
   /**
    * Queries are equal when their orderBy matches, because that is the only input. Two instances

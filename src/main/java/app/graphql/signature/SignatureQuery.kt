@@ -27,6 +27,9 @@ data class SignatureQuery(
 
   override fun adapter(): b_2<Data> = SignatureQueryDataAdapter.d()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+    com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("query_root").build()).build()
+
   /**
    * Entries in signature may themselves be null, as may each entry's en.
    */

@@ -1,7 +1,7 @@
 package app.staking.graphql
 
 import app.delegate.query.DelegateQuery
-import app.staking.graphql.type.SortAdapter
+import io.selnorio.api.type.adapter.order_by_ResponseAdapter as SortAdapter
 import y.Adapter
 import y.Adapters
 import y.CustomScalarAdapters

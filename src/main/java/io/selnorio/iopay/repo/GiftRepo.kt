@@ -41,8 +41,6 @@ import org.bouncycastle.util.encoders.Base64
 
 import query.AppVersionQuery
 
-import type.OrderBy
-
 import util.Analytics
 import util.ChainHelper
 import util.WalletHolder
@@ -64,17 +62,9 @@ class GiftRepo : BaseRepository() {
         RetrofitCreator.createService("https://gateway-prod.app.example", GiftApi::class.java)
     }
 
-    fun fetchAppVersion(callback: ((AppVersionQuery.AppVersion) -> Unit)?) {
-        val query = AppVersionQuery.builder().orderBy(OrderBy.DESC).build()
-        ioRequest {
-            // Runs the query and waits for its response
-            val response = apolloClient.d(query).a()
-            response.c()?.appVersions()?.let { list ->
-                if (list.isNotEmpty()) {
-                    callback?.invoke(list[0])
-                }
-            }
-        }
+    // The version query is an Apollo 3 operation, so the Apollo 3 client of app.push.GiftRepo runs it
+    fun fetchAppVersion(callback: ((AppVersionQuery.VersionControlAndroid) -> Unit)?) {
+        app.push.GiftRepo().fetchAppVersion(callback)
     }
 
     // Decodes the PKCS#8 RSA key handed out by the native library

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import event.TokenUpdateEvent
 
-import graphql.PromoteDAppQuery
+import io.selnorio.api.PromoteDAppQuery
 
 import http.HttpClientProvider
 

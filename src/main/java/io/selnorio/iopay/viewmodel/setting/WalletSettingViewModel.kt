@@ -2,13 +2,13 @@ package io.selnorio.iopay.viewmodel.setting
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import query.AppVersionQuery2
+import query.AppVersionQuery
 import io.selnorio.iopay.base.BaseLaunchVM
 import app.push.GiftRepo
 
 class WalletSettingViewModel(application: Application) : BaseLaunchVM(application) {
 
-    val settings: MutableLiveData<AppVersionQuery2.VersionControlAndroid> = MutableLiveData()
+    val settings: MutableLiveData<AppVersionQuery.VersionControlAndroid> = MutableLiveData()
 
     private val settingApi: GiftRepo by lazy { GiftRepo() }
 

@@ -19,7 +19,7 @@ import io.selnorio.iopay.wallet.list.ManageWalletActivity
 
 import java.net.URL
 
-import query.AppVersionQuery2
+import query.AppVersionQuery
 import language.AppLanguage
 import language.LanguageManager
 import views.gone
@@ -31,7 +31,7 @@ import app.util.FirebaseLogger
  * version is null only when the dialog is built without one; initView and loadContent then dismiss
  * at once.
  */
-class UpdaterDialog(private val version: AppVersionQuery2.VersionControlAndroid? = null) :
+class UpdaterDialog(private val version: AppVersionQuery.VersionControlAndroid? = null) :
     BaseBindDialog<BaseViewModel, DialogUpdaterBinding>(R.layout.dialog_updater) {
 
     private val adapter = MultiTypeAdapter()

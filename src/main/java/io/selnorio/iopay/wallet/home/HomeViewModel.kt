@@ -26,7 +26,7 @@ import io.selnorio.iopay.data.db.Wallet
 
 import kotlinx.coroutines.delay
 
-import query.AppVersionQuery2
+import query.AppVersionQuery
 
 import app.util.DateUtils
 import app.util.GlobalState
@@ -38,7 +38,7 @@ class HomeViewModel(application: Application) : BaseLaunchVM(application) {
     val tokenCategoriesLiveData = MutableLiveData<ArrayList<String>>()
     val walletLiveData = MutableLiveData<Wallet>()
     val postEventLiveData = MutableLiveData<HomePostEventQuery.Home_post_event>()
-    val updateLiveData = MutableLiveData<AppVersionQuery2.VersionControlAndroid>()
+    val updateLiveData = MutableLiveData<AppVersionQuery.VersionControlAndroid>()
     val solanaLiveData = MutableLiveData<Boolean>()
     val guideLiveData = MutableLiveData<Boolean>()
 
