@@ -1,15 +1,18 @@
 // Stand-in for contrarywind WheelView's com.contrarywind.view.WheelView: a scrollable wheel of adapter items.
 package com.contrarywind.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.DecelerateInterpolator;
 import android.widget.OverScroller;
 
 import com.contrarywind.adapter.WheelAdapter;
@@ -25,6 +28,7 @@ public class WheelView extends View {
     private final Paint outPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint();
     private final OverScroller scroller;
+    private ValueAnimator animator;
     private final GestureDetector gestures;
     private WheelAdapter adapter;
     private OnItemSelectedListener listener;
@@ -33,8 +37,6 @@ public class WheelView extends View {
     private float lineSpacingMultiplier = 1.6f;
     private float position; // the row at the centre, in items (fractional while moving)
     private int selected;
-    private boolean flinging;
-    private boolean settling;
 
     public WheelView(Context context) {
         this(context, null);
@@ -53,8 +55,7 @@ public class WheelView extends View {
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
-                scroller.forceFinished(true);
-                flinging = settling = false;
+                stop();
                 return true;
             }
 
@@ -69,9 +70,10 @@ public class WheelView extends View {
                 float h = itemHeight();
                 int min = cyclic ? Integer.MIN_VALUE / 2 : 0;
                 int max = cyclic ? Integer.MAX_VALUE / 2 : (int) ((count() - 1) * h);
+                // The scroller works out where the fling ends; the wheel then glides to that row.
                 scroller.fling(0, (int) (position * h), 0, (int) -vy, 0, 0, min, max);
-                flinging = true;
-                postInvalidateOnAnimation();
+                scroller.forceFinished(true);
+                settle(Math.round(scroller.getFinalY() / h), Math.max(scroller.getDuration(), 200));
                 return true;
             }
         });
@@ -81,9 +83,9 @@ public class WheelView extends View {
         return adapter == null ? 0 : adapter.getItemsCount();
     }
 
+    // A row is the text size times the line spacing.
     private float itemHeight() {
-        Paint.FontMetrics fm = centerPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        return centerPaint.getTextSize() * lineSpacingMultiplier;
     }
 
     private int normalize(int index) {
@@ -136,7 +138,7 @@ public class WheelView extends View {
         requestLayout();
     }
 
-    /** Row height as a multiple of the text height, kept within 1 to 4. */
+    /** Row height as a multiple of the text size, kept within 1 to 4. */
     public void setLineSpacingMultiplier(float multiplier) {
         lineSpacingMultiplier = Math.max(1f, Math.min(multiplier, 4f));
         requestLayout();
@@ -144,8 +146,7 @@ public class WheelView extends View {
 
     public final void setAdapter(WheelAdapter adapter) {
         this.adapter = adapter;
-        scroller.forceFinished(true);
-        flinging = settling = false;
+        stop();
         selected = normalize(Math.round(position));
         setPosition(selected);
         requestLayout();
@@ -156,8 +157,7 @@ public class WheelView extends View {
     }
 
     public final void setCurrentItem(int index) {
-        scroller.forceFinished(true);
-        flinging = settling = false;
+        stop();
         selected = normalize(index);
         setPosition(selected);
     }
@@ -209,38 +209,40 @@ public class WheelView extends View {
         if (count() == 0) return false;
         gestures.onTouchEvent(event);
         int action = event.getActionMasked();
-        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && scroller.isFinished()) {
-            settle();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && animator == null) {
+            settle(Math.round(position), 200);
         }
         return true;
     }
 
-    // Scrolls to the nearest row; computeScroll reports the row once there.
-    private void settle() {
-        float h = itemHeight();
-        int start = (int) (position * h);
-        int target = (int) (Math.round(position) * h);
-        settling = true;
-        scroller.startScroll(0, start, 0, target - start, 200);
-        postInvalidateOnAnimation();
+    private void stop() {
+        ValueAnimator running = animator;
+        animator = null;
+        if (running != null) running.cancel();
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            setPosition(scroller.getCurrY() / itemHeight());
-            postInvalidateOnAnimation();
-        } else if (flinging) {
-            flinging = false;
-            settle();
-        } else if (settling) {
-            settling = false;
-            int index = getCurrentItem();
-            position = index;
-            if (index != selected) {
-                selected = index;
-                if (listener != null) listener.onItemSelected(index);
+    // Glides to the given row; once there, a row other than the selected one is reported.
+    private void settle(int row, long duration) {
+        stop();
+        float target = cyclic || count() == 0 ? row : Math.max(0, Math.min(row, count() - 1));
+        ValueAnimator anim = ValueAnimator.ofFloat(position, target);
+        anim.setDuration(duration);
+        anim.setInterpolator(new DecelerateInterpolator());
+        anim.addUpdateListener(a -> setPosition((Float) a.getAnimatedValue()));
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (animator != animation) return; // stopped by a new touch or a setter
+                animator = null;
+                int index = getCurrentItem();
+                setPosition(index);
+                if (index != selected) {
+                    selected = index;
+                    if (listener != null) listener.onItemSelected(index);
+                }
             }
-        }
+        });
+        animator = anim;
+        anim.start();
     }
 }

@@ -102,33 +102,41 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!isEnabled() || content == null) return false;
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = ev.getY();
-                dragging = false;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (state == RefreshState.None && ev.getY() - downY > touchSlop && !content.canScrollVertically(-1)) {
-                    dragging = true;
-                    downY = ev.getY();
-                }
-                break;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            startDrag(ev);
         }
         return dragging;
     }
 
+    // A drag starts when the finger moves down while the content is at its top.
+    private void startDrag(MotionEvent ev) {
+        if (!dragging && isEnabled() && content != null && state == RefreshState.None
+                && ev.getY() - downY > touchSlop && !content.canScrollVertically(-1)) {
+            dragging = true;
+            downY = ev.getY();
+        }
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!dragging) return super.onTouchEvent(ev);
         switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = ev.getY();
+                dragging = false;
+                return true;
             case MotionEvent.ACTION_MOVE:
+                startDrag(ev);
+                if (!dragging) return true;
                 // The content follows the finger at half its speed.
                 setSpinner(Math.max(0, (int) ((ev.getY() - downY) / 2)));
                 setState(spinner >= headerHeight() ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                if (!dragging) return true;
                 dragging = false;
                 if (state == RefreshState.ReleaseToRefresh) {
                     setState(RefreshState.Refreshing);
