@@ -20,7 +20,9 @@ import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.Function
 import org.web3j.abi.datatypes.generated.Uint256
 import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.core.Response
+import org.web3j.protocol.core.methods.request.Transaction
 import org.web3j.protocol.core.methods.response.EthSendTransaction
 import org.web3j.protocol.core.methods.response.TransactionReceipt
 import org.web3j.protocol.http.HttpService
@@ -106,7 +108,10 @@ object Web3Delegate {
     }
 
     /** The raw hex result of an eth_call, or null when the call fails. */
-    suspend fun fetchContractString(to: String, data: String): String? = query().callAsync(to, data)
+    fun fetchContractString(to: String, data: String): String? = runCatching {
+        web3j().ethCall(Transaction.createEthCallTransaction(address(), to, data), DefaultBlockParameterName.LATEST)
+            .send().takeIf { !it.hasError() }?.value
+    }.getOrNull()
 
     fun <R> callFunctionForResult(contract: String, function: Function, returnType: Class<R>): R? =
         query().callTyped(contract, function, returnType)

@@ -44,18 +44,18 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
                         id = id,
                         chainId = chainId,
                         name = name,
-                        displayName = name,
-                        trackerURL = "",
-                        rpcURL = RegexUtils.getReplaceAll(networkChain.rpc.trim(), "/*$", "").lowercase(Locale.getDefault()),
+                        shortName = name,
+                        platform = "",
+                        rpc = RegexUtils.getReplaceAll(networkChain.rpc.trim(), "/*$", "").lowercase(Locale.getDefault()),
                         networkChain.infoURL.trim(),
-                        iconURL = networkChain.icon,
-                        symbol = networkChain.symbol.trim(), displaySymbol = networkChain.symbol.trim(),
+                        logo = networkChain.icon,
+                        currencySymbol = networkChain.symbol.trim(), currencyName = networkChain.symbol.trim(),
                         "",
-                        decimal = 18, balance = "0", transferAssetContractAddress = "",
-                        balanceContractAddress = "", approvalAccountContact = "", blockExplorerURL = networkChain.infoURL.trim(),
-                        sortNo = 0, brandColor = "#617AFF",
-                        secondaryBrandColor = "#617AFF", defaultBackground = name, createdTime = TimeUtils.getNowMills().toInt(),
-                        brandGradient = "#617480", brandGradientToBottom = "#3D477E", isFormMainNetwork = false
+                        currencyDecimals = 18, currencyPrice = "0", price_change_percentage_24h = "",
+                        tokensAlias = "", multicallAddr = "", swapUrl = networkChain.infoURL.trim(),
+                        devMode = 0, themeBg = "#617AFF",
+                        themeBg2 = "#617AFF", networkName = name, networkOrder = TimeUtils.getNowMills().toInt(),
+                        bg_color_start = "#617480", bg_color_end = "#3D477E", immutable = false
                 )
 
                 // Both rows are written before the change event is posted and the switch happens.
@@ -173,10 +173,10 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
             val chainId = BigInteger(Numeric.cleanHexPrefix(result), 16).toInt()
             val node = RPCNetworkNode(
                     chainId = chainId,
-                    rpcURL = formatUrl,
-                    responseTime = DateUtils.getTimeBucket(end - start),
-                    isSuccess = true,
-                    userCustom = true)
+                    rpcUrl = formatUrl,
+                    rpcStatus = DateUtils.getTimeBucket(end - start),
+                    active = true,
+                    immutable = false)
             // A chain id of -1 is treated as a failed check: nothing is stored or switched and
             // observers receive null.
             if (node.chainId == -1) {

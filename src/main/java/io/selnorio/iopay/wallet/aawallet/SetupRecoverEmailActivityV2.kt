@@ -192,7 +192,7 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
                 mBinding.tvNetworkName.text = currentNetwork?.name
                 mBinding.llNetwork.setOnClickListener {
                     KeyboardUtils.e(this@SetupRecoverEmailActivityV2)
-                    val popup = NetworkSwitchDialog(networkList = netWorks)
+                    val popup = NetworkSwitchDialog(items = netWorks)
                     popup.setOnSelected {
                         ViewUtils.loadImage(mBinding.ivNetwork, it.logo, R.drawable.ic_network_default)
                         mBinding.tvNetworkName.text = it.name

@@ -169,7 +169,7 @@ class SelectMnemonicWalletActivity :
                 AppDatabase.getInstance(Utils.getApp())
                     .rpcNetworkDao().queryAllRPCNetwork()
             }
-            NetworkSwitchDialog(networks = networks, editable = false).apply {
+            NetworkSwitchDialog(items = networks, checkWallet = false).apply {
                 setOnSelected { network ->
                     setToolbarSubmit(!WalletHelper.isBitcoinChain(network.chainId))
                     // After a switch, the list is rebuilt from index 0 for the chosen network.

@@ -275,7 +275,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val rawTx = jsonObj.getJSONObject("params").getString("rawtx")
-            val hash = bitcoinRepo.pushTx(rawTx)
+            val hash = bitcoinRepo.broadcastTx(rawTx)
             if (hash.isNullOrBlank()) {
                 sendBitcoinError(webview, id, "PushTx Error")
             } else {
@@ -350,7 +350,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val psbtHex = jsonObj.getJSONObject("params").getString("psbtHex")
             val txHex = PsbtHelper.extractTxHex(psbtHex)
-            val hash = bitcoinRepo.pushTx(txHex)
+            val hash = bitcoinRepo.broadcastTx(txHex)
             if (hash.isNullOrBlank()) {
                 sendBitcoinError(webview, id, "PushPsbt Error")
             } else {
@@ -387,7 +387,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
             sendBitcoinError(webview, id, throwable.message ?: "")
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
-            val hash = bitcoinRepo.pushTx(txHex)
+            val hash = bitcoinRepo.broadcastTx(txHex)
             val timestamp = TimeUtils.getNowMills().toString()
             if (hash.isNullOrBlank()) {
                 sendBitcoinError(webview, id, "PushTx Error")

@@ -359,7 +359,7 @@ class SolanaDappBridge(
                     }
                 }
             }
-            val signature = SolanaWeb3.signAndSendTransaction(
+            val signature = SolanaWeb3.sendRawTransaction(
                 requestId,
                 v0SolanaTransactionPam?.recentBlockhash,
                 legacyTransaction,

@@ -142,14 +142,14 @@ class Web3DappBridge(
 
         val chainInfo = ChainInfo(
             chainId = chainId,
-            explorerUrl = arrayOf(blockExplorerUrl).toList(),
-            label = chainName,
+            blockExplorerUrls = arrayOf(blockExplorerUrl).toList(),
+            chainName = chainName,
             nativeCurrency = ChainInfo.NativeCurrency(
                 name = currencyName,
                 symbol = currencySymbol,
                 decimals = currencyDecimals,
             ),
-            rpcList = arrayOf(rpcUrl).toList(),
+            rpcUrls = arrayOf(rpcUrl).toList(),
         )
 
         AddChainsUtil.addOrSwitchEthereumChain(dappLogo, dappName, webview.url ?: "", chainInfo)
@@ -252,7 +252,7 @@ class Web3DappBridge(
                 dappLogo,
                 dappName,
                 webview.url ?: "",
-                ChainInfo(chainId = chainId, explorerUrl = listOf(""), label = "", rpcList = listOf(""), nativeCurrency = ChainInfo.NativeCurrency("", symbol = "", decimals = 18))
+                ChainInfo(chainId = chainId, blockExplorerUrls = listOf(""), chainName = "", rpcUrls = listOf(""), nativeCurrency = ChainInfo.NativeCurrency("", symbol = "", decimals = 18))
             )
         }
     }
@@ -363,10 +363,10 @@ class Web3DappBridge(
             Web3Repository.signMessage(
                 id = id,
                 data = data,
-                isSignPersonalMessage = addPrefix,
-                dappUrl = dappUrl,
-                dappLogo = dappLogo,
-                callback = ::handleResponse,
+                addPrefix = addPrefix,
+                appUrl = dappUrl,
+                appLogo = dappLogo,
+                response = ::handleResponse,
             )
         }
     }
@@ -378,9 +378,9 @@ class Web3DappBridge(
             Web3Repository.signTypedData(
                 id = id,
                 data = data,
-                dappUrl = dappUrl,
-                dappLogo = dappLogo,
-                callback = ::handleResponse
+                appUrl = dappUrl,
+                appLogo = dappLogo,
+                response = ::handleResponse
             )
         }
 
@@ -454,11 +454,11 @@ class Web3DappBridge(
             Web3Repository.signMessage(
                 id = id,
                 data = data,
-                isSignPersonalMessage = false,
+                addPrefix = false,
                 raw = raw,
-                dappUrl = dappUrl,
-                dappLogo = dappLogo,
-                callback = ::handleResponse
+                appUrl = dappUrl,
+                appLogo = dappLogo,
+                response = ::handleResponse
             )
         }
     }
