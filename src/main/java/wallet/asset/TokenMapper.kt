@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.bean.MarketToken
 import io.selnorio.iopay.data.db.TokenEntry
-import visitor.VisitorTokenModels
+import app.token.VisitorTokenModels
 import java.lang.reflect.Type
 
 object TokenMapper {

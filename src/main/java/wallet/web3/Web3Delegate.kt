@@ -139,8 +139,6 @@ object Web3Delegate {
 
     fun getGasPrice(): BigInteger = query().getGasPrice()
 
-    fun getFeePrice(): Long? = runCatching { getGasPrice().toLong() }.getOrNull()
-
     /** Gas a call from the current wallet needs. */
     fun callContract(to: String, data: String, value: BigInteger): BigInteger =
         query().estimateGas(to, data, value)

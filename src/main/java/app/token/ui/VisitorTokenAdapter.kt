@@ -9,7 +9,7 @@ import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.dapp.widget.DAppChainTagView
 import io.selnorio.iopay.databinding.ItemVisitorTokenBinding
-import model.VisitorTokenModels.TokenItem
+import app.token.VisitorTokenModels.TokenItem
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
 

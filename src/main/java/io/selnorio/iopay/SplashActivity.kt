@@ -32,7 +32,7 @@ import lk.ActivityNavigator
 import uc.Analytics
 import uc.PushRepo
 import vc.ViewUtils
-import wb.SharedController
+import io.selnorio.iopay.SharedController
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseBindActivity<BaseViewModel, ActivitySplashBinding>(R.layout.activity_splash) {

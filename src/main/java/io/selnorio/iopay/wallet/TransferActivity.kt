@@ -56,6 +56,7 @@ import fio.FioNameCallback
 import app.token.TokenInfo
 import wallet.web3.TokenAbi
 import wallet.web3.Web3Delegate
+import app.solana.dialog.SolanaWeb3
 import app.util.FirebaseLogger
 import app.util.RxUtil
 import app.util.TokenBalanceUtils
@@ -873,7 +874,7 @@ class TransferActivity :
                 refreshAmountDisplay(false)
             } else {
                 val feePrice = withContext(Dispatchers.IO) {
-                    Web3Delegate.getFeePrice()
+                    SolanaWeb3.getFree()
                 }
                 val balance = selectedToken?.balance?.toBigIntegerOrNull() ?: BigInteger.ZERO
                 val fee = BigInteger.valueOf(200 * (feePrice ?: 0L))

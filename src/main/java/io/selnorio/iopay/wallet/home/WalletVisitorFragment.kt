@@ -23,7 +23,7 @@ import app.model.MessageRedDotEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import token.VisitorTokenModels.TokenItem
+import app.token.VisitorTokenModels.TokenItem
 import app.token.ui.VisitorTokenAdapter
 import app.utils.NumberFormatUtils
 import app.util.FirebaseLogger

@@ -9,7 +9,7 @@ import io.selnorio.api.HomeBannerQuery
 import io.selnorio.base.OkHttpProvider
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
-import ka.VisitorTokenModels
+import app.token.VisitorTokenModels
 
 /**
  * Fills the banner and visitor token LiveData. Each request runs inside addLaunch, so results

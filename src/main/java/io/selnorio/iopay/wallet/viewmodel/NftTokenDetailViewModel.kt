@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
-import constants.DelegateConstants
+import io.selnorio.api.type.order_by
 import io.selnorio.base.OkHttpProvider
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -114,7 +114,7 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
             client.p(
                 DelegateQuery(
                     g0_2.a.a(
-                        DelegateConstants.desc
+                        order_by.desc
                     )
                 )
             ).a().let { response ->
