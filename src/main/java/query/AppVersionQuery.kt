@@ -36,7 +36,7 @@ data class AppVersionQuery(
 
   data class Data(
     val versionControlAndroid: List<VersionControlAndroid>,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class VersionControlAndroid(
     val id: Any,

@@ -27,7 +27,7 @@ interface UrlApi {
 
     // A JSON-RPC eth_chainId call to a node
     @POST
-    suspend fun requestEthChainId(@Url url: String, @Body body: Map<String?, String?>): EthChainIdResult
+    suspend fun requestEthChainId(@Url url: String, @Body body: Map<String, String>): EthChainIdResult
 
     @GET
     suspend fun getGasTracker(@Url url: String): GasTrackerResponse

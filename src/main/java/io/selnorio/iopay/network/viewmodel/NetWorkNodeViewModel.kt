@@ -139,7 +139,7 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
      */
     suspend fun pingNode(chainId: Int, rpcUrl: String): Int {
         val s = TimeUtils.getNowMills().toString()
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, String>()
         map["id"] = s
         map["jsonrpc"] = "2.0"
         map["method"] = "eth_chainId"
