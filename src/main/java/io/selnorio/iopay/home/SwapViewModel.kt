@@ -345,9 +345,9 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
 
     private suspend fun gasPrice(chainId: Int): BigInteger {
         val tracker = urlApi.getGasTracker("https://gateway-prod.iopay.me/trade/fetchGasOracleByChain?chainId=$chainId")
-        // The oracle's code is read as gwei and converted to wei. For example, "20" gives
+        // The oracle's propose price is read as gwei and converted to wei. For example, "20" gives
         // 20000000000. toBigInteger drops any fractional wei.
-        return Convert.toWei(tracker.data.code, Convert.Unit.GWEI).toBigInteger()
+        return Convert.toWei(tracker.data.proposeGasPrice, Convert.Unit.GWEI).toBigInteger()
     }
 
     private suspend fun getSelnorioGasLimit(): BigInteger {

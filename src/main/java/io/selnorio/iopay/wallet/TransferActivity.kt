@@ -888,7 +888,7 @@ class TransferActivity :
 
     private suspend fun getGasPrice(chainId: Int): BigInteger {
         val response = urlApi.getGasTracker("https://gateway-prod.wallet.example/trade/fetchGasOracleByChain?chainId=$chainId")
-        return Convert.toWei(response.data.gasPrice, Convert.Unit.GWEI).toBigInteger()
+        return Convert.toWei(response.data.proposeGasPrice, Convert.Unit.GWEI).toBigInteger()
     }
 
     private fun updateBalanceText() {

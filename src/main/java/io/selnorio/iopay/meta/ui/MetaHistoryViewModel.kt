@@ -43,14 +43,14 @@ class MetaHistoryViewModel(application: Application) : BaseLaunchVM(application)
             addLaunch {
                 val data = AppDatabase.getInstance(iView as Context)
                     .recordDao()
-                    .querySuccessRecords(imei, page, pageSize)
+                    .findSuccessRecords(imei, page, pageSize)
                 recordsLiveData.postValue(data)
             }
         } else {
             addLaunch {
                 val data = AppDatabase.getInstance(iView as Context)
                     .recordDao()
-                    .queryFailedRecords(imei, page, pageSize)
+                    .findFailedRecords(imei, page, pageSize)
                 recordsLiveData.postValue(data)
             }
         }
