@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.databinding.ItemSwapChainBinding
 
-class ChainAdapter : c<RPCNetwork, BaseBindVH<ItemSwapChainBinding>>() {
+class ChainAdapter : ItemViewBinder<RPCNetwork, BaseBindVH<ItemSwapChainBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.utils.ToastUtils2
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
@@ -15,7 +15,7 @@ import io.selnorio.iopay.data.db.EarnDAppEntry
 import io.selnorio.iopay.databinding.ItemEarnListBinding
 import io.selnorio.iopay.xapp.XAppsActivity
 
-class EarnAdapter : c<EarnDAppEntry, BaseBindVH<ItemEarnListBinding>>() {
+class EarnAdapter : ItemViewBinder<EarnDAppEntry, BaseBindVH<ItemEarnListBinding>>() {
 
 
     override fun onCreateViewHolder(

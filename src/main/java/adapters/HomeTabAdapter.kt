@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.ColorUtils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
@@ -15,7 +15,7 @@ import io.selnorio.iopay.databinding.ItemHomeTabBinding
  * matchWidth applies to every tab. It is read once, when the view is created, to choose
  * MATCH_PARENT or WRAP_CONTENT.
  */
-class HomeTabAdapter(private val matchWidth: Boolean = false):c<String,BaseBindVH<ItemHomeTabBinding>>() {
+class HomeTabAdapter(private val matchWidth: Boolean = false):ItemViewBinder<String,BaseBindVH<ItemHomeTabBinding>>() {
 
     var onTabSelected:((Int)->Unit)? = null
     /**

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.util.DateUtils
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.data.db.NewsMediaEntry
 import io.selnorio.iopay.databinding.ItemNewsMediaBinding
 import io.selnorio.iopay.xapp.XAppsActivity
 
-class NewsAdapter : c<NewsMediaEntry, BaseBindVH<ItemNewsMediaBinding>>() {
+class NewsAdapter : ItemViewBinder<NewsMediaEntry, BaseBindVH<ItemNewsMediaBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

@@ -3,7 +3,7 @@ package adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ItemSmartRouterBinding
@@ -13,7 +13,7 @@ import app.wallet.data.OptionEntry
  * oldRouter is fixed at construction. The highlighted row is the one whose key equals it, and
  * clicks never move that highlight.
  */
-class RouterAdapter(private val oldRouter: String) : c<OptionEntry, BaseBindVH<ItemSmartRouterBinding>>() {
+class RouterAdapter(private val oldRouter: String) : ItemViewBinder<OptionEntry, BaseBindVH<ItemSmartRouterBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup

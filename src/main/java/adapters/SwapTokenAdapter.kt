@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.quavotra.w3bstream.utils.extension.ellipsis
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
@@ -13,7 +13,7 @@ import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.data.db.TokenEntry
 import io.selnorio.iopay.databinding.ItemSwapTokenBinding
 
-class SwapTokenAdapter : c<TokenEntry, BaseBindVH<ItemSwapTokenBinding>>() {
+class SwapTokenAdapter : ItemViewBinder<TokenEntry, BaseBindVH<ItemSwapTokenBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.utils.ViewUtils
 import app.util.GlobalState
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.SPUtils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
@@ -14,7 +14,7 @@ import io.selnorio.iopay.data.db.TokenEntry
 import io.selnorio.iopay.databinding.ItemHomeTokenBinding
 
 class TokenAdapter(private val swipeEnabled: Boolean) :
-    c<TokenEntry, BaseBindVH<ItemHomeTokenBinding>>() {
+    ItemViewBinder<TokenEntry, BaseBindVH<ItemHomeTokenBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

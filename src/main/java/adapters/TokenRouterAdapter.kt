@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.utils.ViewUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import io.selnorio.base.bindbase.BaseBindVH
@@ -17,7 +17,7 @@ import io.selnorio.iopay.databinding.ItemTokenRouterGridBinding
  * One outer row holds a whole token list, shown in its own horizontal list.
  */
 class TokenRouterAdapter :
-        BaseItemBinder<
+        ItemViewBinder<
                 List<TokenEntry>, BaseBindVH<ItemTokenRouterBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class TokenRouterAdapter :
     class TokenBinder(
         val pos:Boolean
     ) :
-            BaseItemBinder<
+            ItemViewBinder<
                     TokenEntry, BaseBindVH<ItemTokenRouterGridBinding>>() {
         override fun onCreateViewHolder(
             inflater: LayoutInflater,

@@ -1,8 +1,8 @@
 package builtins
 
-import fh.o0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 
 /**
- * Declares no members beyond those inherited from o0_2.
+ * Declares no members beyond those inherited from PackageFragmentDescriptor.
  */
-interface BuiltInsSource : o0_2
+interface BuiltInsSource : PackageFragmentDescriptor

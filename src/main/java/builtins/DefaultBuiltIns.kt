@@ -1,19 +1,22 @@
 package builtins
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+
 class DefaultBuiltIns
 @JvmOverloads
-constructor(initialize: Boolean = true) : ch.j_2(vi.f_2("DefaultBuiltIns")) {
+constructor(initialize: Boolean = true) : KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
     init {
-        // Passing false skips f(false) and leaves that setup to the caller.
+        // Passing false skips createBuiltInsModule(false) and leaves that setup to the caller.
         if (initialize) {
-            f(false)
+            createBuiltInsModule(false)
         }
     }
 
     companion object {
         // Shared instance, created on first use.
-        private val lazyInstance: zf.l_2<DefaultBuiltIns> =
-            zf.m_2.a { DefaultBuiltIns.createDefault() }
+        private val lazyInstance: Lazy<DefaultBuiltIns> =
+            lazy { DefaultBuiltIns.createDefault() }
 
         val instance: DefaultBuiltIns
             get() = DefaultBuiltIns.lazyInstance.value

@@ -1,26 +1,28 @@
 package builtins
 
-import ag.B0
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 object NumberClassIds {
     // Class ids of the number types and three further names.
-    private val numberClassIds: Set<ei.b_2> =
-        ch.m_2.NUMBER_TYPES.map { type ->
-            ch.p_2.c(type)
+    private val numberClassIds: Set<ClassId> =
+        PrimitiveType.NUMBER_TYPES.map { type ->
+            StandardNames.getPrimitiveFqName(type)
         }
-            .B0(ch.p_2.a_2.h.m())
-            .B0(ch.p_2.a_2.j.m())
-            .B0(ch.p_2.a_2.s.m())
+            .plus(StandardNames.FqNames.string.toSafe())
+            .plus(StandardNames.FqNames._boolean.toSafe())
+            .plus(StandardNames.FqNames._enum.toSafe())
             .mapTo(LinkedHashSet()) { name ->
-                ei.b_2.d.c(name)
+                ClassId.topLevel(name)
             }
 
     /**
      * Both properties return the same set, built once, in insertion order.
      */
-    val classIds: Set<ei.b_2>
+    val classIds: Set<ClassId>
         get() = NumberClassIds.numberClassIds
 
-    val numberClassIdsSet: Set<ei.b_2>
+    val numberClassIdsSet: Set<ClassId>
         get() = NumberClassIds.numberClassIds
 }

@@ -1,11 +1,13 @@
 package builtins
 
-import ag.Z
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.classId
 
 /**
  * Short-circuits, so the set lookup runs only when the first check passes.
  */
-fun NumberClassIds.isNumberType(classDescriptor: fh.e_2): Boolean {
-    return ii.i_2.x(classDescriptor) &&
-            this.numberClassIdsSet.Z(mi.e_2.n(classDescriptor)?.e())
+fun NumberClassIds.isNumberType(classDescriptor: ClassDescriptor): Boolean {
+    return DescriptorUtils.isCompanionObject(classDescriptor) &&
+            this.numberClassIdsSet.contains(classDescriptor.classId?.outerClassId)
 }

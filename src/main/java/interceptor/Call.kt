@@ -1,12 +1,12 @@
 package interceptor
 
-import http.Request2
-import http.Response2
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
 
-/** Executes a request and returns a [Response2]. */
+/** Executes a request and returns a [HttpResponse]. */
 interface Call {
   /** Executes [request] and returns its response. */
-  suspend fun execute(request: Request2): Response2
+  suspend fun execute(request: HttpRequest): HttpResponse
 
   /** Releases the resources held by this call. */
   fun dispose()

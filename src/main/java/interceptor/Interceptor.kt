@@ -1,13 +1,13 @@
 package interceptor
 
-import http.Request2
-import http.Response2
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
 
 interface Interceptor {
   /**
    * Either return a response directly or call chain.proceed to pass on.
    */
-  suspend fun intercept(request: Request2, chain: Chain): Response2
+  suspend fun intercept(request: HttpRequest, chain: Chain): HttpResponse
 
   /** Releases the resources held by this interceptor; does nothing by default. */
   fun dispose() = Unit

@@ -1,14 +1,14 @@
 package interceptor
 
-import http.Request2
-import http.Response2
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
 
 /** Hands the request to the interceptor at [index], passing it a chain over the remaining ones. */
 class RealInterceptorChain(
     private val interceptors: List<Interceptor>,
     private val index: Int
 ) : Chain {
-    override suspend fun proceed(request: Request2): Response2 {
+    override suspend fun proceed(request: HttpRequest): HttpResponse {
         // The last interceptor must answer without calling proceed; otherwise this throws
         // IllegalStateException.
         check(index < interceptors.size)

@@ -1,14 +1,14 @@
 package interceptor
 
-import context.ExecutionContext
-import http.Header2
+import com.apollographql.apollo3.api.ExecutionContext
+import com.apollographql.apollo3.api.http.HttpHeader
 
 /** Timing, status code and headers of a response, kept as a context element. */
 class ResponseInfo(
   val startMillis: Long,
   val endMillis: Long,
   val statusCode: Int,
-  val headers: List<Header2>,
+  val headers: List<HttpHeader>,
 ) : ExecutionContext.Element {
   override val key: ExecutionContext.Key<*>
     get() = Key

@@ -1,12 +1,12 @@
 package query
 
 import app.api.adapter.SettingPebbleMenuAdapter
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.Operation
-import apollo.Query
-import apollo.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class AppSettingPebbleMenuQuery: Query<AppSettingPebbleMenuQuery.Data> {
     override fun document(): String = documentText()
@@ -36,7 +36,7 @@ class AppSettingPebbleMenuQuery: Query<AppSettingPebbleMenuQuery.Data> {
 
     data class Data(
         val setting_pebble_menu: List<Setting_pebble_menu>,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Setting_pebble_menu(
         val id: Int,

@@ -2,13 +2,13 @@ package query
 
 import app.api.adapter.ListQueryVariablesAdapter
 import app.api.adapter.VersionControlAdapter
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.Operation
-import apollo.Optional
-import apollo.Query
-import apollo.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.type.order_by as VersionControlOrderBy
 
 data class AppVersionQuery(

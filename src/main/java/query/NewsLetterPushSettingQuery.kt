@@ -2,16 +2,16 @@ package query
 
 import app.api.adapter.DeviceConfigAdapter
 import app.api.adapter.DeviceTokenVariablesAdapter
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.Operation
-import apollo.Optional
-import apollo.Query
-import apollo.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class NewsLetterPushSettingQuery(
-  val deviceToken: Optional<String> = Optional.Absent,
+  val deviceToken: Optional<String?> = Optional.Absent,
 ) : Query<NewsLetterPushSettingQuery.Data> {
   override fun document(): String = documentText()
 
@@ -29,7 +29,7 @@ data class NewsLetterPushSettingQuery(
 
   data class Data(
     val iopay_device_config: List<Iopay_device_config>,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Iopay_device_config(
     val deviceToken: String,

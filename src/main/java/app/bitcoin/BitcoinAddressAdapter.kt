@@ -1,5 +1,6 @@
 package app.bitcoin
 
+import com.drakeet.multitype.ItemViewBinder
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ import java.math.BigInteger
  */
 class BitcoinAddressAdapter(
     private val checkType: Int
-) : b1.c<BitcoinWallet, BaseBindVH<ItemSwitchBitcoinAddressBinding>>() {
+) : ItemViewBinder<BitcoinWallet, BaseBindVH<ItemSwitchBitcoinAddressBinding>>() {
 
     var onItemClickListener: ((BitcoinWallet) -> Unit)? = null
 
@@ -80,7 +81,7 @@ class BitcoinAddressAdapter(
         view: View
     ) {
         ClipboardUtils.copyText(wallet.bitcoinAddress)
-        ToastUtils.r(R.string.copy_success)
+        ToastUtils.showShort(R.string.copy_success)
     }
 
     private fun notifyItemClick(wallet: BitcoinWallet, view: View) {

@@ -1,5 +1,6 @@
 package app.bitcoin
 
+import com.drakeet.multitype.ItemViewBinder
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ import java.math.BigInteger
  * own.
  */
 class BitcoinBookAddressAdapter :
-    b1.c<BitcoinWallet, BaseBindVH<ItemBitcoinAddressBinding>>() {
+    ItemViewBinder<BitcoinWallet, BaseBindVH<ItemBitcoinAddressBinding>>() {
 
     var onItemClickListener: ((BitcoinWallet) -> Unit)? = null
 
@@ -69,7 +70,7 @@ class BitcoinBookAddressAdapter :
 
     private fun copyAddress(wallet: BitcoinWallet, view: View) {
         ClipboardUtils.copyText(wallet.bitcoinAddress)
-        ToastUtils.r(R.string.copy_success)
+        ToastUtils.showShort(R.string.copy_success)
     }
 
     private fun notifyItemClick(wallet: BitcoinWallet, view: View) {

@@ -2,17 +2,17 @@ package app.daltezo
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.dapp.bean.DalteZo
 import io.selnorio.iopay.databinding.ItemDalteZoBinding
 import java.math.BigInteger
 
-class DalteZoAdapter : BaseItemBinder<DalteZo, BaseBindVH<ItemDalteZoBinding>>() {
+class DalteZoAdapter : ItemViewBinder<DalteZo, BaseBindVH<ItemDalteZoBinding>>() {
     var onItemClick: ((DalteZo) -> Unit)? = null
 
 
@@ -52,7 +52,7 @@ class DalteZoAdapter : BaseItemBinder<DalteZo, BaseBindVH<ItemDalteZoBinding>>()
             // 64 hex digits means a full 256-bit value with the top 40 bits set. For example,
             // 2^256 - 1 is 64 'f's. A negative amount gets a '-' prefix and never matches.
             if (hex.length == 64 && BigInteger(amount).toString(16).startsWith("ffffffffff")) {
-                    return l0_2.a().getString(R.string.unlimited)
+                    return Utils.getApp().getString(R.string.unlimited)
             }
         } catch (e: Throwable) {
         }

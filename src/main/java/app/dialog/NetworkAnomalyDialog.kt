@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.ImageView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.utils.NumberFormatUtils
 import app.util.FirebaseLogger
 import io.selnorio.iopay.R
@@ -31,7 +31,7 @@ class NetworkAnomalyDialog(context: Context) : BaseDialog(context, R.layout.dial
         // 按 BaseDialog 实现里"宽占满 / 垂直包裹 / 底部弹出"的默认语义来,这里手动改成居中弹窗 + 左右各留 38dp 边距
         dialog.window?.attributes?.apply {
             // 38 is taken off both sides, which replaces the full width set by BaseDialog.
-            width = d0_2.c() - NumberFormatUtils.intToPixels(38) * 2
+            width = ScreenUtils.getScreenWidth() - NumberFormatUtils.intToPixels(38) * 2
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Zero clears the slide animation set by BaseDialog.
             windowAnimations = 0
@@ -42,8 +42,8 @@ class NetworkAnomalyDialog(context: Context) : BaseDialog(context, R.layout.dial
         mBtnSetting.setOnClickListener {
             // The dismiss listener, and so the callback, runs before the settings screen opens.
             dismissDialog()
-            // If a_2.d() returns null, nothing is started.
-            a_2.d()?.let {
+            // If ActivityUtils.getTopActivity() returns null, nothing is started.
+            ActivityUtils.getTopActivity()?.let {
                 NetworkNodeSettingActivity.start(it, UserStore.chainId)
             }
         }
@@ -56,7 +56,7 @@ class NetworkAnomalyDialog(context: Context) : BaseDialog(context, R.layout.dial
             // The checkbox is read when the dialog closes, not when it is ticked.
             if (checkBox.isChecked) {
                 // 记录用户确认知晓提示的时间
-                c0_2.c().n("sp_network_tips_understood_time", System.currentTimeMillis())
+                SPUtils.getInstance().put("sp_network_tips_understood_time", System.currentTimeMillis())
                 FirebaseLogger.logEvent("action_network_anomaly_understood_click")
             }
             l.invoke()

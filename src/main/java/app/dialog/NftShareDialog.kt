@@ -14,8 +14,8 @@ import app.utils.NumberFormatUtils
 import app.utils.ToastUtils2
 import app.utils.ViewUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.IntentUtils
 import app.util.FirebaseLogger
 import app.util.QrCodeUtil
 import io.selnorio.iopay.R
@@ -77,7 +77,7 @@ class NftShareDialog(context: Context, private val nftToken: NftTokenEntry) : Ba
     private fun configureWindow() {
         val window = dialog.window
         window?.attributes?.apply {
-            width = d0_2.c() - NumberFormatUtils.intToPixels(20) * 2
+            width = ScreenUtils.getScreenWidth() - NumberFormatUtils.intToPixels(20) * 2
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.TOP
             windowAnimations = R.style.DialogFadeAnimation
@@ -93,7 +93,7 @@ class NftShareDialog(context: Context, private val nftToken: NftTokenEntry) : Ba
 
         private fun shareImage(uri: Uri?) {
             uri?.let {
-                val intent = r_2.c(it)
+                val intent = IntentUtils.getShareImageIntent(it)
                 Utils.getApp().startActivity(intent)
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SnackbarUtils
 import app.util.TransferStatusUi
 import io.selnorio.iopay.R
 
@@ -43,7 +43,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         startedCount++
 
         if (pendingPayload.isNotEmpty()) {
-            g0_2.b()
+            SnackbarUtils.dismiss()
 
             TransferStatusUi.showTransferLoading(pendingPayload);
         }
@@ -60,7 +60,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         stoppedCount++
         if (!isForeground()) {
-            ToastUtils.r(R.string.You_have_left_iopay)
+            ToastUtils.showShort(R.string.You_have_left_iopay)
         }
     }
 

@@ -3,13 +3,13 @@ package app.network
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.databinding.ItemAuthorizedNetworkBinding
 
-class AuthorizedNetworkAdapter : c<RPCNetwork, BaseBindVH<ItemAuthorizedNetworkBinding>>() {
+class AuthorizedNetworkAdapter : ItemViewBinder<RPCNetwork, BaseBindVH<ItemAuthorizedNetworkBinding>>() {
 
 
     override fun onBindViewHolder(holder: BaseBindVH<ItemAuthorizedNetworkBinding>, item: RPCNetwork) {

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.ColorUtils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.NetworkChain
 import io.selnorio.iopay.databinding.ItemNetworkChainBinding
 
-class NetworkChainAdapter : c<NetworkChain, BaseBindVH<ItemNetworkChainBinding>>() {
+class NetworkChainAdapter : ItemViewBinder<NetworkChain, BaseBindVH<ItemNetworkChainBinding>>() {
 
 
     private fun notifyClick(networkChain: NetworkChain, view: View) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
@@ -14,7 +14,7 @@ import io.selnorio.iopay.databinding.ItemNetworkSwitchBinding
 import app.util.WalletHelper
 
 class NetworkSwitchAdapter(val isDialog: Boolean = false, val checkWallet: Boolean = true) :
-    c<RPCNetwork, BaseBindVH<ItemNetworkSwitchBinding>>() {
+    ItemViewBinder<RPCNetwork, BaseBindVH<ItemNetworkSwitchBinding>>() {
     var switchListener: ((RPCNetwork) -> Unit)? = null
     var clickListener: ((RPCNetwork) -> Unit)? = null
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
@@ -16,7 +16,7 @@ import io.selnorio.iopay.databinding.ItemNetworkSwitchBinding
  * selectChainId is fixed at construction, so a different selection needs a new adapter.
  */
 class SelectedNetworkAdapter(val selectChainId: Int) :
-    c<RPCNetwork, BaseBindVH<ItemNetworkSwitchBinding>>() {
+    ItemViewBinder<RPCNetwork, BaseBindVH<ItemNetworkSwitchBinding>>() {
     var selectListener: ((RPCNetwork) -> Unit)? = null
 
 

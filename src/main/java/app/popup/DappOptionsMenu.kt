@@ -114,7 +114,7 @@ class DappOptionsMenu(
         if (GlobalState.wallet?.isAAWallet() == true) {
             AAWalletTips.showCopyTip()
         } else {
-            ToastUtils.r(R.string.copy_success)
+            ToastUtils.showShort(R.string.copy_success)
         }
     }
 

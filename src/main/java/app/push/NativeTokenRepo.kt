@@ -1,5 +1,6 @@
 package app.push
 
+import org.greenrobot.eventbus.EventBus
 import app.launch.LaunchRepo
 import app.model.FavoriteOrDislikeErc20Event
 import app.solana.dialog.SolanaWeb3
@@ -259,7 +260,7 @@ class NativeTokenRepo : LaunchRepo() {
 
         fetchWalletStake(address, chainId) { stake ->
             if (address == UserStore.walletAddress && chainId == UserStore.chainId && stake.stake.toString() != cacheBean?.stake) {
-                ik.c.c().l(FavoriteOrDislikeErc20Event())
+                EventBus.getDefault().post(FavoriteOrDislikeErc20Event())
             }
         }
 

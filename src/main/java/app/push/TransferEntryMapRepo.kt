@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils
 import extension.toBigDecimalSafe
 import extension.toIoAddress
 import extension.toWalletAddress
-import i0.a
+import com.apollographql.apollo3.network.okHttpClient
 import io.selnorio.api.CertifiedContractQuery
 import io.selnorio.base.OkHttpProvider
 import io.selnorio.iopay.R
@@ -15,7 +15,7 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.CertifiedContractEntry
 import io.selnorio.iopay.data.db.SignatureEntry
-import io.selnorio.iopay.wallet.web3.crypto.Numeric
+import org.web3j.utils.Numeric
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
@@ -23,21 +23,21 @@ import io.selnorio.api.type.order_by as OrderBy
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
-import x.b_2
-import y.g0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 
 class TransferEntryMapRepo : LaunchRepo() {
     private val client by lazy { buildClient() }
 
-    private fun buildClient(): b_2 = b_2.a_2().j("https://api.wallet.example/v1/graphql")
-        .a(OkHttpProvider.getClient()).a()
+    private fun buildClient(): ApolloClient = ApolloClient.Builder().serverUrl("https://api.wallet.example/v1/graphql")
+        .okHttpClient(OkHttpProvider.getClient()).build()
 
     private fun fetchCertifiedContract(
         address: String, callBack: ((CertifiedContractEntry) -> Unit)?
     ) {
         val query = CertifiedContractQuery()
         launch {
-            val certifiedContracts = client.p(query).a().c?.certified_contract
+            val certifiedContracts = client.query(query).execute().data?.certified_contract
             certifiedContracts?.forEach {
                 val insertCertifiedContractModel = CertifiedContractEntry(
                     it.contract.lowercase(), it.name, "", it.option ?: ""
@@ -97,11 +97,11 @@ class TransferEntryMapRepo : LaunchRepo() {
                 }
             }
             // A new client for the staking endpoint is built on every call.
-            val delegateQuery = DelegateQuery(g0_2.a.a(OrderBy.desc))
-            val apolloClient = b_2.a_2().j("https://staking.wallet.example/v1/graphql")
-                .a(OkHttpProvider.getClient()).a()
+            val delegateQuery = DelegateQuery(Optional.present(OrderBy.desc))
+            val apolloClient = ApolloClient.Builder().serverUrl("https://staking.wallet.example/v1/graphql")
+                .okHttpClient(OkHttpProvider.getClient()).build()
 
-            val delegateList = apolloClient.p(delegateQuery).a().c?.iopayDelegate
+            val delegateList = apolloClient.query(delegateQuery).execute().data?.iopayDelegate
             if (delegateList != null) {
                 // This replaces the list that the cached pass above reads on later calls.
                 GlobalState.accountList = delegateList
@@ -212,12 +212,12 @@ class TransferEntryMapRepo : LaunchRepo() {
             // Numeric.toHexString.
             val sid = if (signatureId.startsWith("0x")) signatureId.substring(2) else signatureId
             val query = SignatureQuery(
-                g0_2.a.a(
+                Optional.present(
                     listOf(sid)
                 )
             )
-            val response = client.p(query).a()
-            val list = response.c?.signature
+            val response = client.query(query).execute()
+            val list = response.data?.signature
             list?.forEach { signature ->
                 AppDatabase.getInstance(Utils.getApp()).signatureDao().insert(
                     SignatureEntry(

@@ -1,11 +1,12 @@
 package app.token
 
+import org.greenrobot.eventbus.EventBus
 import app.model.FavoriteOrDislikeErc20Event
 import app.model.TokenSearchEvent
 import app.util.FirebaseLogger
 import app.util.WalletHelper
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.TimeUtils
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.TokenCacheEntry
 import io.selnorio.iopay.data.db.TokenEntry
@@ -97,7 +98,7 @@ fun insertCustomToken(
                 false,
                 "",
                 true,
-                updateTime = k0_2.b().toString()
+                updateTime = TimeUtils.getNowMills().toString()
             )
         } else {
             if (tokenEntry.symbol.isEmpty()) tokenEntry.symbol = symbol
@@ -130,8 +131,8 @@ fun insertCustomToken(
         }
 
         // The events go out only after both rows are written.
-        ik.c.c().l(FavoriteOrDislikeErc20Event())
-        ik.c.c().l(TokenSearchEvent())
+        EventBus.getDefault().post(FavoriteOrDislikeErc20Event())
+        EventBus.getDefault().post(TokenSearchEvent())
 
         FirebaseLogger.logEvent("action_custom_token_click_save")
         // 调用方收尾

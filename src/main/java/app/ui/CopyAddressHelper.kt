@@ -3,7 +3,7 @@ package app.ui
 import androidx.appcompat.app.AppCompatActivity
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 import io.selnorio.iopay.R
 import io.selnorio.iopay.wallet.dialog.NoteDialog
@@ -11,13 +11,13 @@ import io.selnorio.iopay.wallet.dialog.NoteDialog
 object CopyAddressHelper {
 
     fun showCopySuccess() {
-        ToastUtils.r(R.string.copy_success)
+        ToastUtils.showShort(R.string.copy_success)
     }
 
     // Shows the note only when the current activity is an AppCompatActivity that is still usable.
     fun showCopyNote() {
-        val activity = a_2.d() as? AppCompatActivity ?: return
-        if (!a_2.e(activity)) return
+        val activity = ActivityUtils.getTopActivity() as? AppCompatActivity ?: return
+        if (!ActivityUtils.isActivityAlive(activity)) return
 
         // The fragment tag is the current time in milliseconds, so each call uses a distinct tag.
         NoteDialog().apply {

@@ -10,8 +10,8 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import io.selnorio.iopay.IoPayApplication
@@ -30,7 +30,7 @@ object NotificationHelper {
      * under DEVICE_TOKEN and the device subscribes to "robot_push".
      */
     private fun onTokenComplete(callback: ((String?) -> Unit)?, task: Task<String>) {
-        u_2.t("token:" + task.isSuccessful)
+        LogUtils.d("token:" + task.isSuccessful)
         if (!task.isSuccessful) {
             (callback ?: return).invoke(null)
             return
@@ -42,12 +42,12 @@ object NotificationHelper {
     }
 
     /**
-     * Passes the value from l_2.c() to the callback and stores it under DEVICE_TOKEN in place of a
+     * Passes the value from DeviceUtils.getUniqueDeviceId() to the callback and stores it under DEVICE_TOKEN in place of a
      * Firebase token.
      */
     private fun onTokenFailure(callback: ((String?) -> Unit)?, it: Exception) {
-        u_2.t("token:" + it.message)
-        val token = l_2.c()
+        LogUtils.d("token:" + it.message)
+        val token = DeviceUtils.getUniqueDeviceId()
         if (callback != null) {
             callback(token)
         }

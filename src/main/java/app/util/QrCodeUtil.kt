@@ -12,7 +12,7 @@ import android.text.TextUtils
 import androidx.annotation.ColorInt
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FileUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -170,7 +170,7 @@ object QrCodeUtil {
                 Environment.getExternalStorageDirectory().absolutePath +
                         "${path}iopay${path}image$path$name"
             )
-            o_2.c(file)
+            FileUtils.notifySystemToScan(file)
             var uri: Uri? = null
             // Returns null when ImageUtils.save reports failure, and no scan is requested then.
             if (ImageUtils.save(bitmap, file, compressFormat)) {

@@ -3,12 +3,14 @@ package app.util
 import android.widget.TextView
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RxUtil {
     companion object {
         private fun <T> schedule(it: Observable<T>): Observable<T> {
-            return it.subscribeOn(jf.a_2.c())
-                .observeOn(ne.a_2.a())
+            return it.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
         }
 

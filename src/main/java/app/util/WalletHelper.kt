@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.github.elnelin.antenna.account.Account
 import com.github.elnelin.antenna.account.SelnorioAccount
 import com.github.elnelin.antenna.crypto.Bech32
@@ -25,7 +25,7 @@ import com.ixririo.core.HotAccount
 import app.model.NetworkPair
 import app.model.RefreshEvent
 import app.model.SwitchAllNetworkEvent
-import ik.c
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.AppStore
 import io.selnorio.iopay.data.UserStore
@@ -176,7 +176,7 @@ object WalletHelper {
             throw IllegalArgumentException("$path is invalid")
         if (password.length < 8) throw java.lang.IllegalArgumentException(password + " is too short")
         return try {
-            val label = m_2.b(mnemonic)
+            val label = EncryptUtils.encryptMD5ToString(mnemonic)
 
             val masterKeypair =
                 Bip32ECKeyPair.generateKeyPair(MnemonicUtils.generateSeed(mnemonic, null))
@@ -562,7 +562,7 @@ object WalletHelper {
                 } else if (isSolanaChain()) {
                     ensureSolanaWallet(currentWallet)
                 }
-                c.c().l(NetworkPair(oldRpcNetwork, network))
+                EventBus.getDefault().post(NetworkPair(oldRpcNetwork, network))
             }
         }
     }
@@ -603,7 +603,7 @@ object WalletHelper {
                 }
             }
             UserStore.setAllNetwork(true)
-            c.c().l(SwitchAllNetworkEvent())
+            EventBus.getDefault().post(SwitchAllNetworkEvent())
         }
     }
 
@@ -693,7 +693,7 @@ object WalletHelper {
                     .queryByEvmAddress(wallet.address, getCurrentChainId())
             GlobalState.wallet = wallet
             UserStore.setWalletAddress(wallet.address)
-            c.c().l(RefreshEvent())
+            EventBus.getDefault().post(RefreshEvent())
         }
     }
 
@@ -1019,7 +1019,7 @@ object WalletHelper {
 
     fun warnIfWatchWallet(): Boolean {
         if (GlobalState.wallet?.isWatch == true) {
-            ToastUtils.r(R.string.watch_wallet_warning)
+            ToastUtils.showShort(R.string.watch_wallet_warning)
             return true
         }
         return false

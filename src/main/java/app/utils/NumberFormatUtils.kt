@@ -1,15 +1,15 @@
 package app.utils
 
 import app.util.TokenBalanceUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import java.math.BigInteger
 
 fun Float.floatToPixels(): Int {
-    return k_2.c(this)
+    return ConvertUtils.dp2px(this)
 }
 
 fun Int.intToPixels(): Int {
-    return k_2.c(toFloat())
+    return ConvertUtils.dp2px(toFloat())
 }
 
 fun BigInteger.groupDigits(): String {

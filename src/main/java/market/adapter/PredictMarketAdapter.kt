@@ -2,7 +2,7 @@ package market.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.bean.PredictMarkets
@@ -10,7 +10,7 @@ import io.selnorio.iopay.databinding.ItemPredictMarketBinding
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class PredictMarketAdapter : c<PredictMarkets, BaseBindVH<ItemPredictMarketBinding>>() {
+class PredictMarketAdapter : ItemViewBinder<PredictMarkets, BaseBindVH<ItemPredictMarketBinding>>() {
 
 
     private var itemClickListener : ((data : PredictMarkets)->Unit)? = null

@@ -2,12 +2,12 @@ package market.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.data.bean.RankMarketToken
 import io.selnorio.iopay.databinding.ItemRankMarketTokenBinding
 
-class RankMarketTokenAdapter : c<RankMarketToken, BaseBindVH<ItemRankMarketTokenBinding>>() {
+class RankMarketTokenAdapter : ItemViewBinder<RankMarketToken, BaseBindVH<ItemRankMarketTokenBinding>>() {
 
 
     private var itemClickListener : ((data : RankMarketToken)->Unit)? = null

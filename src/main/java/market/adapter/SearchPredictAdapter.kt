@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.utils.ViewUtils
 import app.util.FirebaseLogger
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.bean.SearchPredictBean
@@ -15,7 +15,7 @@ import io.selnorio.iopay.xapp.XAppsActivity
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class SearchPredictAdapter : c<SearchPredictBean, BaseBindVH<ItemSearchPredictBinding>>() {
+class SearchPredictAdapter : ItemViewBinder<SearchPredictBean, BaseBindVH<ItemSearchPredictBinding>>() {
 
 
     private var itemClickListener : ((data : SearchPredictBean)->Unit)? = null

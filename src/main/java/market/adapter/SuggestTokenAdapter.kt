@@ -3,13 +3,13 @@ package market.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.bean.MarketToken
 import io.selnorio.iopay.databinding.ItemSuggestTokenBinding
 
-class SuggestTokenAdapter : c<MarketToken, BaseBindVH<ItemSuggestTokenBinding>>() {
+class SuggestTokenAdapter : ItemViewBinder<MarketToken, BaseBindVH<ItemSuggestTokenBinding>>() {
 
     private var selectedTokens : ArrayList<MarketToken> = ArrayList()
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -23,7 +23,7 @@ import app.utils.loadImage
  * When manager is true the row can be swiped and shows the edit icon. Otherwise both stay off, and
  * the row only opens and copies.
  */
-class AddressBookAdapter(val manager: Boolean) : c<AddressBookEntry, BaseBindVH<ItemBookListBinding>>(){
+class AddressBookAdapter(val manager: Boolean) : ItemViewBinder<AddressBookEntry, BaseBindVH<ItemBookListBinding>>(){
 
     var onItemClick : ((entity: AddressBookEntry)->Unit)? = null
      private var onEditClick : ((entity: AddressBookEntry)->Unit)? = null
@@ -62,7 +62,7 @@ class AddressBookAdapter(val manager: Boolean) : c<AddressBookEntry, BaseBindVH<
             }
             copyImage.setOnClickListener {
                 ClipboardUtils.copyText(address)
-                ToastUtils.r(R.string.copy_success)
+                ToastUtils.showShort(R.string.copy_success)
             }
             root.setOnClickListener {
                 onItemClick?.invoke(item)

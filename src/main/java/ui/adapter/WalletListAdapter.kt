@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import app.ui.CopyAddressHelper
 
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SPUtils
@@ -24,7 +24,7 @@ import app.utils.hide
 import app.utils.loadImage
 import app.utils.show
 
-class WalletListAdapter : c<Wallet, BaseBindVH<ItemWalletListBinding>>() {
+class WalletListAdapter : ItemViewBinder<Wallet, BaseBindVH<ItemWalletListBinding>>() {
     /**
      * The arguments are the network-converted address, the wallet alias and whether it is an AA
      * wallet.
@@ -62,7 +62,7 @@ class WalletListAdapter : c<Wallet, BaseBindVH<ItemWalletListBinding>>() {
                 // AA wallets get a dedicated copy note instead of the generic success toast.
                 if (item.isAAWallet) {
                     CopyAddressHelper.showCopyNote()
-                } else ToastUtils.r(R.string.copy_success)
+                } else ToastUtils.showShort(R.string.copy_success)
             }
             root.setOnClickListener {
                 onWalletSelected?.invoke(address, item.alias, item.isAAWallet)

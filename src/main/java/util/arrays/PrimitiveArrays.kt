@@ -1,15 +1,10 @@
 package util.arrays
 
-import ag.q0
-import zf.a0_2
-import zf.c0_2
-import zf.e0_2
-import zf.h0_2
-
 /**
  * Equality checks and string forms for primitive arrays.
  */
-object PrimitiveArrays : cg.a_2() {
+@OptIn(ExperimentalUnsignedTypes::class)
+object PrimitiveArrays {
 
     /**
      * Check whether two arrays are equal, or both null.
@@ -68,27 +63,27 @@ object PrimitiveArrays : cg.a_2() {
             {
                 // A null array gives the text "null" rather than throwing. The other three
                 // toString methods use the same separator and brackets.
-                return bytes?.let { a0_2.b(it) }?.q0(", ", "[", "]") ?: "null"
+                return bytes?.let { it.asUByteArray() }?.joinToString(", ", "[", "]") ?: "null"
             }
 
     @JvmStatic
     fun intArrayToString(ints: IntArray?)
             : String
             {
-                return ints?.let { c0_2.b(it) }?.q0(", ", "[", "]") ?: "null"
+                return ints?.let { it.asUIntArray() }?.joinToString(", ", "[", "]") ?: "null"
             }
 
     @JvmStatic
     fun shortArrayToString(shorts: ShortArray?)
             : String
             {
-                return shorts?.let { h0_2.b(it) }?.q0(", ", "[", "]") ?: "null"
+                return shorts?.let { it.asUShortArray() }?.joinToString(", ", "[", "]") ?: "null"
             }
 
     @JvmStatic
     fun longArrayToString(longs: LongArray?)
             : String
             {
-                return longs?.let { e0_2.b(it) }?.q0(", ", "[", "]") ?: "null"
+                return longs?.let { it.asULongArray() }?.joinToString(", ", "[", "]") ?: "null"
             }
 }

@@ -10,8 +10,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import app.utils.ViewUtils
 import app.widget.RoundRectPulseAnimator
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import io.selnorio.iopay.R
 import spotlight.OnSpotlightListener
 import spotlight.OnTargetListener
@@ -24,10 +24,10 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
     if (fragment.context == null) return
     // Added to both the highlight's height and width, so the cut-out is slightly larger than the
     // target on each axis.
-    val margin = k_2.c(4f)
+    val margin = ConvertUtils.dp2px(4f)
     // Vertical gap between the target's edge and the guide content, used in every step's top
     // margin.
-    val spotlightMargin = k_2.c(7f)
+    val spotlightMargin = ConvertUtils.dp2px(7f)
     val listGuide = mutableListOf<Target>()
 
     //步骤1：钱包金额
@@ -48,7 +48,7 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
             setMargins(bounds.left, bounds.bottom + spotlightMargin, 0, 0)
         }
         ivArrow1.updateLayoutParams<LinearLayout.LayoutParams> {
-            setMargins(k_2.c(30f), 0, 0, 0)
+            setMargins(ConvertUtils.dp2px(30f), 0, 0, 0)
         }
         // The anchor is the integer centre of the bounds. Example: left 100, right 301, top 50,
         // bottom 131 gives (200.0, 90.0); the half-pixels are dropped by Int division. The shape
@@ -67,11 +67,11 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
             .setOverlay(generalGuideLayout1)
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
-                    u_2.i("WalletDetailGuide", "firstTarget-onStarted")
+                    LogUtils.iTag("WalletDetailGuide", "firstTarget-onStarted")
                 }
 
                 override fun onEnded() {
-                    u_2.i("WalletDetailGuide", "firstTarget-onEnded")
+                    LogUtils.iTag("WalletDetailGuide", "firstTarget-onEnded")
                 }
             })
             .build()
@@ -90,7 +90,7 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
             setMargins(bounds.left, bounds.bottom + spotlightMargin, 0, 0)
         }
         ivArrow2.updateLayoutParams<LinearLayout.LayoutParams> {
-            setMargins(k_2.c(24f), 0, 0, 0)
+            setMargins(ConvertUtils.dp2px(24f), 0, 0, 0)
         }
         val spotlightBuilderSecondTarget2 = Target.Builder()
             .setAnchor(
@@ -106,11 +106,11 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
             .setOverlay(generalGuideLayout2)
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
-                    u_2.i("WalletDetailGuide", "firstTarget-onStarted")
+                    LogUtils.iTag("WalletDetailGuide", "firstTarget-onStarted")
                 }
 
                 override fun onEnded() {
-                    u_2.i("WalletDetailGuide", "firstTarget-onEnded")
+                    LogUtils.iTag("WalletDetailGuide", "firstTarget-onEnded")
                 }
             })
             .build()
@@ -128,10 +128,10 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
         contentView3.updateLayoutParams<RelativeLayout.LayoutParams> {
             // Unlike steps 1 and 2, the left margin here is fixed rather than taken from the
             // target.
-            setMargins(k_2.c(43f), bounds.bottom + spotlightMargin, 0, 0)
+            setMargins(ConvertUtils.dp2px(43f), bounds.bottom + spotlightMargin, 0, 0)
         }
         ivArrow3.updateLayoutParams<LinearLayout.LayoutParams> {
-            setMargins(k_2.c(60f), 0, 0, 0)
+            setMargins(ConvertUtils.dp2px(60f), 0, 0, 0)
         }
         val spotlightBuilderSecondTarget3 = Target.Builder()
             .setAnchor(
@@ -147,11 +147,11 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
             .setOverlay(generalGuideLayout3)
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
-                    u_2.i("WalletDetailGuide", "firstTarget-onStarted")
+                    LogUtils.iTag("WalletDetailGuide", "firstTarget-onStarted")
                 }
 
                 override fun onEnded() {
-                    u_2.i("WalletDetailGuide", "firstTarget-onEnded")
+                    LogUtils.iTag("WalletDetailGuide", "firstTarget-onEnded")
                 }
             })
             .build()
@@ -167,11 +167,11 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
     val ivArrow4 = generalGuideLayout4.findViewById<ImageView>(R.id.iv_arrow_top)
     ViewUtils.getViewRect(guideViewFirstTarget4)?.let { bounds ->
         contentView4.updateLayoutParams<RelativeLayout.LayoutParams> {
-            setMargins(k_2.c(36f), bounds.bottom + spotlightMargin, 0, 0)
+            setMargins(ConvertUtils.dp2px(36f), bounds.bottom + spotlightMargin, 0, 0)
         }
         ivArrow4.updateLayoutParams<LinearLayout.LayoutParams> {
             // The arrow is offset from the right, not the left, unlike steps 1 to 3.
-            setMargins(0, 0, k_2.c(64f), 0)
+            setMargins(0, 0, ConvertUtils.dp2px(64f), 0)
         }
         val spotlightBuilderSecondTarget4 = Target.Builder()
             .setAnchor(
@@ -205,12 +205,12 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
     guideViewFirstTarget5?.let {
         ViewUtils.getViewRect(it)?.let { bounds ->
             contentView5.updateLayoutParams<RelativeLayout.LayoutParams> {
-                // The content goes above this target, not below it: its top is k_2.c(182f) plus
+                // The content goes above this target, not below it: its top is ConvertUtils.dp2px(182f) plus
                 // spotlightMargin above bounds.top.
-                setMargins(bounds.left, bounds.top - k_2.c(182f) - spotlightMargin, 0, 0)
+                setMargins(bounds.left, bounds.top - ConvertUtils.dp2px(182f) - spotlightMargin, 0, 0)
             }
             ivArrow5.updateLayoutParams<LinearLayout.LayoutParams> {
-                setMargins(k_2.c(27f), 0, 0, 0)
+                setMargins(ConvertUtils.dp2px(27f), 0, 0, 0)
             }
             val spotlightBuilderSecondTarget5 = Target.Builder()
                 .setAnchor(
@@ -246,7 +246,7 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
             setMargins(0, bounds.bottom + spotlightMargin, 0, 0)
         }
         ivArrow6.updateLayoutParams<LinearLayout.LayoutParams> {
-            setMargins(0, 0, k_2.c(20f), 0)
+            setMargins(0, 0, ConvertUtils.dp2px(20f), 0)
         }
         val spotlightBuilderSecondTarget6 = Target.Builder()
             .setAnchor(
@@ -280,7 +280,7 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
             setMargins(0, bounds.bottom + spotlightMargin, 0, 0)
         }
         ivArrow7.updateLayoutParams<LinearLayout.LayoutParams> {
-            setMargins(k_2.c(20f), 0, 0, 0)
+            setMargins(ConvertUtils.dp2px(20f), 0, 0, 0)
         }
         val spotlightBuilderSecondTarget7 = Target.Builder()
             .setAnchor(
@@ -311,13 +311,13 @@ fun showWalletDetailGuide(view: View, fragment: Fragment, onEnd: (() -> Unit)?) 
         .setAnimation(DecelerateInterpolator(2f))
         .setOnSpotlightListener(object : OnSpotlightListener {
             override fun onStarted() {
-                u_2.i("WalletDetailGuide", "Spotlight-onStarted")
+                LogUtils.iTag("WalletDetailGuide", "Spotlight-onStarted")
             }
 
             override fun onEnded() {
                 // onEnd is optional and runs before the end is logged.
                 onEnd?.invoke()
-                u_2.i("WalletDetailGuide", "Spotlight-onEnded")
+                LogUtils.iTag("WalletDetailGuide", "Spotlight-onEnded")
             }
         })
         .build()

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.ext.parseBigDecimal
 import app.ext.parseBigInteger
 import app.util.FirebaseLogger
@@ -30,7 +30,7 @@ class MnemonicAdapter(
     private val manager: Boolean,
     private val ioWallet: Boolean = false,
     private val ioAddress: String? = null,
-) : BaseItemBinder<Mnemonic, BaseBindVH<ItemRecoveryBinding>>() {
+) : ItemViewBinder<Mnemonic, BaseBindVH<ItemRecoveryBinding>>() {
 
     private var onWalletClick: ((Wallet) -> Unit)? = null
     private var onMnemonicClick: ((Mnemonic) -> Unit)? = null

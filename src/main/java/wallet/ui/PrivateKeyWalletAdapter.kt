@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.base.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.ext.parseBigInteger
 import app.ui.CopyAddressHelper
 import app.util.TokenBalanceUtils
@@ -30,7 +30,7 @@ class PrivateKeyWalletAdapter(
     private val ioWallet: Boolean = false,
     private val ioAddress: String? = null,
     private val showType: Boolean = false,
-) : BaseItemBinder<Wallet, BaseBindVH<ItemPrivateKeyWalletBinding>>() {
+) : ItemViewBinder<Wallet, BaseBindVH<ItemPrivateKeyWalletBinding>>() {
 
     private var onWalletClick: ((Wallet) -> Unit)? = null
 
@@ -126,7 +126,7 @@ class PrivateKeyWalletAdapter(
         if (wallet.isAAWallet) {
             CopyAddressHelper.showCopyNote()
         } else {
-            ToastUtils.r(R.string.copy_success)
+            ToastUtils.showShort(R.string.copy_success)
         }
     }
 

@@ -3,7 +3,7 @@ package wallet.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.ui.CopyAddressHelper
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
@@ -18,7 +18,7 @@ import io.selnorio.iopay.databinding.ItemSwitchWalletBinding
 /**
  * Wallet rows for switching, always formatted with the selected network's symbol and decimals.
  */
-class SwitchWalletAdapter : BaseItemBinder<Wallet, BaseBindVH<ItemSwitchWalletBinding>>() {
+class SwitchWalletAdapter : ItemViewBinder<Wallet, BaseBindVH<ItemSwitchWalletBinding>>() {
 
     private var onWalletClick: ((Wallet) -> Unit)? = null
 
@@ -64,7 +64,7 @@ class SwitchWalletAdapter : BaseItemBinder<Wallet, BaseBindVH<ItemSwitchWalletBi
         if (wallet.isAAWallet) {
             CopyAddressHelper.showCopyNote()
         } else {
-            ToastUtils.r(R.string.copy_success)
+            ToastUtils.showShort(R.string.copy_success)
         }
     }
 

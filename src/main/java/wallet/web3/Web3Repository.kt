@@ -13,7 +13,7 @@ import chain.decode.ContractDecoderFactory
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.TimeUtils
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
@@ -318,7 +318,7 @@ object Web3Repository {
         val errorHandler = DoTransactionExceptionHandler(confirm, response, id)
         MainScope().launch(Dispatchers.IO + errorHandler) {
             val wallet = WalletHelper.getCurrentWallet()
-            val txId = k0_2.b().toString()
+            val txId = TimeUtils.getNowMills().toString()
             // Delegate callbacks may come from a background thread. Both lambdas repost to the
             // main thread before touching dialogs or the dApp bridge.
             val confirmLambda: () -> Unit = {
@@ -464,11 +464,11 @@ object Web3Repository {
      */
     fun checkWalletSupported(): Boolean {
         if (GlobalState.wallet?.isAAWallet == true) {
-            ToastUtils.r(R.string.not_supporting_action)
+            ToastUtils.showShort(R.string.not_supporting_action)
             return true
         }
         if (GlobalState.wallet?.isWatch == true) {
-            ToastUtils.r(R.string.watch_wallet_warning)
+            ToastUtils.showShort(R.string.watch_wallet_warning)
             return true
         }
         return false

@@ -1,22 +1,23 @@
 package app.api.adapter
 
 import query.NewsLetterPushSettingQuery
-import c0.f_2
-import c0.g_2
-import y.b_2
-import y.d
-import y.r_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object DeviceTokenSettingsAdapter : b_2<NewsLetterPushSettingQuery.IopayDeviceConfig> {
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2): NewsLetterPushSettingQuery.IopayDeviceConfig {
+object DeviceTokenSettingsAdapter : Adapter<NewsLetterPushSettingQuery.IopayDeviceConfig> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsLetterPushSettingQuery.IopayDeviceConfig {
         var deviceToken: String? = null
         var newsPush: Boolean? = null
 
         while (true) {
             // Branch numbers follow DEVICE_TOKEN_KEYS order.
-            when (reader.X0(DEVICE_TOKEN_KEYS)) {
-                0 -> deviceToken = d.a.fromJson(reader, customScalarAdapters)
-                1 -> newsPush = d.f.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(DEVICE_TOKEN_KEYS)) {
+                0 -> deviceToken = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> newsPush = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,13 +28,13 @@ object DeviceTokenSettingsAdapter : b_2<NewsLetterPushSettingQuery.IopayDeviceCo
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: r_2, value: NewsLetterPushSettingQuery.IopayDeviceConfig) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewsLetterPushSettingQuery.IopayDeviceConfig) {
         // deviceToken is camelCase while news_push is snake_case. Both must match
         // DEVICE_TOKEN_KEYS exactly.
-        writer.i0("deviceToken")
-        d.a.toJson(writer, customScalarAdapters, value.deviceToken)
-        writer.i0("news_push")
-        d.f.toJson(writer, customScalarAdapters, value.newsPush)
+        writer.name("deviceToken")
+        StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
+        writer.name("news_push")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.newsPush)
     }
 
     private val DEVICE_TOKEN_KEYS = listOf("deviceToken", "news_push")

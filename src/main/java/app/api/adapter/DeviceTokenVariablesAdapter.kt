@@ -1,24 +1,25 @@
 package app.api.adapter
 
 import query.NewsLetterPushSettingQuery
-import c0.f_2
-import c0.g_2
-import y.b_2
-import y.d
-import y.g0_2
-import y.r_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object DeviceTokenVariablesAdapter : b_2<NewsLetterPushSettingQuery> {
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2): NewsLetterPushSettingQuery {
+object DeviceTokenVariablesAdapter : Adapter<NewsLetterPushSettingQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsLetterPushSettingQuery {
         // Variables are write-only, so reading always throws.
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: r_2, value: NewsLetterPushSettingQuery) {
-        // The deviceToken key is written only when the value is a g0_2.c instance.
-        if (value.deviceToken is g0_2.c) {
-            writer.i0("deviceToken")
-            d.e(d.i).toJson(writer, customScalarAdapters, value.deviceToken)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewsLetterPushSettingQuery) {
+        // The deviceToken key is written only when the value is a Optional.Present instance.
+        if (value.deviceToken is Optional.Present<*>) {
+            writer.name("deviceToken")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deviceToken)
         }
     }
 }

@@ -1,14 +1,16 @@
 package app.api.adapter
 
 import query.AppSettingPebbleMenuQuery
-import c0.f_2
-import c0.g_2
-import y.b_2
-import y.d
-import y.r_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object SettingMenuItemAdapter : b_2<AppSettingPebbleMenuQuery.SettingPebbleMenu> {
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2): AppSettingPebbleMenuQuery.SettingPebbleMenu {
+object SettingMenuItemAdapter : Adapter<AppSettingPebbleMenuQuery.SettingPebbleMenu> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppSettingPebbleMenuQuery.SettingPebbleMenu {
         var id: Int? = null
         var platform: String? = null
         var display: Boolean? = null
@@ -17,11 +19,11 @@ object SettingMenuItemAdapter : b_2<AppSettingPebbleMenuQuery.SettingPebbleMenu>
         while (true) {
             // Branch numbers are the positions in MENU_ITEM_KEYS. Reordering that list means
             // renumbering the branches.
-            when (reader.X0(MENU_ITEM_KEYS)) {
-                0 -> id = d.b.fromJson(reader, customScalarAdapters)
-                1 -> platform = d.a.fromJson(reader, customScalarAdapters)
-                2 -> display = d.f.fromJson(reader, customScalarAdapters)
-                3 -> menuDisplay = d.f.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(MENU_ITEM_KEYS)) {
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> platform = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> display = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> menuDisplay = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,17 +37,17 @@ object SettingMenuItemAdapter : b_2<AppSettingPebbleMenuQuery.SettingPebbleMenu>
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: r_2, value: AppSettingPebbleMenuQuery.SettingPebbleMenu) {
-        writer.i0("id")
-        d.b.toJson(writer, customScalarAdapters, value.id)
-        writer.i0("platform")
-        d.a.toJson(writer, customScalarAdapters, value.platform)
-        writer.i0("display")
-        d.f.toJson(writer, customScalarAdapters, value.display)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppSettingPebbleMenuQuery.SettingPebbleMenu) {
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("platform")
+        StringAdapter.toJson(writer, customScalarAdapters, value.platform)
+        writer.name("display")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.display)
         // The JSON key menu_display maps to menuDisplay. The keys are written in MENU_ITEM_KEYS
         // order.
-        writer.i0("menu_display")
-        d.f.toJson(writer, customScalarAdapters, value.menuDisplay)
+        writer.name("menu_display")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.menuDisplay)
     }
 
     private val MENU_ITEM_KEYS = listOf("id", "platform", "display", "menu_display")

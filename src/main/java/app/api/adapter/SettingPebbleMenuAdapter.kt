@@ -1,21 +1,22 @@
 package app.api.adapter
 
 import query.AppSettingPebbleMenuQuery
-import c0.f_2
-import c0.g_2
-import y.b_2
-import y.d
-import y.r_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object SettingPebbleMenuAdapter : b_2<AppSettingPebbleMenuQuery.Data> {
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2): AppSettingPebbleMenuQuery.Data {
+object SettingPebbleMenuAdapter : Adapter<AppSettingPebbleMenuQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppSettingPebbleMenuQuery.Data {
         var settingPebbleMenu: List<AppSettingPebbleMenuQuery.SettingPebbleMenu>? = null
 
         while (true) {
-            when (reader.X0(PEBBLE_MENU_KEYS)) {
+            when (reader.selectName(PEBBLE_MENU_KEYS)) {
                 // The branch numbers follow the order of PEBBLE_MENU_KEYS. Any other result ends
                 // the loop.
-                0 -> settingPebbleMenu = d.a(d.d(SettingMenuItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> settingPebbleMenu = SettingMenuItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,10 +24,10 @@ object SettingPebbleMenuAdapter : b_2<AppSettingPebbleMenuQuery.Data> {
         return AppSettingPebbleMenuQuery.Data(settingPebbleMenu!!)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: r_2, value: AppSettingPebbleMenuQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppSettingPebbleMenuQuery.Data) {
         // Must match PEBBLE_MENU_KEYS for a write followed by a read to give the same data.
-        writer.i0("setting_pebble_menu")
-        d.a(d.d(SettingMenuItemAdapter, false)).toJson(writer, customScalarAdapters, value.settingPebbleMenu)
+        writer.name("setting_pebble_menu")
+        SettingMenuItemAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.settingPebbleMenu)
     }
 
     private val PEBBLE_MENU_KEYS = listOf("setting_pebble_menu")

@@ -1,14 +1,17 @@
 package app.api.adapter
 
 import query.AppVersionQuery
-import c0.f_2
-import c0.g_2
-import y.b_2
-import y.d
-import y.r_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object VersionInfoAdapter : b_2<AppVersionQuery.VersionControlAndroid> {
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2): AppVersionQuery.VersionControlAndroid {
+object VersionInfoAdapter : Adapter<AppVersionQuery.VersionControlAndroid> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppVersionQuery.VersionControlAndroid {
         // id is kept as Any, not a typed value.
         var id: Any? = null
         var log: String? = null
@@ -25,17 +28,17 @@ object VersionInfoAdapter : b_2<AppVersionQuery.VersionControlAndroid> {
             // Each number is that key's position in VERSION_INFO_KEYS; for example, forced_code at
             // position 6 fills forcedCode. Any other result ends the loop. If a key repeats, its
             // later value overwrites the earlier one.
-            when (reader.X0(VERSION_INFO_KEYS)) {
-                0 -> id = d.g.fromJson(reader, customScalarAdapters)
-                1 -> log = d.a.fromJson(reader, customScalarAdapters)
-                2 -> logCn = d.a.fromJson(reader, customScalarAdapters)
-                3 -> url = d.a.fromJson(reader, customScalarAdapters)
-                4 -> versionName = d.a.fromJson(reader, customScalarAdapters)
-                5 -> versionCode = d.b.fromJson(reader, customScalarAdapters)
-                6 -> forcedCode = d.b.fromJson(reader, customScalarAdapters)
-                7 -> targetVersionCode = d.b.fromJson(reader, customScalarAdapters)
-                8 -> upgradeContentEn = d.i.fromJson(reader, customScalarAdapters)
-                9 -> upgradeContentCn = d.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(VERSION_INFO_KEYS)) {
+                0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> log = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> logCn = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> versionName = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> versionCode = IntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> forcedCode = IntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> targetVersionCode = IntAdapter.fromJson(reader, customScalarAdapters)
+                8 -> upgradeContentEn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> upgradeContentCn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -60,27 +63,27 @@ object VersionInfoAdapter : b_2<AppVersionQuery.VersionControlAndroid> {
      * Writes all ten keys in VERSION_INFO_KEYS order, including the two upgrade content fields
      * even when they are null.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: r_2, value: AppVersionQuery.VersionControlAndroid) {
-        writer.i0("id")
-        d.g.toJson(writer, customScalarAdapters, value.id)
-        writer.i0("log")
-        d.a.toJson(writer, customScalarAdapters, value.log)
-        writer.i0("log_cn")
-        d.a.toJson(writer, customScalarAdapters, value.logCn)
-        writer.i0("url")
-        d.a.toJson(writer, customScalarAdapters, value.url)
-        writer.i0("version_name")
-        d.a.toJson(writer, customScalarAdapters, value.versionName)
-        writer.i0("version_code")
-        d.b.toJson(writer, customScalarAdapters, value.versionCode)
-        writer.i0("forced_code")
-        d.b.toJson(writer, customScalarAdapters, value.forcedCode)
-        writer.i0("target_version_code")
-        d.b.toJson(writer, customScalarAdapters, value.targetVersionCode)
-        writer.i0("upgrade_content_en")
-        d.i.toJson(writer, customScalarAdapters, value.upgradeContentEn)
-        writer.i0("upgrade_content_cn")
-        d.i.toJson(writer, customScalarAdapters, value.upgradeContentCn)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppVersionQuery.VersionControlAndroid) {
+        writer.name("id")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("log")
+        StringAdapter.toJson(writer, customScalarAdapters, value.log)
+        writer.name("log_cn")
+        StringAdapter.toJson(writer, customScalarAdapters, value.logCn)
+        writer.name("url")
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        writer.name("version_name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.versionName)
+        writer.name("version_code")
+        IntAdapter.toJson(writer, customScalarAdapters, value.versionCode)
+        writer.name("forced_code")
+        IntAdapter.toJson(writer, customScalarAdapters, value.forcedCode)
+        writer.name("target_version_code")
+        IntAdapter.toJson(writer, customScalarAdapters, value.targetVersionCode)
+        writer.name("upgrade_content_en")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.upgradeContentEn)
+        writer.name("upgrade_content_cn")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.upgradeContentCn)
     }
 
     /**

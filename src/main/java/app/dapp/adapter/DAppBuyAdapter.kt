@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import io.selnorio.api.BuyDAppQuery.Buy_selnorio
@@ -25,7 +25,7 @@ import java.util.Locale
  * Lists buy entries. A tap opens the entry in XAppsActivity, after a per-title tips dialog unless
  * that title was already marked understood.
  */
-class DAppBuyAdapter : c<Buy_selnorio, BaseBindVH<ItemBuyDappBinding>>() {
+class DAppBuyAdapter : ItemViewBinder<Buy_selnorio, BaseBindVH<ItemBuyDappBinding>>() {
     private var tipsDialog: DAppEnterTipsDialog? = null
 
     /**
@@ -88,7 +88,7 @@ class DAppBuyAdapter : c<Buy_selnorio, BaseBindVH<ItemBuyDappBinding>>() {
     fun checkAndOpen(context: Context, item: Buy_selnorio) {
         // The flag key ends with the title, so entries that share a title share one "understood"
         // state.
-        if (SPUtils.getInstance().a("sp_dapp_enter_tips_understood" + item.title)) {
+        if (SPUtils.getInstance().getBoolean("sp_dapp_enter_tips_understood" + item.title)) {
             openDapp(context, item)
             return
         }

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -37,7 +37,7 @@ class DAppCategoryAdapter(
     private val manager: FragmentManager,
     private val swipeEnabled: Boolean = false
 ) :
-    c<DiscoverDApps, BaseBindVH<ItemDappCategoryBinding>>() {
+    ItemViewBinder<DiscoverDApps, BaseBindVH<ItemDappCategoryBinding>>() {
     private var tipsDialog: DAppEnterTipsDialog? = null
     var headImage: String? = null
     var urlCallback: ((String) -> Unit)? = null
@@ -176,7 +176,7 @@ class DAppCategoryAdapter(
      * dialog is shown on the FragmentManager given to the constructor.
      */
     fun checkAndOpen(context: Context, item: DiscoverDApps) {
-        if (SPUtils.getInstance().a("sp_dapp_enter_tips_understood" + item.title)) {
+        if (SPUtils.getInstance().getBoolean("sp_dapp_enter_tips_understood" + item.title)) {
             openDapp(context, item)
             return
         }
@@ -221,7 +221,7 @@ class DAppCategoryAdapter(
             image.visibility = View.VISIBLE
             val layoutParams = image.layoutParams
             // Scale the banner to the screen width minus 85dp, keeping the bitmap's aspect ratio
-            val width = ScreenUtils.c() - k_2.c(85f)
+            val width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(85f)
             // Example: a 1080 px screen with 85 dp = 255 px (density 3) gives width 825. A
             // 1500×600 bitmap then gives height 825 / 1500 × 600 = 330.
             val height = width.toFloat() / resource.width * resource.height

@@ -1,11 +1,12 @@
 package app.dapp.adapter
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.model.AccountName
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.dapp.bean.DAppChainBean
 import io.selnorio.iopay.databinding.ItemDappChainBinding
@@ -16,7 +17,7 @@ import java.util.Locale
 /**
  * Chain filter row. selectedName is the highlighted chain; an empty name is logged as "all".
  */
-class DAppChainAdapter : c<DAppChainBean, BaseBindVH<ItemDappChainBinding>>() {
+class DAppChainAdapter : ItemViewBinder<DAppChainBean, BaseBindVH<ItemDappChainBinding>>() {
 
     var networkCallback: ((String) -> Unit)? = null
     var selectedName: String = ""
@@ -36,7 +37,7 @@ class DAppChainAdapter : c<DAppChainBean, BaseBindVH<ItemDappChainBinding>>() {
             data.putString("network", "all")
         }
         FirebaseLogger.logEventWithParams("action_browser_page_click_network", data)
-        ik.c.c().l(AccountName(selectedName))
+        EventBus.getDefault().post(AccountName(selectedName))
     }
 
     override fun onBindViewHolder(

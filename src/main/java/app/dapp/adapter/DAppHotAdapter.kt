@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.SPUtils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
@@ -25,7 +25,7 @@ import java.util.Locale
  * Hot dapps. Taps go through the same per-title tips dialog as the category list.
  */
 class DAppHotAdapter(private val manager: FragmentManager) :
-    c<DiscoverDApps, BaseBindVH<ItemDappHotBinding>>() {
+    ItemViewBinder<DiscoverDApps, BaseBindVH<ItemDappHotBinding>>() {
     private var tipsDialog: DAppEnterTipsDialog? = null
 
     /**
@@ -63,7 +63,7 @@ class DAppHotAdapter(private val manager: FragmentManager) :
      * dismiss listener clears it.
      */
     private fun checkAndOpen(context: Context, item: DiscoverDApps) {
-        if (SPUtils.getInstance().a("sp_dapp_enter_tips_understood" + item.title)) {
+        if (SPUtils.getInstance().getBoolean("sp_dapp_enter_tips_understood" + item.title)) {
             openDapp(context, item)
             return
         }

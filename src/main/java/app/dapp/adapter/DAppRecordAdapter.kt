@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.DAppRecord
@@ -16,7 +16,7 @@ import app.utils.ViewUtils
 /**
  * History rows. Opening a record skips the tips dialog, DAppUtil and analytics.
  */
-class DAppRecordAdapter : c<DAppRecord, BaseBindVH<ItemDappRecordBinding>>() {
+class DAppRecordAdapter : ItemViewBinder<DAppRecord, BaseBindVH<ItemDappRecordBinding>>() {
 
     private fun onRecordClickBinding(
         binding: ItemDappRecordBinding,

@@ -79,7 +79,7 @@ class DelegateQuery(
   /**
    * Holds the delegates in the order the server returns them.
    */
-  class Data(val iopayDelegate: List<DelegateItem>) : Operation.Data {
+  class Data(val iopayDelegate: List<DelegateItem>) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

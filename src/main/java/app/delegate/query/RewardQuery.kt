@@ -2,12 +2,11 @@ package app.delegate.query
 
 import app.staking.graphql.RewardQueryInputAdapter
 import app.staking.graphql.RewardRecordsAdapter
-import c0.g_2
-import y.b_2
-import y.d
-import y.e0_2
-import y.i0_2
-import y.r_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.io.IOException
 
 /**
@@ -18,14 +17,14 @@ data class RewardQuery(
   val address: String,
   val startDate: Any,
   val endDate: Any,
-) : i0_2<RewardQuery.Data> {
+) : Query<RewardQuery.Data> {
   companion object {
     // GraphQL document sent for this operation.
     public val query: String
       get() = """query RewardQuery(${'$'}address: String!, ${'$'}startDate: timestamp!, ${'$'}endDate: timestamp!) { RewardRecord(where: { address: { _eq: ${'$'}address }  date: { _gte: ${'$'}startDate _lte: ${'$'}endDate }  } , order_by: [{ date: asc } ]) { apy burndrop_reward_delta hermes_reward_delta total_reward_delta date } }"""
   }
 
-  override fun adapter(): b_2<Data> = d.d(RewardRecordsAdapter.instance)
+  override fun adapter(): Adapter<Data> = RewardRecordsAdapter.instance.obj()
 
   override fun document(): String = query
 
@@ -37,13 +36,13 @@ data class RewardQuery(
   override fun name(): String = "RewardQuery"
 
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: r_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     RewardQueryInputAdapter.instance.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
     val RewardRecord: List<RewardRecord>,
-  ) : e0_2.a_2
+  ) : Query.Data
 
   /**
    * Only date is non-null; rows arrive in ascending date order within the inclusive range.

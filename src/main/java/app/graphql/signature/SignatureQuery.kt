@@ -3,29 +3,27 @@ package app.graphql.signature
 import app.graphql.signature.adapter.SignatureQueryDataAdapter
 import app.graphql.signature.adapter.SignatureQueryVariablesAdapter
 
-import c0.g_2
-
-import y.b_2
-import y.d
-import y.e0_2
-import y.g0_2
-import y.i0_2
-import y.r_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class SignatureQuery(
-  val args: g0_2<List<String>?> = g0_2.a_2,
-) : i0_2<SignatureQuery.Data> {
+  val args: Optional<List<String>?> = Optional.Absent,
+) : Query<SignatureQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: r_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SignatureQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): b_2<Data> = SignatureQueryDataAdapter.d()
+  override fun adapter(): Adapter<Data> = SignatureQueryDataAdapter.obj()
 
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
     com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("query_root").build()).build()
@@ -35,7 +33,7 @@ data class SignatureQuery(
    */
   data class Data(
     val signature: List<Signature?>,
-  ) : e0_2.a_2
+  ) : Query.Data
 
   data class Signature(
     val id: String,

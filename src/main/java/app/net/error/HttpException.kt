@@ -1,7 +1,7 @@
 package app.net.error
 
-import buffer.ResponseBody
-import http.Header
+import okhttp3.ResponseBody
+import com.apollographql.apollo3.api.http.HttpHeader
 
 /**
  * Exception for http errors.
@@ -12,7 +12,7 @@ import http.Header
  */
 class HttpException(
         private val statusCode: Int,
-        private val headers: List<Header>,
+        private val headers: List<HttpHeader>,
         private val body: ResponseBody?,
         message: String,
         cause: Throwable? = null) : AppException(message, cause)

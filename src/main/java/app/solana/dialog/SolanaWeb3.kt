@@ -1,5 +1,6 @@
 package app.solana.dialog
 
+import org.greenrobot.eventbus.EventBus
 import app.model.AccountEvent
 import app.token.CustomTokenSaver
 import app.utils.ConversionUtils
@@ -465,7 +466,7 @@ object SolanaWeb3 {
         if(!success)return
         delay(8*1000)
         TransferStatusUi.showTransferLoading(action.timestamp)
-        ik.c.c().l(AccountEvent())
+        EventBus.getDefault().post(AccountEvent())
     }
 
 }

@@ -3,8 +3,8 @@ package app.solana.dialog
 import androidx.appcompat.app.AppCompatActivity
 import app.utils.toBytes
 import app.wallet.data.OptionEntry
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.ixririo.core.Transaction
 import com.ixririo.core.versioned.VersionedTransaction
 import io.selnorio.iopay.transaction.TransactionDialog
@@ -76,8 +76,8 @@ object SolanaWeb3Dialog {
                 gas1559Price
             )
         }
-        (a_2.d() as? AppCompatActivity)?.let {
-            // If a_2.d() is not an AppCompatActivity, no dialog is shown and neither callback ever
+        (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
+            // If ActivityUtils.getTopActivity() is not an AppCompatActivity, no dialog is shown and neither callback ever
             // runs. The millisecond timestamp gives each show its own fragment tag.
             transactionDialog?.show(
                 it.supportFragmentManager,
@@ -111,7 +111,7 @@ object SolanaWeb3Dialog {
         // MainScope.
         CoroutineScope(Dispatchers.IO).launch {
             val hash = SolanaWeb3.sendRawTransaction(
-                blockHash = k0_2.b().toString(),
+                blockHash = TimeUtils.getNowMills().toString(),
                 recentBlockhash,
                 transaction,
                 versionedTransaction,
@@ -157,7 +157,7 @@ object SolanaWeb3Dialog {
         signMessageDialog?.setOnDismissListener {
             onSignMessageResult(callBack, message, it)
         }
-        (a_2.d() as? AppCompatActivity)?.let {
+        (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
             signMessageDialog?.show(it.supportFragmentManager, System.currentTimeMillis().toString())
         }
     }
@@ -189,7 +189,7 @@ object SolanaWeb3Dialog {
         signMessageDialog?.setOnDismissListener {
             onSignAllResult(callBack, transactions, it)
         }
-        (a_2.d() as? AppCompatActivity)?.let {
+        (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
             signMessageDialog?.show(it.supportFragmentManager, System.currentTimeMillis().toString())
         }
     }

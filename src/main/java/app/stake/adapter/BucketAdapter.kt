@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
@@ -15,7 +15,7 @@ import io.selnorio.iopay.data.db.StakeBucketEntry
 import io.selnorio.iopay.databinding.ItemBucketBinding
 import io.selnorio.iopay.stake.StakeDetailActivity
 
-class BucketAdapter : c<StakeBucketEntry, BaseBindVH<ItemBucketBinding>>() {
+class BucketAdapter : ItemViewBinder<StakeBucketEntry, BaseBindVH<ItemBucketBinding>>() {
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): BaseBindVH<ItemBucketBinding> {
         val binding = ItemBucketBinding.inflate(layoutInflater, parent, false)

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.util.TokenBalanceUtils
 import app.utils.ToastUtils2
-import b1.c
-import com.blankj.utilcode.util.l0_2
+import com.drakeet.multitype.ItemViewBinder
+import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.StakeBucketEntry
 import io.selnorio.iopay.databinding.ItemCompoundBucketBinding
 
-class CompoundBucketAdapter : c<StakeBucketEntry, BaseBindVH<ItemCompoundBucketBinding>>() {
+class CompoundBucketAdapter : ItemViewBinder<StakeBucketEntry, BaseBindVH<ItemCompoundBucketBinding>>() {
 
     /**
      * Bucket index of the chosen row, compared as a string. Null means no row is selected yet.
@@ -36,7 +36,7 @@ class CompoundBucketAdapter : c<StakeBucketEntry, BaseBindVH<ItemCompoundBucketB
 
         // The votes are formatted, parsed back and passed through toBigInteger, so any fractional
         // part is dropped before the balance is formatted for display.
-        holder.bind.votesText.text = l0_2.a().getString(R.string.votes, TokenBalanceUtils.formatDisplayBalance(ToastUtils2.parseAmount(TokenBalanceUtils.formatAmount(item.bucketVotes.toString())).toBigInteger().toString()))
+        holder.bind.votesText.text = Utils.getApp().getString(R.string.votes, TokenBalanceUtils.formatDisplayBalance(ToastUtils2.parseAmount(TokenBalanceUtils.formatAmount(item.bucketVotes.toString())).toBigInteger().toString()))
 
         holder.bind.root.setOnClickListener {
             // Only the stored index changes here. The radio icons show the new selection once the

@@ -6,13 +6,13 @@ import androidx.core.view.isVisible
 import app.delegate.query.DelegateQuery
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ItemDelegateBinding
 import io.selnorio.iopay.stake.DelegateDetailActivity
 
-class DelegateAdapter : c<DelegateQuery.DelegateItem, BaseBindVH<ItemDelegateBinding>>() {
+class DelegateAdapter : ItemViewBinder<DelegateQuery.DelegateItem, BaseBindVH<ItemDelegateBinding>>() {
 
     var onItemSelected: ((DelegateQuery.DelegateItem) -> Unit)? = null
 

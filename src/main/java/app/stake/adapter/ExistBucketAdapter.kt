@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
-import b1.c
-import com.blankj.utilcode.util.l0_2
+import com.drakeet.multitype.ItemViewBinder
+import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.StakeBucketEntry
 import io.selnorio.iopay.databinding.ItemExistBucketBinding
 
-class ExistBucketAdapter : c<StakeBucketEntry, BaseBindVH<ItemExistBucketBinding>>() {
+class ExistBucketAdapter : ItemViewBinder<StakeBucketEntry, BaseBindVH<ItemExistBucketBinding>>() {
 
     var onItemClick: ((StakeBucketEntry) -> Unit)? = null
 
@@ -27,7 +27,7 @@ class ExistBucketAdapter : c<StakeBucketEntry, BaseBindVH<ItemExistBucketBinding
         val delegate = GlobalState.instance.accountList?.find { it.candidate == item.candidateAddress }
         holder.bind.tvIndex.text = "No." + item.index + " | " + (delegate?.name)
         // Reads as amount, symbol, a bar, then the duration label and the raw stakedDuration.
-        holder.bind.tvValue.text = TokenBalanceUtils.formatAmount(item.stakedAmount) + " " + UserStore.networkSymbol + " | " + l0_2.a().getString(R.string.stake_duration) + " " + item.stakedDuration
+        holder.bind.tvValue.text = TokenBalanceUtils.formatAmount(item.stakedAmount) + " " + UserStore.networkSymbol + " | " + Utils.getApp().getString(R.string.stake_duration) + " " + item.stakedDuration
         // The whole row reports the bucket to the caller. The adapter itself takes no action on
         // the click.
         holder.bind.root.setOnClickListener {

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.staking.StakeAction
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ItemStakeActionBinding
 
-class StakeActionAdapter : c<StakeAction, BaseBindVH<ItemStakeActionBinding>>() {
+class StakeActionAdapter : ItemViewBinder<StakeAction, BaseBindVH<ItemStakeActionBinding>>() {
 
     var onActionSelected: ((StakeAction) -> Unit)? = null
 

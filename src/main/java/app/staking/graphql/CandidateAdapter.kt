@@ -1,11 +1,14 @@
 package app.staking.graphql
 
 import app.delegate.query.DelegateQuery
-import y.Adapter
-import y.Adapters
-import y.CustomScalarAdapters
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CandidateAdapter : Adapter<DelegateQuery.DelegateItem> {
 
@@ -35,19 +38,19 @@ object CandidateAdapter : Adapter<DelegateQuery.DelegateItem> {
 
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> badge = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> dynamicBadges = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                2 -> ownerAddress = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> candidate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> badge = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> dynamicBadges = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> ownerAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> candidate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // meta and smart_stake are nested objects read by their own adapters. A JSON null
                 // leaves the field null.
                 5 -> meta =
-                    Adapters.nullable(Adapters.obj(CandidateMetaAdapter)).fromJson(reader, customScalarAdapters)
-                6 -> rank = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                7 -> smartStake = Adapters.nullable(Adapters.obj(VoteStatsAdapter)).fromJson(reader, customScalarAdapters)
-                8 -> votes = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> productivity = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    CandidateMetaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                6 -> rank = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                7 -> smartStake = VoteStatsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                8 -> votes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> productivity = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> return DelegateQuery.DelegateItem(
                     badge = badge,
                     dynamicBadges = dynamicBadges,
@@ -74,26 +77,26 @@ override fun toJson(
     value: DelegateQuery.DelegateItem,
 ) {
     writer.name("badge")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.badge)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.badge)
     writer.name("dynamic_badges")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dynamicBadges)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dynamicBadges)
     writer.name("owner_address")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ownerAddress)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ownerAddress)
     writer.name("candidate")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.candidate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.candidate)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("meta")
-    Adapters.nullable(Adapters.obj(CandidateMetaAdapter))
+    CandidateMetaAdapter.obj().nullable()
         .toJson(writer, customScalarAdapters, value.meta)
     writer.name("rank")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.rank)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.rank)
     writer.name("smart_stake")
-    Adapters.nullable(Adapters.obj(VoteStatsAdapter))
+    VoteStatsAdapter.obj().nullable()
         .toJson(writer, customScalarAdapters, value.smartStake)
     writer.name("votes")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.votes)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.votes)
     writer.name("productivity")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.productivity)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.productivity)
 }
 }

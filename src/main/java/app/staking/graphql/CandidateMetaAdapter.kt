@@ -1,11 +1,13 @@
 package app.staking.graphql
 
 import app.delegate.query.DelegateQuery
-import y.Adapter
-import y.Adapters
-import y.CustomScalarAdapters
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CandidateMetaAdapter : Adapter<DelegateQuery.DelegateMeta> {
 
@@ -53,23 +55,23 @@ object CandidateMetaAdapter : Adapter<DelegateQuery.DelegateMeta> {
 
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> blurb = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> location = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> rewardPlan = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> introduction = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> blurb = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> location = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> rewardPlan = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> introduction = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Read with the non-null StringAdapter, unlike every other key in this object.
                 6 -> tempEthAddress =
-                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> bannerUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> team = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> techSetup = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> communityPlan = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> website = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> bannerUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> team = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> techSetup = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> communityPlan = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> website = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // social_media is kept untyped as Any?, so callers must check its shape
                 // themselves.
-                12 -> socialMedia = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                12 -> socialMedia = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> return DelegateQuery.DelegateMeta(
                     logo = logo,
                     blurb = blurb,
@@ -99,30 +101,30 @@ object CandidateMetaAdapter : Adapter<DelegateQuery.DelegateMeta> {
         value: DelegateQuery.DelegateMeta,
     ) {
         writer.name("logo")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
         writer.name("blurb")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.blurb)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.blurb)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("location")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.location)
         writer.name("reward_plan")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rewardPlan)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.rewardPlan)
         writer.name("introduction")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.introduction)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.introduction)
         writer.name("temp_eth_address")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tempEthAddress)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tempEthAddress)
         writer.name("banner_url")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerUrl)
         writer.name("team")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.team)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.team)
         writer.name("tech_setup")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.techSetup)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.techSetup)
         writer.name("community_plan")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityPlan)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityPlan)
         writer.name("website")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
         writer.name("social_media")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.socialMedia)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.socialMedia)
     }
 }

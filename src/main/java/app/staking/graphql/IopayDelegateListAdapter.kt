@@ -1,11 +1,13 @@
 package app.staking.graphql
 
 import app.delegate.query.DelegateQuery
-import y.Adapter
-import y.Adapters
-import y.CustomScalarAdapters
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data object that holds the delegate list under the single key "iopay_delegate".
@@ -20,7 +22,7 @@ object IopayDelegateListAdapter : Adapter<DelegateQuery.DelegateData> {
         // a missing "iopay_delegate" then throws on the !! below.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> iopayDelegate = Adapters.list(Adapters.obj(CandidateAdapter)).fromJson(
+                0 -> iopayDelegate = CandidateAdapter.obj().list().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -36,7 +38,7 @@ object IopayDelegateListAdapter : Adapter<DelegateQuery.DelegateData> {
         value: DelegateQuery.DelegateData,
     ) {
         writer.name("iopay_delegate")
-        Adapters.list<DelegateQuery.DelegateItem>(Adapters.obj(CandidateAdapter)).toJson(
+        CandidateAdapter.obj().list().toJson(
             writer,
             customScalarAdapters,
             value.iopayDelegate

@@ -1,11 +1,12 @@
 package app.staking.graphql
 
 import app.delegate.query.RewardQuery
-import y.Adapter
-import y.Adapters
-import y.CustomScalarAdapters
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RewardQueryInputAdapter : Adapter<RewardQuery> {
     // Input variables are only ever written, never read back.
@@ -23,10 +24,10 @@ object RewardQueryInputAdapter : Adapter<RewardQuery> {
         value: RewardQuery,
     ) {
         writer.name("address")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+        StringAdapter.toJson(writer, customScalarAdapters, value.address)
         writer.name("startDate")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
         writer.name("endDate")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
 }

@@ -1,11 +1,12 @@
 package app.staking.graphql
 
 import app.delegate.query.RewardQuery
-import y.Adapter
-import y.Adapters
-import y.CustomScalarAdapters
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RewardRecordAdapter : Adapter<RewardQuery.RewardRecord> {
 
@@ -31,12 +32,12 @@ object RewardRecordAdapter : Adapter<RewardQuery.RewardRecord> {
 
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> apy = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> burndropRewardDelta = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                2 -> hermesRewardDelta = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                3 -> totalRewardDelta = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> apy = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> burndropRewardDelta = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hermesRewardDelta = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> totalRewardDelta = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 // Read with the non-null AnyAdapter, unlike the optional reward values.
-                4 -> date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> date = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> return RewardQuery.RewardRecord(
                     apy = apy,
                     burndropRewardDelta = burndropRewardDelta,
@@ -58,14 +59,14 @@ object RewardRecordAdapter : Adapter<RewardQuery.RewardRecord> {
         value: RewardQuery.RewardRecord,
     ) {
         writer.name("apy")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.apy)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.apy)
         writer.name("burndrop_reward_delta")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.burndropRewardDelta)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.burndropRewardDelta)
         writer.name("hermes_reward_delta")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.hermesRewardDelta)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.hermesRewardDelta)
         writer.name("total_reward_delta")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.totalRewardDelta)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.totalRewardDelta)
         writer.name("date")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.date)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.date)
     }
 }

@@ -1,11 +1,13 @@
 package app.staking.graphql
 
 import app.delegate.query.RewardQuery
-import y.Adapter
-import y.Adapters
-import y.CustomScalarAdapters
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RewardRecordsAdapter : Adapter<RewardQuery.Data> {
     /**
@@ -20,7 +22,7 @@ object RewardRecordsAdapter : Adapter<RewardQuery.Data> {
         // a missing "RewardRecord" then throws on the !! below.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> rewardRecords = Adapters.list(Adapters.obj(RewardRecordAdapter)).fromJson(
+                0 -> rewardRecords = RewardRecordAdapter.obj().list().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -36,7 +38,7 @@ object RewardRecordsAdapter : Adapter<RewardQuery.Data> {
         value: RewardQuery.Data,
     ) {
         writer.name("RewardRecord")
-        Adapters.list<RewardQuery.RewardRecord>(Adapters.obj(RewardRecordAdapter)).toJson(
+        RewardRecordAdapter.obj().list().toJson(
             writer,
             customScalarAdapters,
             value.rewardRecords

@@ -1,11 +1,11 @@
 package app.staking.graphql
 
 import app.delegate.query.DelegateQuery
-import y.Adapter
-import y.Adapters
-import y.CustomScalarAdapters
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object VoteStatsAdapter : Adapter<DelegateQuery.SmartStake> {
 
@@ -27,8 +27,8 @@ object VoteStatsAdapter : Adapter<DelegateQuery.SmartStake> {
 
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> liveVotes = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> netApr = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> liveVotes = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> netApr = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> return DelegateQuery.SmartStake(
                     liveVotes = liveVotes,
                     netApr = netApr,
@@ -45,8 +45,8 @@ object VoteStatsAdapter : Adapter<DelegateQuery.SmartStake> {
         value: DelegateQuery.SmartStake,
     ) {
         writer.name("liveVotes")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.liveVotes)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.liveVotes)
         writer.name("netApr")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.netApr)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.netApr)
     }
 }

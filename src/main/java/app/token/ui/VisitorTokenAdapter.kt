@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import wallet.asset.TokenMapper
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.dapp.widget.DAppChainTagView
@@ -14,7 +14,7 @@ import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
 
 class VisitorTokenAdapter :
-    c<TokenItem, BaseBindVH<ItemVisitorTokenBinding>>() {
+    ItemViewBinder<TokenItem, BaseBindVH<ItemVisitorTokenBinding>>() {
 
     private var clickListener: ((TokenItem) -> Unit)? = null
 

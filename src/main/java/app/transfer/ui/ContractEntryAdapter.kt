@@ -1,5 +1,6 @@
 package app.transfer.ui
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ import io.selnorio.iopay.databinding.ItemEntryTransferBinding
 import io.selnorio.iopay.databinding.ViewPopCertifiedBinding
 import io.selnorio.iopay.transaction.approve.EditApproveContractDialog
 
-class ContractEntryAdapter : b1.c<OptionEntry, BaseBindVH<ItemEntryTransferBinding>>() {
+class ContractEntryAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemEntryTransferBinding>>() {
 
     private var editDialog: EditApproveContractDialog? = null
     /**

@@ -1,5 +1,6 @@
 package app.transfer.ui
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.databinding.ItemEditGas1559Binding
 
-class GasLevelAdapter : b1.c<EditGasItem, BaseBindVH<ItemEditGas1559Binding>>() {
+class GasLevelAdapter : ItemViewBinder<EditGasItem, BaseBindVH<ItemEditGas1559Binding>>() {
 
     /**
      * Only the row whose level equals this value gets the stroked gradient card. Assigning it does

@@ -1,5 +1,6 @@
 package app.ui.adapter
 
+import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.language.AppLanguage
@@ -12,7 +13,7 @@ import io.selnorio.iopay.databinding.ItemLanguageSwitchBinding
 /**
  * The row matching the current app language is highlighted.
  */
-class LanguageSwitchAdapter : b1.c<AppLanguage, BaseBindVH<ItemLanguageSwitchBinding>>() {
+class LanguageSwitchAdapter : ItemViewBinder<AppLanguage, BaseBindVH<ItemLanguageSwitchBinding>>() {
     var itemClickListener: ((item: AppLanguage) -> Unit)? = null
 
     override fun onBindViewHolder(holder: BaseBindVH<ItemLanguageSwitchBinding>, item: AppLanguage) {

@@ -1,5 +1,6 @@
 package app.ui.adapter
 
+import com.drakeet.multitype.ItemViewBinder
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.data.db.NoticeEntry
 import io.selnorio.iopay.databinding.ItemNoticeBinding
 
-class NoticeAdapter : b1.c<NoticeEntry, BaseBindVH<ItemNoticeBinding>>() {
+class NoticeAdapter : ItemViewBinder<NoticeEntry, BaseBindVH<ItemNoticeBinding>>() {
     var itemClickListener: ((item: NoticeEntry) -> Unit)? = null
 
 

@@ -2,11 +2,11 @@ package app.ui.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.databinding.ItemBinoQuestionBinding
 
-class QuestionAdapter : BaseItemBinder<String, BaseBindVH<ItemBinoQuestionBinding>>() {
+class QuestionAdapter : ItemViewBinder<String, BaseBindVH<ItemBinoQuestionBinding>>() {
 
     var onItemClick: ((String) -> Unit)? = null
 

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.util.Analytics
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ItemStockTimeBinding
 
-class TimeFrameAdapter : BaseItemBinder<String, BaseBindVH<ItemStockTimeBinding>>() {
+class TimeFrameAdapter : ItemViewBinder<String, BaseBindVH<ItemStockTimeBinding>>() {
 
     var onItemClick: ((String) -> Unit)? = null
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.util.Analytics
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.TokenEntry
@@ -14,7 +14,7 @@ import io.selnorio.iopay.databinding.ItemTokenListBinding
 import io.selnorio.iopay.token.TokenDetailActivity
 import wallet.asset.TokenMapper
 
-class TokenListAdapter : BaseItemBinder<TokenEntry, BaseBindVH<ItemTokenListBinding>>() {
+class TokenListAdapter : ItemViewBinder<TokenEntry, BaseBindVH<ItemTokenListBinding>>() {
 
     var onSelectionChanged: ((TokenEntry) -> Unit)? = null
     var onActionClick: ((TokenEntry) -> Unit)? = null

@@ -3,7 +3,7 @@ package app.ui.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.wallet.data.OptionEntry
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.databinding.ItemTokenMarketBinding
 
@@ -11,7 +11,7 @@ import io.selnorio.iopay.databinding.ItemTokenMarketBinding
  * Display-only rows: each option shows its key as the label and its value as text, with no click
  * handling.
  */
-class TokenMarketAdapter : BaseItemBinder<OptionEntry, BaseBindVH<ItemTokenMarketBinding>>() {
+class TokenMarketAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemTokenMarketBinding>>() {
 
     override fun onBindViewHolder(
         holder: BaseBindVH<ItemTokenMarketBinding>,

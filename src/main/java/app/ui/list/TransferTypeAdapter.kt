@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.TokenEntry
@@ -13,7 +13,7 @@ import io.selnorio.iopay.databinding.ItemTransferTypeBinding
 /**
  * Every row loads an image here, with no fallback to symbol text.
  */
-class TransferTypeAdapter : BaseItemBinder<TokenEntry,BaseBindVH<ItemTransferTypeBinding>>(){
+class TransferTypeAdapter : ItemViewBinder<TokenEntry,BaseBindVH<ItemTransferTypeBinding>>(){
 
     var onItemClick: ((TokenEntry) -> Unit)? = null
 

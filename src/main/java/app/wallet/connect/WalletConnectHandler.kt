@@ -1,11 +1,11 @@
 package app.wallet.connect
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
 import com.quavotra.walletconnect2.LoadingDialogManager
 import com.valtatix.walletkit.client.Wallet
 import com.valtatix.walletkit.client.WalletKit
-import ik.c
+import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
 
 /**
@@ -65,11 +65,11 @@ object WalletConnectHandler {
         map.putAll(sessionProposal.requiredNamespaces)
         map?.forEach { (key, proposal) ->
             if (key.contains("solana") && solana.isEmpty()) {
-                ToastUtils.s("Please choose solan wallet")
+                ToastUtils.showShort("Please choose solan wallet")
                 return@forEach
             }
             if (key.contains("eip155") && address.isEmpty()) {
-                ToastUtils.s("Please choose evm wallet")
+                ToastUtils.showShort("Please choose evm wallet")
                 return@forEach
             }
             val accounts = proposal.methods
@@ -175,56 +175,56 @@ object WalletConnectHandler {
     }
 
     fun onUpdateSessionSuccess(chainId: Int, address: String, t: Wallet.Params.SessionUpdate) {
-        u_2.t(WalletConnectManager.instance.tag, "SessionUpdate:onSuccess:${chainId}:${address}")
+        LogUtils.d(WalletConnectManager.instance.tag, "SessionUpdate:onSuccess:${chainId}:${address}")
     }
 
     fun onUpdateSessionError(it: Wallet.Model.Error) {
-        u_2.t(WalletConnectManager.instance.tag, "SessionUpdate:error:${it}")
+        LogUtils.d(WalletConnectManager.instance.tag, "SessionUpdate:error:${it}")
     }
 
     fun onApproveSessionSuccess(it: Wallet.Params.SessionApprove) {
-        u_2.t(WalletConnectManager.instance.tag, "approveSession:onSuccess:${it}")
+        LogUtils.d(WalletConnectManager.instance.tag, "approveSession:onSuccess:${it}")
         // The error path reports false, and both paths dismiss the dialog afterwards.
-        c.c().l(ConnectionEvent(true))
+        EventBus.getDefault().post(ConnectionEvent(true))
         LoadingDialogManager.dismissDialog()
     }
 
     fun onApproveSessionError(it: Wallet.Model.Error) {
-        u_2.t(WalletConnectManager.instance.tag, "approveSession:error:${it}")
-        c.c().l(ConnectionEvent(false))
+        LogUtils.d(WalletConnectManager.instance.tag, "approveSession:error:${it}")
+        EventBus.getDefault().post(ConnectionEvent(false))
         LoadingDialogManager.dismissDialog()
     }
 
     fun onRequestResponseSuccess(it: Wallet.Params.SessionRequestResponse) {
-        u_2.t(WalletConnectManager.instance.tag, "approveSession:onSuccess")
+        LogUtils.d(WalletConnectManager.instance.tag, "approveSession:onSuccess")
     }
 
     fun onRequestResponseError(it: Wallet.Model.Error) {
-        u_2.t(WalletConnectManager.instance.tag, "approveSession:error:${it}")
+        LogUtils.d(WalletConnectManager.instance.tag, "approveSession:error:${it}")
     }
 
     fun onDisconnectSuccess(it: Wallet.Params.SessionDisconnect) {
-        u_2.t(WalletConnectManager.instance.tag, "disconnect:onSuccess")
+        LogUtils.d(WalletConnectManager.instance.tag, "disconnect:onSuccess")
     }
 
     fun onDisconnectError(it: Wallet.Model.Error) {
-        u_2.t(WalletConnectManager.instance.tag, "disconnect:error:${it}")
+        LogUtils.d(WalletConnectManager.instance.tag, "disconnect:error:${it}")
     }
 
     fun onRejectSessionSuccess(it: Wallet.Params.SessionReject) {
-        u_2.t(WalletConnectManager.instance.tag, "approveSession:onSuccess")
+        LogUtils.d(WalletConnectManager.instance.tag, "approveSession:onSuccess")
     }
 
     fun onRejectSessionError(it: Wallet.Model.Error) {
-        u_2.t(WalletConnectManager.instance.tag, "approveSession:error:${it}")
+        LogUtils.d(WalletConnectManager.instance.tag, "approveSession:error:${it}")
     }
 
     fun onCancelRequestSuccess(it: Wallet.Params.SessionRequestResponse) {
-        u_2.t(WalletConnectManager.instance.tag, "rejectSession:onSuccess")
+        LogUtils.d(WalletConnectManager.instance.tag, "rejectSession:onSuccess")
     }
 
     fun onCancelRequestError(it: Wallet.Model.Error) {
-        u_2.t(WalletConnectManager.instance.tag, "rejectSession:error:${it}")
+        LogUtils.d(WalletConnectManager.instance.tag, "rejectSession:error:${it}")
     }
 
 }

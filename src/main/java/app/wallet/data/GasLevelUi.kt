@@ -2,8 +2,8 @@ package app.wallet.data
 
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.R
 
 // Gas levels: 1 slow, 2 average, 3 fast, 4 custom
@@ -27,11 +27,11 @@ object GasLevelUi {
      */
     fun getColor(level: Int): Int {
         return when (level) {
-            1 -> j_2.a(R.color.color_E53737)
-            2 -> j_2.a(R.color.color_ec7f11)
-            3 -> j_2.a(R.color.color_00B4A0)
-            4 -> j_2.a(R.color.color_00d3dc)
-            else -> j_2.a(R.color.color_797979)
+            1 -> ColorUtils.getColor(R.color.color_E53737)
+            2 -> ColorUtils.getColor(R.color.color_ec7f11)
+            3 -> ColorUtils.getColor(R.color.color_00B4A0)
+            4 -> ColorUtils.getColor(R.color.color_00d3dc)
+            else -> ColorUtils.getColor(R.color.color_797979)
         }
     }
 
@@ -41,14 +41,14 @@ object GasLevelUi {
      */
     fun getColorStateList(level: Int): ColorStateList? {
         return when (level) {
-            1 -> ContextCompat.getColorStateList(l0_2.a(), R.color.color_E53737)
-            2 -> ContextCompat.getColorStateList(l0_2.a(), R.color.color_ec7f11)
-            3 -> ContextCompat.getColorStateList(l0_2.a(), R.color.color_00B4A0)
+            1 -> ContextCompat.getColorStateList(Utils.getApp(), R.color.color_E53737)
+            2 -> ContextCompat.getColorStateList(Utils.getApp(), R.color.color_ec7f11)
+            3 -> ContextCompat.getColorStateList(Utils.getApp(), R.color.color_00B4A0)
             4 -> ContextCompat.getColorStateList(
-                l0_2.a(),
+                Utils.getApp(),
                 R.color.color_00d3dc
             )
-            else -> ContextCompat.getColorStateList(l0_2.a(), R.color.color_797979)
+            else -> ContextCompat.getColorStateList(Utils.getApp(), R.color.color_797979)
         }
     }
 
@@ -57,10 +57,10 @@ object GasLevelUi {
      */
     fun getLevelName(level: Int): String {
         return when (level) {
-            1 -> l0_2.a().getString(R.string.slow)
-            2 -> l0_2.a().getString(R.string.average)
-            3 -> l0_2.a().getString(R.string.fast)
-            4 -> l0_2.a().getString(R.string.customize)
+            1 -> Utils.getApp().getString(R.string.slow)
+            2 -> Utils.getApp().getString(R.string.average)
+            3 -> Utils.getApp().getString(R.string.fast)
+            4 -> Utils.getApp().getString(R.string.customize)
             else -> ""
         }
     }

@@ -5,16 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import app.utils.ToastUtils2
 import app.utils.loadImage
-import b1.c
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.l0_2
+import com.drakeet.multitype.ItemViewBinder
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.Utils
 import com.quavotra.w3bstream.utils.extension.ellipsis
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ItemWalletReceiveBinding
 import io.selnorio.iopay.wallet.receive.ReceiveDetailActivity
 
-class ReceiveAddressAdapter : c<ReceiveAddressBean, BaseBindVH<ItemWalletReceiveBinding>>() {
+class ReceiveAddressAdapter : ItemViewBinder<ReceiveAddressBean, BaseBindVH<ItemWalletReceiveBinding>>() {
     override fun onBindViewHolder(holder: BaseBindVH<ItemWalletReceiveBinding>, item: ReceiveAddressBean) {
         // Listeners are set again on every bind so a recycled holder acts on its current item.
         holder.bind.run {
@@ -41,8 +41,8 @@ class ReceiveAddressAdapter : c<ReceiveAddressBean, BaseBindVH<ItemWalletReceive
         }
 
         private fun copyAddress(data: ReceiveAddressBean, anchor: View) {
-            i_2.a(data.address)
-            ToastUtils2.show(l0_2.a().getString(R.string.copy_success))
+            ClipboardUtils.copyText(data.address)
+            ToastUtils2.show(Utils.getApp().getString(R.string.copy_success))
         }
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ConvertUtils
 
 class LockCodePointView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -32,8 +32,8 @@ class LockCodePointView @JvmOverloads constructor(
         repeat(codeLength) {
             val codeView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                 .inflate(R.layout.view_lock_code_point_checkbox, null) as CheckBox
-            codeView.layoutParams = LayoutParams(k_2.c(cellSize.toFloat()), k_2.c(cellSize.toFloat())).also {
-                val margin = k_2.c(5f)
+            codeView.layoutParams = LayoutParams(ConvertUtils.dp2px(cellSize.toFloat()), ConvertUtils.dp2px(cellSize.toFloat())).also {
+                val margin = ConvertUtils.dp2px(5f)
                 it.setMargins(margin, margin, margin, margin)
             }
             codeView.isEnabled = false

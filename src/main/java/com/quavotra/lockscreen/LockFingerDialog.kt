@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.core.os.CancellationSignal
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.quavotra.lockscreen.databinding.DialogLockFingerBinding
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -48,7 +48,7 @@ class LockFingerDialog : BaseBindDialog<BaseViewModel, DialogLockFingerBinding>(
     override fun onStart() {
         super.onStart()
         val attributes = dialog?.window?.attributes
-        attributes?.width = d0_2.c() - k_2.c(80f)
+        attributes?.width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(80f)
         attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         attributes?.windowAnimations = R.anim.fast_fade_in
         dialog?.window?.attributes = attributes
@@ -89,12 +89,12 @@ class LockFingerDialog : BaseBindDialog<BaseViewModel, DialogLockFingerBinding>(
             errorText.observe(this@LockFingerDialog) {
                 mBinding.ivFingerprint.setImageResource(R.drawable.icon_lock_finger_error)
                 mBinding.tvMessage.text = it
-                mBinding.tvMessage.setTextColor(j_2.a(R.color.color_f4511e))
+                mBinding.tvMessage.setTextColor(ColorUtils.getColor(R.color.color_f4511e))
             }
 
             successState.observe(this@LockFingerDialog) {
                 mBinding.ivFingerprint.setImageResource(R.drawable.icon_lock_finger_success)
-                mBinding.tvMessage.setTextColor(j_2.a(R.color.color_009688))
+                mBinding.tvMessage.setTextColor(ColorUtils.getColor(R.color.color_009688))
                 mBinding.tvMessage.text = getString(R.string.fingerprint_success_pf)
                 // Keep the success state visible for 200 ms before closing; runCatching swallows
                 // failures from dismissal or the callback.
@@ -115,7 +115,7 @@ class LockFingerDialog : BaseBindDialog<BaseViewModel, DialogLockFingerBinding>(
 
     fun showIfNeeded(activity: AppCompatActivity) {
         if (activity.isFinishing || activity.isDestroyed) return
-        if (!a_2.e(activity)) return
+        if (!ActivityUtils.isActivityAlive(activity)) return
         if (shown) return
         // show() commits a fragment transaction, which must not happen after state is saved.
         if (activity.supportFragmentManager.isStateSaved) return

@@ -254,13 +254,13 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastBackPressTime > 2000) {
             // 提示再按一次退出
-            ToastUtils.s(resources.getString(R.string.exit_app_tip))
+            ToastUtils.showShort(resources.getString(R.string.exit_app_tip))
             lastBackPressTime = System.currentTimeMillis()
         } else {
             // 退出应用
             finish()
             // finish runs first so cancelCallback fires before the process is killed.
-            com.blankj.utilcode.util.a_2.a()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             android.os.Process.killProcess(android.os.Process.myPid())
         }
     }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-import transform.BlurTransform
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * 封装锁定屏幕视图，负责：
@@ -41,7 +41,7 @@ class LockScreenView @JvmOverloads constructor(
         val ivLocking = root.findViewById<ImageView>(R.id.ivLocking)
         Glide.with(this)
             .load(R.drawable.bg_locking_blur)
-            .apply(RequestOptions.bitmapTransform(BlurTransform(50)))
+            .apply(RequestOptions.bitmapTransform(BlurTransformation(50)))
             .into(ivLocking)
         refreshLockState()
     }

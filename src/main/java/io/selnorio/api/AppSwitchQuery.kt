@@ -1,17 +1,17 @@
 package io.selnorio.api
 
-import c0.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import io.selnorio.api.adapter.AppSwitchQuery_ResponseAdapter
 import io.selnorio.api.selections.AppSwitchQuerySelections
 import io.selnorio.api.type.Query_root
 
-import y.Adapter
-import y.CompiledField
-import y.CustomScalarAdapters
-import y.Operation
-import y.Query
-import y.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 
 class AppSwitchQuery() : Query<AppSwitchQuery.Data> {
   override fun name(): String = "AppSwitchQuery"
@@ -45,7 +45,7 @@ class AppSwitchQuery() : Query<AppSwitchQuery.Data> {
 
   data class Data(
     val app_function_switch: List<App_function_switch>
-  ) : Operation.Data
+  ) : Query.Data
   /**
    * Only link and min_android_version may be null; the other fields are always present.
    */

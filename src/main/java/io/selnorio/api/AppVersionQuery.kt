@@ -1,6 +1,6 @@
 package io.selnorio.api
 
-import c0.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import io.selnorio.api.adapter.AppVersionQuery_ResponseAdapter
 import io.selnorio.api.adapter.AppVersionQuery_VariablesAdapter
@@ -8,13 +8,13 @@ import io.selnorio.api.selections.AppVersionQuerySelections
 import io.selnorio.api.type.Query_root
 import io.selnorio.api.type.order_by
 
-import y.Adapter
-import y.CompiledField
-import y.CustomScalarAdapters
-import y.Operation
-import y.Optional
-import y.Query
-import y.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 
 /**
  * Being a data class, two queries are equal only when limit and order_by match.
@@ -41,7 +41,7 @@ data class AppVersionQuery(
 
   data class Data(
     val version_control_android_2: List<Version_control_android_2>
-  ) : Operation.Data
+  ) : Query.Data
   /**
    * Property names mirror the selected fields in OPERATION_DOCUMENT, so renaming one requires
    * changing both.

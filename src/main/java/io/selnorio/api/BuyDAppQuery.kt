@@ -1,30 +1,29 @@
 package io.selnorio.api
 
-import c0.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.adapter.BuyDAppQuery_ResponseAdapter
 import io.selnorio.api.selections.BuyDAppQuerySelections
 import io.selnorio.api.type.Query_root
-import y.b_2
-import y.d
-import y.e0_2
-import y.i0_2
-import y.j_2
-import y.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Returns the same text as OPERATION_NAME.
  */
-class BuyDAppQuery() : i0_2<BuyDAppQuery.Data> {
+class BuyDAppQuery() : Query<BuyDAppQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = "BuyDAppQuery"
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): b_2<Data> = BuyDAppQuery_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = BuyDAppQuery_ResponseAdapter.Data.obj()
 
   // The query takes no variables, so there is nothing to write.
-  override fun serializeVariables(writer: g_2, customScalarAdapters: r_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun equals(other: Any?): Boolean {
@@ -39,11 +38,11 @@ class BuyDAppQuery() : i0_2<BuyDAppQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  fun rootField(): j_2 = j_2.a_2("data", Query_root.type).c(BuyDAppQuerySelections.__root).b()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query_root.type).selections(BuyDAppQuerySelections.__root).build()
 
   data class Data(
     val buy_selnorio: List<Buy_selnorio>
-  ) : e0_2.a_2
+  ) : Query.Data
 
   data class Buy_selnorio(
     val icon: String?,

@@ -1,17 +1,16 @@
 package io.selnorio.api
 
-import c0.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.adapter.CertifiedContractQuery_ResponseAdapter
 import io.selnorio.api.selections.CertifiedContractQuerySelections
 import io.selnorio.api.type.Query_root
-import y.b_2
-import y.d
-import y.e0_2
-import y.i0_2
-import y.j_2
-import y.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class CertifiedContractQuery() : i0_2<CertifiedContractQuery.Data> {
+class CertifiedContractQuery() : Query<CertifiedContractQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   /**
@@ -21,10 +20,10 @@ class CertifiedContractQuery() : i0_2<CertifiedContractQuery.Data> {
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): b_2<Data> = CertifiedContractQuery_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = CertifiedContractQuery_ResponseAdapter.Data.obj()
 
   // The query takes no variables, so there is nothing to write.
-  override fun serializeVariables(writer: g_2, customScalarAdapters: r_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun equals(other: Any?): Boolean {
@@ -39,11 +38,11 @@ class CertifiedContractQuery() : i0_2<CertifiedContractQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  fun rootField(): j_2 = j_2.a_2("data", Query_root.type).c(CertifiedContractQuerySelections.__root).b()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query_root.type).selections(CertifiedContractQuerySelections.__root).build()
 
   data class Data(
     val certified_contract: List<Certified_contract>
-  ) : e0_2.a_2
+  ) : Query.Data
 
   data class Certified_contract(
     val contract: String,

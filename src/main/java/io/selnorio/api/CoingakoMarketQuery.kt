@@ -1,17 +1,17 @@
 package io.selnorio.api
 
-import c0.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.adapter.CoingakoMarketQuery_ResponseAdapter
 import io.selnorio.api.adapter.CoingakoMarketQuery_VariablesAdapter
 import io.selnorio.api.selections.CoingakoMarketQuerySelections
 import io.selnorio.api.type.Query_root
-import y.Optional
-import y.Adapter
-import y.CompiledField
-import y.CustomScalarAdapters
-import y.Operation
-import y.Query
-import y.obj
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashing follow id, as this is a data class. The id variable is the only one and
@@ -42,7 +42,7 @@ data class CoingakoMarketQuery(
 
   data class Data(
     val coingeko_market: List<Coingeko_market>
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Property names match the selection set in OPERATION_DOCUMENT one for one; renaming either side

@@ -1,15 +1,15 @@
 package io.selnorio.api
 
-import c0.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.adapter.ContractErrorMsgQuery_ResponseAdapter
 import io.selnorio.api.selections.ContractErrorMsgQuerySelections
 import io.selnorio.api.type.Query_root
-import y.Adapter
-import y.CompiledField
-import y.CustomScalarAdapters
-import y.Operation
-import y.Query
-import y.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables, so every instance asks for the whole contract_error_msg list with no filter.
@@ -52,7 +52,7 @@ class ContractErrorMsgQuery(
 
   data class Data(
     val contract_error_msg: List<Contract_error_msg>
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Contract_error_msg(
     val id: Int,

@@ -1,6 +1,6 @@
 package io.selnorio.api
 
-import c0.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import io.selnorio.api.adapter.DiscoveryBannerQuery_ResponseAdapter
 import io.selnorio.api.adapter.DiscoveryBannerQuery_VariablesAdapter
@@ -8,32 +8,31 @@ import io.selnorio.api.selections.DiscoveryBannerQuerySelections
 import io.selnorio.api.type.Query_root
 import io.selnorio.api.type.order_by
 
-import y.b_2
-import y.d
-import y.e0_2
-import y.g0_2
-import y.i0_2
-import y.j_2
-import y.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * RPC to query discovery banner
  */
 data class DiscoveryBannerQuery(
-  val order_by: g0_2<order_by?> = g0_2.a_2
-) : i0_2<DiscoveryBannerQuery.Data> {
+  val order_by: Optional<order_by?> = Optional.Absent
+) : Query<DiscoveryBannerQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: r_2): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       DiscoveryBannerQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): b_2<Data> = DiscoveryBannerQuery_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = DiscoveryBannerQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): j_2 = j_2.a_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       Query_root.type
   )
@@ -42,7 +41,7 @@ data class DiscoveryBannerQuery(
 
   data class Data(
     val discovery_banner: List<Discovery_banner>
-  ) : e0_2.a_2
+  ) : Query.Data
 
   data class Discovery_banner(
     val id: Int,

@@ -1,22 +1,21 @@
 package io.selnorio.api
 
-import c0.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import io.selnorio.api.adapter.EarnBannerQuery_ResponseAdapter
 import io.selnorio.api.selections.EarnBannerQuerySelections
 import io.selnorio.api.type.Query_root
 
-import y.b_2
-import y.d
-import y.e0_2
-import y.i0_2
-import y.j_2
-import y.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * RPC to query iopay_earning_banner
  */
-class EarnBannerQuery : i0_2<EarnBannerQuery.Data> {
+class EarnBannerQuery : Query<EarnBannerQuery.Data> {
   /**
    * Having no fields, every EarnBannerQuery instance is equal to every other and shares one hash
    * code, in line with hashCode below.
@@ -35,12 +34,12 @@ class EarnBannerQuery : i0_2<EarnBannerQuery.Data> {
   /**
    * Writes nothing, because the document declares no variables.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: r_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): b_2<Data> = EarnBannerQuery_ResponseAdapter.Data.d()
+  override fun adapter(): Adapter<Data> = EarnBannerQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): j_2 = j_2.a_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
       Query_root.type
   )
@@ -49,7 +48,7 @@ class EarnBannerQuery : i0_2<EarnBannerQuery.Data> {
 
   data class Data(
     val iopay_earning_banner: List<Iopay_earning_banner>
-  ) : e0_2.a_2
+  ) : Query.Data
 
   data class Iopay_earning_banner(
     val id: Int,

@@ -1,35 +1,34 @@
 package io.selnorio.api
 
-import c0.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import io.selnorio.api.adapter.HomeBannerQuery_ResponseAdapter
 import io.selnorio.api.selections.HomeBannerQuerySelections
 import io.selnorio.api.type.Query_root
 
-import y.b_2
-import y.d
-import y.e0_2
-import y.i0_2
-import y.j_2
-import y.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class HomeBannerQuery : i0_2<HomeBannerQuery.Data> {
+class HomeBannerQuery : Query<HomeBannerQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): j_2 = j_2.a_2("data",
+  override fun rootField(): CompiledField = CompiledField.Builder("data",
       Query_root.type
-      ).c(HomeBannerQuerySelections.__root).b()
+      ).selections(HomeBannerQuerySelections.__root).build()
 
-  override fun adapter(): b_2<Data> = d.d(HomeBannerQuery_ResponseAdapter.Data, false, 1, null)
+  override fun adapter(): Adapter<Data> = HomeBannerQuery_ResponseAdapter.Data.obj()
 
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: r_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // do nothing
   }
 
@@ -42,7 +41,7 @@ class HomeBannerQuery : i0_2<HomeBannerQuery.Data> {
 
   data class Data(
     val home_banner: List<Home_banner>
-  ) : e0_2.a_2
+  ) : Query.Data
 
   /**
    * Fields and nullability mirror the selection in OPERATION_DOCUMENT; change both together.

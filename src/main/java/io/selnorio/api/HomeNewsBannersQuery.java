@@ -6,25 +6,30 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import p.m_2;
-import p.n_2;
-import p.o_2;
-import p.p_2;
-import p.s_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
 
-import r.k_2;
-import r.q_2;
-import r.t_2;
-
-import sj.e_2;
-import sj.g_2;
-import sj.h_2;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Request shape and response mapping for the HomeNewsBanners query. It takes no variables, and its
  * result is one list of banners.
  */
-public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data, HomeNewsBannersQuery.Data, m_2.c> {
+public final class HomeNewsBannersQuery implements Query<HomeNewsBannersQuery.Data, HomeNewsBannersQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "e8ccb360c69ff5b543d2fabb3a31409914d0a390bdc4e8ab736f9685b2b6cfd0";
 
   /**
@@ -32,7 +37,7 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
    * Home_news_banner.$responseFields. Adding or removing a field means changing that array, the
    * constructor, marshaller, Mapper, equals and hashCode together.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query HomeNewsBanners {\n"
           + "  home_news_banners {\n"
           + "    __typename\n"
@@ -49,17 +54,17 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
           + "}"
   );
 
-  public static final n_2 OPERATION_NAME = new n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "HomeNewsBanners";
     }
   };
 
   /**
-   * The query declares no variables, so every instance holds the shared m_2.b rather than an
+   * The query declares no variables, so every instance holds the shared Operation.EMPTY_VARIABLES rather than an
    * object of its own.
    */
-  private final m_2.c variables = m_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public static Builder builder() {
     return new Builder();
@@ -76,16 +81,16 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
   }
 
   @Override
-  public n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public m_2.c variables() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public r.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -97,38 +102,38 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
   /**
    * Same as the three-argument overload with persistQueries false and withQueryDocument true.
    */
-  public h_2 composeRequestBody(s_2 adapters) {
-    return r.h_2.a(this, false, true, adapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean persistQueries, boolean withQueryDocument, s_2 adapters) {
-    return r.h_2.a(this, persistQueries, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean persistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, persistQueries, withQueryDocument, adapters);
   }
 
   /**
-   * Uses s_2.d_4 as the adapters, which is also the default in the parse overloads below.
+   * Uses ScalarTypeAdapters.DEFAULT as the adapters, which is also the default in the parse overloads below.
    */
-  public h_2 composeRequestBody() {
-    return r.h_2.a(this, false, true, s_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public p_2<Data> parse(g_2 source, s_2 adapters) throws IOException {
-    return q_2.b(source, this, adapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
-  public p_2<Data> parse(h_2 body, s_2 adapters) throws IOException {
-    // Wraps the body with new e_2().I(body) and hands it to the g_2 overload, so both paths parse
+  public Response<Data> parse(ByteString body, ScalarTypeAdapters adapters) throws IOException {
+    // Wraps the body with new Buffer().write(body) and hands it to the BufferedSource overload, so both paths parse
     // the same way.
-    return parse(new e_2().I(body), adapters);
+    return parse(new Buffer().write(body), adapters);
   }
 
-  public p_2<Data> parse(g_2 source) throws IOException {
-    return parse(source, s_2.d_4);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public p_2<Data> parse(h_2 body) throws IOException {
-    return parse(body, s_2.d_4);
+  public Response<Data> parse(ByteString body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -140,12 +145,12 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
     }
   }
 
-  public static class Data implements m_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * A single entry, read and written at index 0 by Mapper and marshaller.
      */
-    static final p.q_2[] $responseFields = {
-      p.q_2.d("home_news_banners", "home_news_banners", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forList("home_news_banners", "home_news_banners", null, false, Collections.emptyList())
     };
 
     final List<Home_news_banner> home_news_banners;
@@ -161,7 +166,7 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(List<Home_news_banner> home_news_banners) {
-      this.home_news_banners = t_2.b(home_news_banners, "home_news_banners == null");
+      this.home_news_banners = Utils.checkNotNull(home_news_banners, "home_news_banners == null");
     }
 
     public List<Home_news_banner> home_news_banners() {
@@ -169,17 +174,17 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
     }
 
     @Override
-    public r.n_2 marshaller() {
-      return new r.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(r.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Every element must be a Home_news_banner, or the cast in the loop throws
           // ClassCastException.
-          writer.d($responseFields[0], home_news_banners, new r.p_2.b_2() {
+          writer.writeList($responseFields[0], home_news_banners, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, r.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a(((Home_news_banner) item).marshaller());
+                listItemWriter.writeObject(((Home_news_banner) item).marshaller());
               }
             }
           });
@@ -224,20 +229,20 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements r.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Home_news_banner.Mapper has no fields, so this one instance is reused for every list item.
        */
       final Home_news_banner.Mapper home_news_bannerFieldMapper = new Home_news_banner.Mapper();
 
       @Override
-      public Data map(r.o_2 reader) {
-        final List<Home_news_banner> home_news_banners = reader.d($responseFields[0], new r.o_2.b_2<Home_news_banner>() {
+      public Data map(ResponseReader reader) {
+        final List<Home_news_banner> home_news_banners = reader.readList($responseFields[0], new ResponseReader.ListReader<Home_news_banner>() {
           @Override
-          public Home_news_banner read(r.o_2.a_2 listItemReader) {
-            return listItemReader.a(new r.o_2.c<Home_news_banner>() {
+          public Home_news_banner read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Home_news_banner>() {
               @Override
-              public Home_news_banner read(r.o_2 reader) {
+              public Home_news_banner read(ResponseReader reader) {
                 return home_news_bannerFieldMapper.map(reader);
               }
             });
@@ -253,19 +258,19 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
     /**
      * Entries with true as the fourth argument (expire_at, background) are exactly the fields that
      * the constructor leaves unchecked and that equals and hashCode treat as nullable. Indexes 3,
-     * 6 and 7 are built with p.q_2.b and CustomType.TIMESTAMP.
+     * 6 and 7 are built with ResponseField.b and CustomType.TIMESTAMP.
      */
-    static final p.q_2[] $responseFields = {
-      p.q_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p.q_2.c("version", "version", null, false, Collections.emptyList()),
-      p.q_2.f("url", "url", null, false, Collections.emptyList()),
-      p.q_2.b("updated_at", "updated_at", null, false, CustomType.TIMESTAMP, Collections.emptyList()),
-      p.q_2.a("scroll", "scroll", null, false, Collections.emptyList()),
-      p.q_2.c("id", "id", null, false, Collections.emptyList()),
-      p.q_2.b("expire_at", "expire_at", null, true, CustomType.TIMESTAMP, Collections.emptyList()),
-      p.q_2.b("created_at", "created_at", null, false, CustomType.TIMESTAMP, Collections.emptyList()),
-      p.q_2.f("content", "content", null, false, Collections.emptyList()),
-      p.q_2.f("background", "background", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("version", "version", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("updated_at", "updated_at", null, false, CustomType.TIMESTAMP, Collections.emptyList()),
+      ResponseField.forBoolean("scroll", "scroll", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("expire_at", "expire_at", null, true, CustomType.TIMESTAMP, Collections.emptyList()),
+      ResponseField.forCustomType("created_at", "created_at", null, false, CustomType.TIMESTAMP, Collections.emptyList()),
+      ResponseField.forString("content", "content", null, false, Collections.emptyList()),
+      ResponseField.forString("background", "background", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -301,17 +306,17 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
     public Home_news_banner(String __typename, int version, String url,
         Object updated_at, boolean scroll, int id, Object expire_at,
         Object created_at, String content, String background) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.version = version;
-      this.url = t_2.b(url, "url == null");
-      this.updated_at = t_2.b(updated_at, "updated_at == null");
+      this.url = Utils.checkNotNull(url, "url == null");
+      this.updated_at = Utils.checkNotNull(updated_at, "updated_at == null");
       this.scroll = scroll;
       this.id = id;
-      // expire_at and background may be null; every other reference field goes through t_2.b with
+      // expire_at and background may be null; every other reference field goes through Utils.checkNotNull with
       // its own message.
       this.expire_at = expire_at;
-      this.created_at = t_2.b(created_at, "created_at == null");
-      this.content = t_2.b(content, "content == null");
+      this.created_at = Utils.checkNotNull(created_at, "created_at == null");
+      this.content = Utils.checkNotNull(content, "content == null");
       this.background = background;
     }
 
@@ -355,22 +360,22 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
       return this.background;
     }
 
-    public r.n_2 marshaller() {
-      return new r.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(r.p_2 writer) {
-          // The indexes must follow $responseFields. The p.q_2.d_2 casts at 3, 6 and 7 only hold
+        public void marshal(ResponseWriter writer) {
+          // The indexes must follow $responseFields. The ResponseField.CustomTypeField casts at 3, 6 and 7 only hold
           // for the TIMESTAMP entries, so reordering the array breaks them.
-          writer.b($responseFields[0], __typename);
-          writer.f($responseFields[1], version);
-          writer.b($responseFields[2], url);
-          writer.c((p.q_2.d_2) $responseFields[3], updated_at);
-          writer.a($responseFields[4], scroll);
-          writer.f($responseFields[5], id);
-          writer.c((p.q_2.d_2) $responseFields[6], expire_at);
-          writer.c((p.q_2.d_2) $responseFields[7], created_at);
-          writer.b($responseFields[8], content);
-          writer.b($responseFields[9], background);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], version);
+          writer.writeString($responseFields[2], url);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], updated_at);
+          writer.writeBoolean($responseFields[4], scroll);
+          writer.writeInt($responseFields[5], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], expire_at);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], created_at);
+          writer.writeString($responseFields[8], content);
+          writer.writeString($responseFields[9], background);
         }
       };
     }
@@ -452,21 +457,21 @@ public final class HomeNewsBannersQuery implements o_2<HomeNewsBannersQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements r.m_2<Home_news_banner> {
+    public static final class Mapper implements ResponseFieldMapper<Home_news_banner> {
       @Override
-      public Home_news_banner map(r.o_2 reader) {
+      public Home_news_banner map(ResponseReader reader) {
         // Reads in the same index order as marshaller writes, with the same casts for the
         // TIMESTAMP entries.
-        final String __typename = reader.b($responseFields[0]);
-        final int version = reader.e($responseFields[1]);
-        final String url = reader.b($responseFields[2]);
-        final Object updated_at = reader.a((p.q_2.d_2) $responseFields[3]);
-        final boolean scroll = reader.f($responseFields[4]);
-        final int id = reader.e($responseFields[5]);
-        final Object expire_at = reader.a((p.q_2.d_2) $responseFields[6]);
-        final Object created_at = reader.a((p.q_2.d_2) $responseFields[7]);
-        final String content = reader.b($responseFields[8]);
-        final String background = reader.b($responseFields[9]);
+        final String __typename = reader.readString($responseFields[0]);
+        final int version = reader.readInt($responseFields[1]);
+        final String url = reader.readString($responseFields[2]);
+        final Object updated_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final boolean scroll = reader.readBoolean($responseFields[4]);
+        final int id = reader.readInt($responseFields[5]);
+        final Object expire_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final Object created_at = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+        final String content = reader.readString($responseFields[8]);
+        final String background = reader.readString($responseFields[9]);
         return new Home_news_banner(__typename, version, url, updated_at, scroll, id, expire_at, created_at, content, background);
       }
     }

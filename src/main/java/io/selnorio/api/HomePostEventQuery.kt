@@ -41,7 +41,7 @@ data class HomePostEventQuery(
 
   public data class Data(
     public val home_post_event: List<Home_post_event>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * start_at and end_at are typed Any, so callers must cast them. end_at may be null, but start_at

@@ -42,7 +42,7 @@ public class HomeVisitorBannerQuery() : Query<HomeVisitorBannerQuery.Data> {
 
   public data class Data(
     public val home_visitor_banner: List<Home_visitor_banner>,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Home_visitor_banner(
     public val id: Int,

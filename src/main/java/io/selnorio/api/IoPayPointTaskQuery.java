@@ -1,24 +1,24 @@
 package io.selnorio.api;
 
-import b0.CacheHeaders;
-import b0.Operation;
-import b0.OperationName;
-import b0.Query;
-import b0.Response;
-import b0.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import ck.Buffer;
-import ck.BufferedSource;
-import ck.ByteString;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import d0.Marshaller;
-import d0.RequestBodyComposer;
-import d0.ResponseFieldMapper;
-import d0.ResponseParser;
-import d0.ResponseReader;
-import d0.ResponseWriter;
-import d0.Strings;
-import d0.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 
 import io.selnorio.api.type.CustomType;
 
@@ -38,7 +38,7 @@ public final class IoPayPointTaskQuery implements Query<IoPayPointTaskQuery.Data
     /**
      * Selects six fields. Their order here matches the order of Point_task.$responseFields.
      */
-    public static final String QUERY_DOCUMENT = Strings.compact("query IoPayPointTask {\n  point_task {\n    __typename\n    action_type\n    id\n    point\n    released\n    transaction\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query IoPayPointTask {\n  point_task {\n    __typename\n    action_type\n    id\n    point\n    released\n    transaction\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "IoPayPointTask";
@@ -100,8 +100,8 @@ public final class IoPayPointTaskQuery implements Query<IoPayPointTaskQuery.Data
             return this.point_task;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     // Writes each element with its own marshaller, keeping the same field order
                     // used for reading.
@@ -210,13 +210,13 @@ public final class IoPayPointTaskQuery implements Query<IoPayPointTaskQuery.Data
             return this.transaction;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString($responseFields[0], Point_task.this.__typename);
                     responseWriter.writeString($responseFields[1], Point_task.this.action_type);
                     responseWriter.writeInt($responseFields[2], Point_task.this.id);
-                    responseWriter.writeCustomType((ResponseField.CustomTypeField) $responseFields[3], Point_task.this.point);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) $responseFields[3], Point_task.this.point);
                     responseWriter.writeBoolean($responseFields[4], Point_task.this.released);
                     responseWriter.writeString($responseFields[5], Point_task.this.transaction);
                 }
@@ -293,37 +293,37 @@ public final class IoPayPointTaskQuery implements Query<IoPayPointTaskQuery.Data
         return OPERATION_NAME;
     }
 
-    public ByteString composeRequestBody(CacheHeaders cacheHeaders) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // This overload and the no-argument overload both pass false then true to the same
         // composer used by the two-flag overload. The no-argument overload also uses empty cache
         // headers.
-        return RequestBodyComposer.compose(this, false, true, cacheHeaders);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public ByteString composeRequestBody(boolean z, boolean z2, CacheHeaders cacheHeaders) {
-        return RequestBodyComposer.compose(this, z, z2, cacheHeaders);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     public ByteString composeRequestBody() {
-        return RequestBodyComposer.compose(this, false, true, CacheHeaders.NONE);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(BufferedSource bufferedSource, CacheHeaders cacheHeaders) throws IOException {
-        return ResponseParser.parse(bufferedSource, this, cacheHeaders);
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
-        return parse(bufferedSource, CacheHeaders.NONE);
+        return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString, CacheHeaders cacheHeaders) throws IOException {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copies the bytes into a new Buffer so that byte input goes through the same source-based
         // parser.
-        return parse(new Buffer().write(byteString), cacheHeaders);
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
     public Response<Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, CacheHeaders.NONE);
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     public static Builder builder() {

@@ -44,7 +44,7 @@ data class IopayWalletModelsQuery(
    */
   public data class Data(
     public val iopay_wallet_models: List<Iopay_wallet_model>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * registerPushNotification may be null even for a matching row.

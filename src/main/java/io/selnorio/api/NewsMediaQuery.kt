@@ -35,7 +35,7 @@ class NewsMediaQuery : Query<NewsMediaQuery.Data> {
 
   data class Data(
     val media: List<Medium>
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * The nullable properties are fields the server may return as null. date is typed Any, so

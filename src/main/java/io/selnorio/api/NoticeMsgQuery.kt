@@ -35,7 +35,7 @@ class NoticeMsgQuery : Query<NoticeMsgQuery.Data> {
 
   data class Data(
     val system_msg: List<System_msg>
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * deleted is returned rather than filtered out, so callers decide whether to hide deleted rows.

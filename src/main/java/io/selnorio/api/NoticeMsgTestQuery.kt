@@ -35,7 +35,7 @@ class NoticeMsgTestQuery : Query<NoticeMsgTestQuery.Data> {
 
   data class Data(
     val system_msg_test: List<System_msg_test>
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * This has the same fields as NoticeMsgQuery.System_msg but is a separate type, so values must

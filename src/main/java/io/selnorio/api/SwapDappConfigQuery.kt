@@ -47,7 +47,7 @@ class SwapDappConfigQuery() : Query<SwapDappConfigQuery.Data> {
    */
   data class Data(
     val trade_category: List<Trade_category>
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Trade_category(
     val id: Int,

@@ -44,7 +44,7 @@ data class TokenLaunchDappQuery(
 
   data class Data(
     val token_detail_action: List<Token_detail_action>
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Token_detail_action(
     val token_id: String,

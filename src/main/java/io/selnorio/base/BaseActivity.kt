@@ -3,7 +3,7 @@ package io.selnorio.base
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.base.widget.LoadingDialog
 import language.LanguageManager
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The base fragment class for all fragments in the project.

@@ -3,8 +3,8 @@ package io.selnorio.iopay
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.databinding.ActivityInitialGuideBinding
@@ -24,7 +24,7 @@ class InitialGuideActivity : BaseBindActivity<BaseViewModel, ActivityInitialGuid
         get() = mBinding
 
     override fun initView() {
-        h_2.f(this, j_2.a(R.color.transparent))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
         mBinding.guideViewPager.adapter = adapter
         mBinding.guideViewPager.registerOnPageChangeCallback(pageChangeCallback)
         // Set up after the adapter is attached so the indicator reads the right page count.

@@ -8,8 +8,8 @@ import androidx.multidex.MultiDexApplication
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.LogUtils
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.xapp.WC2CallbackImpl
@@ -21,6 +21,7 @@ import app.lifecycle.ActivityTracker
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import java.security.Security
 import kotlin.system.exitProcess
+import timber.log.Timber
 import app.util.NotificationHelper
 import app.wallet.connect.WalletConnectManager
 import com.facebook.react.ReactApplication
@@ -77,8 +78,8 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
         // matches the single expected string.
         val shaStr = AppUtils.getAppSignaturesMD5().joinToString(":")
         if (shaStr != "EF:6A:B0:3F:3D:90:5B:A4:B3:CA:52:85:F1:44:A1:87") {
-            ToastUtils.r(R.string.iopay_unsafe_state)
-            ActivityUtils.a()
+            ToastUtils.showShort(R.string.iopay_unsafe_state)
+            ActivityUtils.finishAllActivities()
             exitProcess(0)
         }
     }
@@ -113,8 +114,8 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
-        if (AppUtils.k()) {
-            fn.a_2.a.a(fn.a_2.a_3())
+        if (AppUtils.isAppDebug()) {
+            Timber.plant(Timber.DebugTree())
         }
         setSystemTypeface()
         // Assigned only here; reading appContext before this line throws because instance is still
@@ -125,9 +126,9 @@ class IoPayApplication : MultiDexApplication(), ReactApplication {
         CoroutineScope(Dispatchers.IO).launch {
             AppDatabase.getInstance(this@IoPayApplication)
             NotificationHelper.createChannel(this@IoPayApplication)
-            l0_2.b(this@IoPayApplication)
+            Utils.init(this@IoPayApplication)
             verifySignature()
-            u_2.p().x(false).y(AppUtils.k())
+            LogUtils.getConfig().setLogHeadSwitch(false).setLogSwitch(AppUtils.isAppDebug())
             WalletConnectManager.initialize(this@IoPayApplication, WC2CallbackImpl())
         }
         registerActivityLifecycleCallbacks(lifecycleCallbacks)

@@ -8,8 +8,8 @@ import app.push.TransferEntryMapRepo
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.dapp.viewmodel.DiscoverViewModel
@@ -140,7 +140,7 @@ class LoadActivity : BaseBindActivity<BaseViewModel, ActivityLoadBinding>(
     }
 
     private fun checkNetworkThenNavigate() {
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             navigateToNextScreen()
         } else {
             // With no network, the error screen replaces this one and the checks below are
@@ -157,7 +157,7 @@ class LoadActivity : BaseBindActivity<BaseViewModel, ActivityLoadBinding>(
             !SPUtils.getInstance().getBoolean("sp_initial_guide", false) -> {
                 Intent(this@LoadActivity, InitialGuideActivity::class.java)
             }
-            !SPUtils.getInstance().a("AGREEMENT") -> {
+            !SPUtils.getInstance().getBoolean("AGREEMENT") -> {
                 Intent(this@LoadActivity, UserAgreementActivity::class.java)
             }
             else -> {
@@ -191,7 +191,7 @@ class LoadActivity : BaseBindActivity<BaseViewModel, ActivityLoadBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h_2.f(this, j_2.a(R.color.transparent))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
         // Navigation is started before the preloads, which still run during this onCreate.
         checkNetworkThenNavigate()
         preloadData()

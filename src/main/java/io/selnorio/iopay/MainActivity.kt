@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.quavotra.lockscreen.LockScreenLauncher
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.model.NewsRedDotEvent
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -54,7 +54,7 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
 
     override fun initView() {
         EventBus.getDefault().register(this)
-        com.blankj.utilcode.util.h_2.f(this, ColorUtils.getColor(R.color.transparent))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent))
         if (!setupKeyStore()) {
             return
         }
@@ -89,10 +89,10 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
 
     override fun onBackPressed() {
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            ToastUtils.s(resources.getString(R.string.exit_app_tip))
+            ToastUtils.showShort(resources.getString(R.string.exit_app_tip))
             lastBackPressTime = System.currentTimeMillis()
         } else {
-            com.blankj.utilcode.util.a_2.a()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             android.os.Process.killProcess(android.os.Process.myPid())
             super.onBackPressed()
         }
@@ -189,7 +189,7 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWalletConnectStatusEvent(event: ConnectionEvent) {
         if(event.connected && dappConnecting){
-            ToastUtils.s(getString(R.string.go_back_to_the_dapp_and_proceed))
+            ToastUtils.showShort(getString(R.string.go_back_to_the_dapp_and_proceed))
         }
     }
 

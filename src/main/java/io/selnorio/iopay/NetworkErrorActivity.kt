@@ -11,7 +11,7 @@ class NetworkErrorActivity : BaseBindActivity<BaseViewModel, ActivityNetworkErro
     override fun initView() {
         mBinding.tvRetry.setOnClickListener {
             showLoadingWithDefaults()
-            if (NetworkUtils.c()) {
+            if (NetworkUtils.isConnected()) {
                 MainActivity.start(this, true)
             } else {
                 mBinding.tvRetry.postDelayed({

@@ -72,7 +72,7 @@ object SchemeUtil {
                 if (it.o()) {
                     val reviewInfo: ReviewInfo =
                         it.k() ?: return@b
-                    if (!ActivityUtils.e(activity)) return@b
+                    if (!ActivityUtils.isActivityAlive(activity)) return@b
                     GoogleReviewDialog(activity, reviewInfo, reviewManager).show(
                         activity.supportFragmentManager,
                         System.currentTimeMillis().toString()
@@ -241,8 +241,8 @@ object SchemeUtil {
      */
     fun checkBucketDialog(): Boolean {
         if (UserStore.bucketDialog) {
-            val activity = ActivityUtils.d() as? AppCompatActivity
-            if (!ActivityUtils.e(activity)) {
+            val activity = ActivityUtils.getTopActivity() as? AppCompatActivity
+            if (!ActivityUtils.isActivityAlive(activity)) {
                 return true
             }
             activity?.let {
@@ -260,7 +260,7 @@ object SchemeUtil {
      */
     fun checkSelnorioNetwork(): Boolean {
         if (!WalletHelper.isSelnorioNetwork()) {
-            ToastUtils.r(R.string.please_switch_our_network_to_selnorio)
+            ToastUtils.showShort(R.string.please_switch_our_network_to_selnorio)
             return false
         }
         return true

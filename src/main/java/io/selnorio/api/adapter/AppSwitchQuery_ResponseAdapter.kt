@@ -1,24 +1,29 @@
 package io.selnorio.api.adapter
 
-import c0.f_2
-import c0.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.AppSwitchQuery
-import y.b_2
-import y.d
-import y.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object AppSwitchQuery_ResponseAdapter {
-  object Data: b_2<AppSwitchQuery.Data> {
+  object Data: Adapter<AppSwitchQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("app_function_switch")
 
 
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AppSwitchQuery.Data {
       var _app_function_switch: List<AppSwitchQuery.App_function_switch>? = null
 
       while(true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> _app_function_switch = d.a(d.d(App_function_switch, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _app_function_switch = App_function_switch.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,24 +35,24 @@ object AppSwitchQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: r_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: AppSwitchQuery.Data
     ) {
-      writer.i0("app_function_switch")
-      d.a(d.d(App_function_switch, false, 1, null)).toJson(writer, customScalarAdapters, value.app_function_switch)
+      writer.name("app_function_switch")
+      App_function_switch.obj().list().toJson(writer, customScalarAdapters, value.app_function_switch)
 
     }
   }
 
-  object App_function_switch: b_2<AppSwitchQuery.App_function_switch> {
+  object App_function_switch: Adapter<AppSwitchQuery.App_function_switch> {
     /**
      * Branch numbers in fromJson follow this list's order: id is 0 and min_android_version is 4.
      * Reordering the list without renumbering mixes up fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "enabled", "function_name", "link", "min_android_version")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AppSwitchQuery.App_function_switch {
       var _id: Int? = null
       var _enabled: Boolean? = null
@@ -58,12 +63,12 @@ object AppSwitchQuery_ResponseAdapter {
       // Reading stops at the first index that has no branch. A key seen twice keeps its last
       // value.
       while(true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0-> _id = d.b.fromJson(reader, customScalarAdapters)
-          1-> _enabled = d.f.fromJson(reader, customScalarAdapters)
-          2-> _function_name = d.a.fromJson(reader, customScalarAdapters)
-          3-> _link = d.i.fromJson(reader, customScalarAdapters)
-          4-> _min_android_version = d.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0-> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1-> _enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2-> _function_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3-> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4-> _min_android_version = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,22 +87,22 @@ object AppSwitchQuery_ResponseAdapter {
     /**
      * Every key is written, including a null link or min_android_version.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: r_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: AppSwitchQuery.App_function_switch) {
-      writer.i0("id")
-      d.b.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       
-      writer.i0("enabled")
-      d.f.toJson(writer, customScalarAdapters, value.enabled)
+      writer.name("enabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
       
-      writer.i0("function_name")
-      d.a.toJson(writer, customScalarAdapters, value.function_name)
+      writer.name("function_name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.function_name)
       
-      writer.i0("link")
-      d.i.toJson(writer, customScalarAdapters, value.link)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
       
-      writer.i0("min_android_version")
-      d.i.toJson(writer, customScalarAdapters, value.min_android_version)
+      writer.name("min_android_version")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.min_android_version)
     }
   }
 }

@@ -1,34 +1,36 @@
 package io.selnorio.api.adapter
 
-import c0.f_2
-import c0.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.AppVersionQuery
 import io.selnorio.api.type.adapter.order_by_ResponseAdapter
-import y.b_2
-import y.d
-import y.g0_2
-import y.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object AppVersionQuery_VariablesAdapter: b_2<AppVersionQuery> {
-  override fun fromJson(reader: f_2, customScalarAdapters: r_2): AppVersionQuery {
+object AppVersionQuery_VariablesAdapter: Adapter<AppVersionQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppVersionQuery {
     // Variables are only ever written. Reading them back always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: r_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AppVersionQuery
   ) {
-    // limit and order_by are written only when they are g0_2.c. Otherwise the key is left out
+    // limit and order_by are written only when they are Optional.Present. Otherwise the key is left out
     // entirely.
-    if (value.limit is g0_2.c) {
-      writer.i0("limit")
-      d.e(d.k).toJson(writer, customScalarAdapters, value.limit)
+    if (value.limit is Optional.Present<*>) {
+      writer.name("limit")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
-    if (value.order_by is g0_2.c) {
-      writer.i0("order_by")
-      d.e(d.b(order_by_ResponseAdapter)).toJson(writer,
+    if (value.order_by is Optional.Present<*>) {
+      writer.name("order_by")
+      order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.order_by)
     }
   }

@@ -1,24 +1,29 @@
 package io.selnorio.api.adapter
 
-import c0.f_2
-import c0.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.BuyDAppQuery
-import y.b_2
-import y.d
-import y.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object BuyDAppQuery_ResponseAdapter {
-  object Data: b_2<BuyDAppQuery.Data> {
+  object Data: Adapter<BuyDAppQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("buy_selnorio")
 
 
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BuyDAppQuery.Data {
       var _buy_selnorio: List<BuyDAppQuery.Buy_selnorio>? = null
 
       while(true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> _buy_selnorio = d.a(d.d(Buy_selnorio, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _buy_selnorio = Buy_selnorio.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,24 +35,24 @@ object BuyDAppQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: r_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: BuyDAppQuery.Data
     ) {
-      writer.i0("buy_selnorio")
-      d.a(d.d(Buy_selnorio, false, 1, null)).toJson(writer, customScalarAdapters, value.buy_selnorio)
+      writer.name("buy_selnorio")
+      Buy_selnorio.obj().list().toJson(writer, customScalarAdapters, value.buy_selnorio)
 
     }
   }
 
-  object Buy_selnorio: b_2<BuyDAppQuery.Buy_selnorio> {
+  object Buy_selnorio: Adapter<BuyDAppQuery.Buy_selnorio> {
     /**
      * Branch indices 0 to 8 in fromJson follow this order: icon is 0 and type_icon_name is 8.
      */
     val RESPONSE_NAMES: List<String> = listOf("icon", "id", "link", "title", "type",
         "content", "content_cn", "third_party", "type_icon_name")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BuyDAppQuery.Buy_selnorio {
       var _icon: String? = null
       var _id: Int? = null
@@ -62,16 +67,16 @@ object BuyDAppQuery_ResponseAdapter {
 
       // Reading stops at the first index with no branch. A repeated key keeps its last value.
       while(true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0-> _icon = d.i.fromJson(reader, customScalarAdapters)
-          1-> _id = d.b.fromJson(reader, customScalarAdapters)
-          2-> _link = d.a.fromJson(reader, customScalarAdapters)
-          3-> _title = d.a.fromJson(reader, customScalarAdapters)
-          4-> _type = d.b.fromJson(reader, customScalarAdapters)
-          5-> _content = d.a.fromJson(reader, customScalarAdapters)
-          6-> _content_cn = d.a.fromJson(reader, customScalarAdapters)
-          7-> _third_party = d.f.fromJson(reader, customScalarAdapters)
-          8-> _type_icon_name = d.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0-> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1-> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          2-> _link = StringAdapter.fromJson(reader, customScalarAdapters)
+          3-> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          4-> _type = IntAdapter.fromJson(reader, customScalarAdapters)
+          5-> _content = StringAdapter.fromJson(reader, customScalarAdapters)
+          6-> _content_cn = StringAdapter.fromJson(reader, customScalarAdapters)
+          7-> _third_party = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8-> _type_icon_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,34 +99,34 @@ object BuyDAppQuery_ResponseAdapter {
     /**
      * A null icon or type_icon_name is still written under its key.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: r_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: BuyDAppQuery.Buy_selnorio) {
-      writer.i0("icon")
-      d.i.toJson(writer, customScalarAdapters, value.icon)
+      writer.name("icon")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       
-      writer.i0("id")
-      d.b.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       
-      writer.i0("link")
-      d.a.toJson(writer, customScalarAdapters, value.link)
+      writer.name("link")
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
       
-      writer.i0("title")
-      d.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       
-      writer.i0("type")
-      d.b.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      IntAdapter.toJson(writer, customScalarAdapters, value.type)
       
-      writer.i0("content")
-      d.a.toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       
-      writer.i0("content_cn")
-      d.a.toJson(writer, customScalarAdapters, value.content_cn)
+      writer.name("content_cn")
+      StringAdapter.toJson(writer, customScalarAdapters, value.content_cn)
       
-      writer.i0("third_party")
-      d.f.toJson(writer, customScalarAdapters, value.third_party)
+      writer.name("third_party")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.third_party)
       
-      writer.i0("type_icon_name")
-      d.i.toJson(writer, customScalarAdapters, value.type_icon_name)
+      writer.name("type_icon_name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type_icon_name)
     }
   }
 }

@@ -1,24 +1,27 @@
 package io.selnorio.api.adapter
 
-import c0.f_2
-import c0.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.CertifiedContractQuery
-import y.b_2
-import y.d
-import y.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object CertifiedContractQuery_ResponseAdapter {
-  object Data: b_2<CertifiedContractQuery.Data> {
+  object Data: Adapter<CertifiedContractQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("certified_contract")
 
 
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CertifiedContractQuery.Data {
       var _certified_contract: List<CertifiedContractQuery.Certified_contract>? = null
 
       while(true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> _certified_contract = d.a(d.d(Certified_contract, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _certified_contract = Certified_contract.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,23 +32,23 @@ object CertifiedContractQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: g_2,
-      customScalarAdapters: r_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CertifiedContractQuery.Data
     ) {
-      writer.i0("certified_contract")
-      d.a(d.d(Certified_contract, false, 1, null)).toJson(writer, customScalarAdapters, value.certified_contract)
+      writer.name("certified_contract")
+      Certified_contract.obj().list().toJson(writer, customScalarAdapters, value.certified_contract)
 
     }
   }
 
-  object Certified_contract: b_2<CertifiedContractQuery.Certified_contract> {
+  object Certified_contract: Adapter<CertifiedContractQuery.Certified_contract> {
     /**
      * fromJson branches 0, 1 and 2 map to contract, name and option, in this order.
      */
     val RESPONSE_NAMES: List<String> = listOf("contract", "name", "option")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: r_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CertifiedContractQuery.Certified_contract {
       var _contract: String? = null
       var _name: String? = null
@@ -54,10 +57,10 @@ object CertifiedContractQuery_ResponseAdapter {
       // Reading stops at the first index without a branch. A repeated key overwrites the earlier
       // one.
       while(true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0-> _contract = d.a.fromJson(reader, customScalarAdapters)
-          1-> _name = d.a.fromJson(reader, customScalarAdapters)
-          2-> _option = d.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0-> _contract = StringAdapter.fromJson(reader, customScalarAdapters)
+          1-> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2-> _option = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,16 +76,16 @@ object CertifiedContractQuery_ResponseAdapter {
     /**
      * option is written even when null.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: r_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: CertifiedContractQuery.Certified_contract) {
-      writer.i0("contract")
-      d.a.toJson(writer, customScalarAdapters, value.contract)
+      writer.name("contract")
+      StringAdapter.toJson(writer, customScalarAdapters, value.contract)
       
-      writer.i0("name")
-      d.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       
-      writer.i0("option")
-      d.i.toJson(writer, customScalarAdapters, value.option)
+      writer.name("option")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.option)
     }
   }
 }

@@ -1,5 +1,15 @@
 package io.selnorio.api.adapter
 
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import io.selnorio.api.CoingakoMarketQuery
 
 /**
@@ -7,18 +17,18 @@ import io.selnorio.api.CoingakoMarketQuery
  * row may carry a nested Token.
  */
 internal object CoingakoMarketQuery_ResponseAdapter {
-  object Coingeko_market : y.b_2<CoingakoMarketQuery.Coingeko_market> {
+  object Coingeko_market : Adapter<CoingakoMarketQuery.Coingeko_market> {
     /**
      * Positions in this list are the branch numbers in fromJson, so 0 is id and 7 is
      * fully_diluted_valuation. Reordering it without the branches would put values into the wrong
      * fields.
      */
-    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = ag.s_2.p("id", "token", "daily_volume_usd", "total_volume", "circulating_supply", "ath", "atl", "fully_diluted_valuation")
+    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("id", "token", "daily_volume_usd", "total_volume", "circulating_supply", "ath", "atl", "fully_diluted_valuation")
 
     /**
      * Each field starts as null and stays null if the input never names it. Only id is required.
      */
-    override fun fromJson(reader: c0.f_2, customScalarAdapters: y.r_2): CoingakoMarketQuery.Coingeko_market {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoingakoMarketQuery.Coingeko_market {
       var id: kotlin.String? = null
       var token: CoingakoMarketQuery.Token? = null
       var daily_volume_usd: kotlin.Any? = null
@@ -30,16 +40,16 @@ internal object CoingakoMarketQuery_ResponseAdapter {
 
       // Reads fields until the reader reports no further known name
       while (true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> id = y.d.a.fromJson(reader, customScalarAdapters)
-          1 -> token = y.d.b(y.d.d(Token, false, 1, null)).fromJson(reader, customScalarAdapters)
-          2 -> daily_volume_usd = y.d.m.fromJson(reader, customScalarAdapters)
-          3 -> total_volume = y.d.m.fromJson(reader, customScalarAdapters)
-          4 -> circulating_supply = y.d.m.fromJson(reader, customScalarAdapters)
-          5 -> ath = y.d.m.fromJson(reader, customScalarAdapters)
-          6 -> atl = y.d.m.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> token = Token.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> daily_volume_usd = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> total_volume = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> circulating_supply = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> ath = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> atl = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the other market figures, which are held as Any?, this one is typed String?.
-          7 -> fully_diluted_valuation = y.d.i.fromJson(reader, customScalarAdapters)
+          7 -> fully_diluted_valuation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,35 +70,35 @@ internal object CoingakoMarketQuery_ResponseAdapter {
      * Every field name is written unconditionally, including those whose value is null, in the
      * same order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: c0.g_2, customScalarAdapters: y.r_2, value: CoingakoMarketQuery.Coingeko_market) {
-      writer.i0("id")
-      y.d.a.toJson(writer, customScalarAdapters, value.id)
-      writer.i0("token")
-      y.d.b(y.d.d(Token, false, 1, null)).toJson(writer, customScalarAdapters, value.token)
-      writer.i0("daily_volume_usd")
-      y.d.m.toJson(writer, customScalarAdapters, value.daily_volume_usd)
-      writer.i0("total_volume")
-      y.d.m.toJson(writer, customScalarAdapters, value.total_volume)
-      writer.i0("circulating_supply")
-      y.d.m.toJson(writer, customScalarAdapters, value.circulating_supply)
-      writer.i0("ath")
-      y.d.m.toJson(writer, customScalarAdapters, value.ath)
-      writer.i0("atl")
-      y.d.m.toJson(writer, customScalarAdapters, value.atl)
-      writer.i0("fully_diluted_valuation")
-      y.d.i.toJson(writer, customScalarAdapters, value.fully_diluted_valuation)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoingakoMarketQuery.Coingeko_market) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("token")
+      Token.obj().nullable().toJson(writer, customScalarAdapters, value.token)
+      writer.name("daily_volume_usd")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.daily_volume_usd)
+      writer.name("total_volume")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.total_volume)
+      writer.name("circulating_supply")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.circulating_supply)
+      writer.name("ath")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.ath)
+      writer.name("atl")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.atl)
+      writer.name("fully_diluted_valuation")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fully_diluted_valuation)
     }
   }
 
-  object Data : y.b_2<CoingakoMarketQuery.Data> {
-    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = ag.r_2.e("coingeko_market")
+  object Data : Adapter<CoingakoMarketQuery.Data> {
+    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("coingeko_market")
 
-    override fun fromJson(reader: c0.f_2, customScalarAdapters: y.r_2): CoingakoMarketQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoingakoMarketQuery.Data {
       var coingeko_market: kotlin.collections.List<CoingakoMarketQuery.Coingeko_market>? = null
 
       while (true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> coingeko_market = y.d.a(y.d.d(Coingeko_market, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> coingeko_market = Coingeko_market.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,21 +109,21 @@ internal object CoingakoMarketQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c0.g_2, customScalarAdapters: y.r_2, value: CoingakoMarketQuery.Data) {
-      writer.i0("coingeko_market")
-      y.d.a(y.d.d(Coingeko_market, false, 1, null)).toJson(writer, customScalarAdapters, value.coingeko_market)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoingakoMarketQuery.Data) {
+      writer.name("coingeko_market")
+      Coingeko_market.obj().list().toJson(writer, customScalarAdapters, value.coingeko_market)
     }
   }
 
-  object Token : y.b_2<CoingakoMarketQuery.Token> {
-    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = ag.r_2.e("market_cap")
+  object Token : Adapter<CoingakoMarketQuery.Token> {
+    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("market_cap")
 
-    override fun fromJson(reader: c0.f_2, customScalarAdapters: y.r_2): CoingakoMarketQuery.Token {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoingakoMarketQuery.Token {
       var market_cap: kotlin.Any? = null
 
       while (true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> market_cap = y.d.m.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> market_cap = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,9 +133,9 @@ internal object CoingakoMarketQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c0.g_2, customScalarAdapters: y.r_2, value: CoingakoMarketQuery.Token) {
-      writer.i0("market_cap")
-      y.d.m.toJson(writer, customScalarAdapters, value.market_cap)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoingakoMarketQuery.Token) {
+      writer.name("market_cap")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.market_cap)
     }
   }
 }

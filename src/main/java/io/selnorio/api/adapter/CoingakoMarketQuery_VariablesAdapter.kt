@@ -1,20 +1,27 @@
 package io.selnorio.api.adapter
 
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import io.selnorio.api.CoingakoMarketQuery
 
-internal object CoingakoMarketQuery_VariablesAdapter : y.b_2<CoingakoMarketQuery> {
+internal object CoingakoMarketQuery_VariablesAdapter : Adapter<CoingakoMarketQuery> {
   /**
    * This adapter only writes variables, so reading one back always throws IllegalStateException.
    */
-  override fun fromJson(reader: c0.f_2, customScalarAdapters: y.r_2): CoingakoMarketQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoingakoMarketQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: c0.g_2, customScalarAdapters: y.r_2, value: CoingakoMarketQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoingakoMarketQuery) {
     // Only a variable that was given a value is written
-    if (value.id is y.g0_2.c) {
-      writer.i0("id")
-      y.d.e(y.d.i).toJson(writer, customScalarAdapters, value.id)
+    if (value.id is Optional.Present<*>) {
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,27 +1,36 @@
 package io.selnorio.api.adapter
 
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import io.selnorio.api.ContractErrorMsgQuery
 
 internal object ContractErrorMsgQuery_ResponseAdapter {
-  object Contract_error_msg : y.b_2<ContractErrorMsgQuery.Contract_error_msg> {
+  object Contract_error_msg : Adapter<ContractErrorMsgQuery.Contract_error_msg> {
     /**
      * The index of each name here is the branch number in fromJson. The list order and the
      * branches must change together.
      */
-    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = ag.s_2.p("id", "error", "msg", "msg_cn")
+    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("id", "error", "msg", "msg_cn")
 
-    override fun fromJson(reader: c0.f_2, customScalarAdapters: y.r_2): ContractErrorMsgQuery.Contract_error_msg {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContractErrorMsgQuery.Contract_error_msg {
       var id: kotlin.Int? = null
       var error: kotlin.String? = null
       var msg: kotlin.String? = null
       var msg_cn: kotlin.String? = null
 
       while (true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> id = y.d.b.fromJson(reader, customScalarAdapters)
-          1 -> error = y.d.a.fromJson(reader, customScalarAdapters)
-          2 -> msg = y.d.i.fromJson(reader, customScalarAdapters)
-          3 -> msg_cn = y.d.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> error = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> msg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> msg_cn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,27 +47,27 @@ internal object ContractErrorMsgQuery_ResponseAdapter {
     /**
      * All four names are written in RESPONSE_NAMES order, even when msg or msg_cn is null.
      */
-    override fun toJson(writer: c0.g_2, customScalarAdapters: y.r_2, value: ContractErrorMsgQuery.Contract_error_msg) {
-      writer.i0("id")
-      y.d.b.toJson(writer, customScalarAdapters, value.id)
-      writer.i0("error")
-      y.d.a.toJson(writer, customScalarAdapters, value.error)
-      writer.i0("msg")
-      y.d.i.toJson(writer, customScalarAdapters, value.msg)
-      writer.i0("msg_cn")
-      y.d.i.toJson(writer, customScalarAdapters, value.msg_cn)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContractErrorMsgQuery.Contract_error_msg) {
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("error")
+      StringAdapter.toJson(writer, customScalarAdapters, value.error)
+      writer.name("msg")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.msg)
+      writer.name("msg_cn")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.msg_cn)
     }
   }
 
-  object Data : y.b_2<ContractErrorMsgQuery.Data> {
-    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = ag.r_2.e("contract_error_msg")
+  object Data : Adapter<ContractErrorMsgQuery.Data> {
+    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("contract_error_msg")
 
-    override fun fromJson(reader: c0.f_2, customScalarAdapters: y.r_2): ContractErrorMsgQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContractErrorMsgQuery.Data {
       var contract_error_msg: kotlin.collections.List<ContractErrorMsgQuery.Contract_error_msg>? = null
 
       while (true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> contract_error_msg = y.d.a(y.d.d(Contract_error_msg, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> contract_error_msg = Contract_error_msg.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,9 +77,9 @@ internal object ContractErrorMsgQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c0.g_2, customScalarAdapters: y.r_2, value: ContractErrorMsgQuery.Data) {
-      writer.i0("contract_error_msg")
-      y.d.a(y.d.d(Contract_error_msg, false, 1, null)).toJson(writer, customScalarAdapters, value.contract_error_msg)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContractErrorMsgQuery.Data) {
+      writer.name("contract_error_msg")
+      Contract_error_msg.obj().list().toJson(writer, customScalarAdapters, value.contract_error_msg)
     }
   }
 }

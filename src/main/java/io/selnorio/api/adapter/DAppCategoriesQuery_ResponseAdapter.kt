@@ -1,24 +1,36 @@
 package io.selnorio.api.adapter
 
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import io.selnorio.api.DAppCategoriesQuery
 
 internal object DAppCategoriesQuery_ResponseAdapter {
-  object Category_banner : y.b_2<DAppCategoriesQuery.Category_banner> {
+  object Category_banner : Adapter<DAppCategoriesQuery.Category_banner> {
     /**
      * The name at index i feeds branch i of the when in fromJson. Keep both in step when editing.
      */
-    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = ag.s_2.p("name", "image", "link")
+    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("name", "image", "link")
 
-    override fun fromJson(reader: c0.f_2, customScalarAdapters: y.r_2): DAppCategoriesQuery.Category_banner {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DAppCategoriesQuery.Category_banner {
       var name: kotlin.String? = null
       var image: kotlin.String? = null
       var link: kotlin.String? = null
 
       while (true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> name = y.d.i.fromJson(reader, customScalarAdapters)
-          1 -> image = y.d.i.fromJson(reader, customScalarAdapters)
-          2 -> link = y.d.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,23 +42,23 @@ internal object DAppCategoriesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c0.g_2, customScalarAdapters: y.r_2, value: DAppCategoriesQuery.Category_banner) {
-      writer.i0("name")
-      y.d.i.toJson(writer, customScalarAdapters, value.name)
-      writer.i0("image")
-      y.d.i.toJson(writer, customScalarAdapters, value.image)
-      writer.i0("link")
-      y.d.a.toJson(writer, customScalarAdapters, value.link)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DAppCategoriesQuery.Category_banner) {
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("image")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      writer.name("link")
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
   }
 
-  object Dapp_category : y.b_2<DAppCategoriesQuery.Dapp_category> {
+  object Dapp_category : Adapter<DAppCategoriesQuery.Dapp_category> {
     /**
      * Indices 0 to 4 map to id, name, order, hot and category_banner in that order.
      */
-    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = ag.s_2.p("id", "name", "order", "hot", "category_banner")
+    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("id", "name", "order", "hot", "category_banner")
 
-    override fun fromJson(reader: c0.f_2, customScalarAdapters: y.r_2): DAppCategoriesQuery.Dapp_category {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DAppCategoriesQuery.Dapp_category {
       // id has no fixed type here; the only rule applied is that it is non-null when the object is
       // built.
       var id: kotlin.Any? = null
@@ -56,12 +68,12 @@ internal object DAppCategoriesQuery_ResponseAdapter {
       var category_banner: DAppCategoriesQuery.Category_banner? = null
 
       while (true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> id = y.d.g.fromJson(reader, customScalarAdapters)
-          1 -> name = y.d.a.fromJson(reader, customScalarAdapters)
-          2 -> order = y.d.b.fromJson(reader, customScalarAdapters)
-          3 -> hot = y.d.l.fromJson(reader, customScalarAdapters)
-          4 -> category_banner = y.d.b(y.d.d(Category_banner, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> order = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> hot = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> category_banner = Category_banner.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,29 +92,29 @@ internal object DAppCategoriesQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order, with each name emitted even when its value is
      * null.
      */
-    override fun toJson(writer: c0.g_2, customScalarAdapters: y.r_2, value: DAppCategoriesQuery.Dapp_category) {
-      writer.i0("id")
-      y.d.g.toJson(writer, customScalarAdapters, value.id)
-      writer.i0("name")
-      y.d.a.toJson(writer, customScalarAdapters, value.name)
-      writer.i0("order")
-      y.d.b.toJson(writer, customScalarAdapters, value.order)
-      writer.i0("hot")
-      y.d.l.toJson(writer, customScalarAdapters, value.hot)
-      writer.i0("category_banner")
-      y.d.b(y.d.d(Category_banner, false, 1, null)).toJson(writer, customScalarAdapters, value.category_banner)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DAppCategoriesQuery.Dapp_category) {
+      writer.name("id")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("order")
+      IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      writer.name("hot")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hot)
+      writer.name("category_banner")
+      Category_banner.obj().nullable().toJson(writer, customScalarAdapters, value.category_banner)
     }
   }
 
-  object Data : y.b_2<DAppCategoriesQuery.Data> {
-    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = ag.r_2.e("dapp_category")
+  object Data : Adapter<DAppCategoriesQuery.Data> {
+    val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("dapp_category")
 
-    override fun fromJson(reader: c0.f_2, customScalarAdapters: y.r_2): DAppCategoriesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DAppCategoriesQuery.Data {
       var dapp_category: kotlin.collections.List<DAppCategoriesQuery.Dapp_category>? = null
 
       while (true) {
-        when (reader.X0(RESPONSE_NAMES)) {
-          0 -> dapp_category = y.d.a(y.d.d(Dapp_category, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> dapp_category = Dapp_category.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,9 +124,9 @@ internal object DAppCategoriesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c0.g_2, customScalarAdapters: y.r_2, value: DAppCategoriesQuery.Data) {
-      writer.i0("dapp_category")
-      y.d.a(y.d.d(Dapp_category, false, 1, null)).toJson(writer, customScalarAdapters, value.dapp_category)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DAppCategoriesQuery.Data) {
+      writer.name("dapp_category")
+      Dapp_category.obj().list().toJson(writer, customScalarAdapters, value.dapp_category)
     }
   }
 }

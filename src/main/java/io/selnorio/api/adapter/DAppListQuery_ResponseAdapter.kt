@@ -1,11 +1,16 @@
 package io.selnorio.api.adapter
 
 import io.selnorio.api.DAppListQuery
-import json.JsonReader
-import json.JsonWriter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object DAppListQuery_ResponseAdapter {
   object Data : Adapter<DAppListQuery.Data> {
@@ -21,7 +26,7 @@ object DAppListQuery_ResponseAdapter {
         // loop and the object is taken as finished.
         when (reader.selectName(RESPONSE_NAMES)) {
           // If the key appears twice, the later value overwrites the earlier one.
-          0 -> _dapp_list_latest_v2 = Adapters.list(Adapters.obj(Dapp_list_latest_v2)).fromJson(reader, customScalarAdapters)
+          0 -> _dapp_list_latest_v2 = Dapp_list_latest_v2.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -42,7 +47,7 @@ object DAppListQuery_ResponseAdapter {
       `value`: DAppListQuery.Data
     ) {
       writer.name("dapp_list_latest_v2")
-      Adapters.list(Adapters.obj(Dapp_list_latest_v2)).toJson(writer, customScalarAdapters,
+      Dapp_list_latest_v2.obj().list().toJson(writer, customScalarAdapters,
           value.dapp_list_latest_v2)
     }
   }
@@ -83,18 +88,18 @@ object DAppListQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tags = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _img_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _tags = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _img_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // id is the only field here read with a non-null adapter.
-          2 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _content_cn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _chains = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _weight = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _popularity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _is_hot = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _content_cn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _chains = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _weight = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _popularity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _is_hot = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -125,27 +130,27 @@ object DAppListQuery_ResponseAdapter {
       `value`: DAppListQuery.Dapp_list_latest_v2
     ) {
       writer.name("tags")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tags)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tags)
       writer.name("img_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.img_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.img_url)
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("content_cn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content_cn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content_cn)
       writer.name("content")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("chains")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chains)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chains)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("weight")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.weight)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.weight)
       writer.name("popularity")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.popularity)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.popularity)
       writer.name("is_hot")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_hot)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.is_hot)
     }
   }
 }

@@ -1,11 +1,16 @@
 package io.selnorio.api.adapter
 
 import io.selnorio.api.DiscoveryBannerQuery
-import json.JsonReader
-import json.JsonWriter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object DiscoveryBannerQuery_ResponseAdapter {
   object Data : Adapter<DiscoveryBannerQuery.Data> {
@@ -19,7 +24,7 @@ object DiscoveryBannerQuery_ResponseAdapter {
       loop@ while (true) {
         // Any result other than 0 ends the loop. A repeated key keeps its last value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _discovery_banner = Adapters.list(Adapters.obj(Discovery_banner)).fromJson(reader,
+          0 -> _discovery_banner = Discovery_banner.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -38,7 +43,7 @@ object DiscoveryBannerQuery_ResponseAdapter {
       Data
     ) {
       writer.name("discovery_banner")
-      Adapters.list(Adapters.obj(Discovery_banner)).toJson(writer, customScalarAdapters,
+      Discovery_banner.obj().list().toJson(writer, customScalarAdapters,
           value.discovery_banner)
     }
   }
@@ -71,15 +76,15 @@ object DiscoveryBannerQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _area = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _order = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _area = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // expiration_at is read untyped, so the caller gets whatever generic value the JSON
           // held.
-          5 -> _expiration_at = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _expiration_at = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -107,19 +112,19 @@ object DiscoveryBannerQuery_ResponseAdapter {
       `value`: DiscoveryBannerQuery.Discovery_banner
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("imgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("order")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      IntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name("area")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.area)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.area)
       writer.name("expiration_at")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiration_at)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiration_at)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -2,12 +2,14 @@ package io.selnorio.api.adapter
 
 import io.selnorio.api.DiscoveryBannerQuery
 import io.selnorio.api.type.adapter.order_by_ResponseAdapter
-import json.JsonReader
-import json.JsonWriter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 
 object DiscoveryBannerQuery_VariablesAdapter : Adapter<DiscoveryBannerQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,11 +26,11 @@ object DiscoveryBannerQuery_VariablesAdapter : Adapter<DiscoveryBannerQuery> {
     val order_by = value.order_by
     // order_by is written only when Present. Absent omits the key, while Present(null) writes it
     // as null.
-    if (order_by is Optional.Present) {
+    if (order_by is Optional.Present<*>) {
       writer.name("order_by")
-      Adapters.present(
-          Adapters.nullable(order_by_ResponseAdapter)
-          ).toJson(writer, customScalarAdapters, order_by)
+      
+          order_by_ResponseAdapter.nullable()
+          .present().toJson(writer, customScalarAdapters, order_by)
     }
   }
 }

@@ -1,11 +1,14 @@
 package io.selnorio.api.adapter
 
 import io.selnorio.api.EarnBannerQuery
-import json.JsonReader
-import json.JsonWriter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object EarnBannerQuery_ResponseAdapter {
   object Data : Adapter<EarnBannerQuery.Data> {
@@ -18,7 +21,7 @@ object EarnBannerQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _iopay_earning_banner = Adapters.list(Adapters.obj(Iopay_earning_banner)).fromJson(reader, customScalarAdapters)
+          0 -> _iopay_earning_banner = Iopay_earning_banner.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -35,7 +38,7 @@ object EarnBannerQuery_ResponseAdapter {
       `value`: EarnBannerQuery.Data
     ) {
       writer.name("iopay_earning_banner")
-      Adapters.list(Adapters.obj(Iopay_earning_banner)).toJson(writer, customScalarAdapters,
+      Iopay_earning_banner.obj().list().toJson(writer, customScalarAdapters,
           value.iopay_earning_banner)
     }
   }
@@ -63,10 +66,10 @@ object EarnBannerQuery_ResponseAdapter {
       // the first result outside 0 to 3.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _image_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _link_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _image_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _link_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _order = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -90,13 +93,13 @@ object EarnBannerQuery_ResponseAdapter {
       `value`: EarnBannerQuery.Iopay_earning_banner
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("image_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image_url)
       writer.name("link_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link_url)
       writer.name("order")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      IntAdapter.toJson(writer, customScalarAdapters, value.order)
     }
   }
 }

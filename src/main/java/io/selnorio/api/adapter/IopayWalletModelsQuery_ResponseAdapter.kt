@@ -1,13 +1,13 @@
 package io.selnorio.api.adapter
 
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.IopayWalletModelsQuery
-import y.Adapter
-import y.CustomScalarAdapters
-import y.NullableStringAdapter
-import y.list
-import y.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapters for the IopayWalletModelsQuery response. Data holds the top-level list, and

@@ -1,16 +1,16 @@
 package io.selnorio.api.adapter
 
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.NewsMediaQuery
-import y.Adapter
-import y.AnyAdapter
-import y.CustomScalarAdapters
-import y.NullableStringAdapter
-import y.StringAdapter
-import y.list
-import y.nullable
-import y.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object NewsMediaQuery_ResponseAdapter {
   object Data : Adapter<NewsMediaQuery.Data> {

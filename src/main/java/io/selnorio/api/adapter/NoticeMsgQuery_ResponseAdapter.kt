@@ -1,17 +1,17 @@
 package io.selnorio.api.adapter
 
-import c0.JsonReader
-import c0.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.NoticeMsgQuery
-import y.Adapter
-import y.BooleanAdapter
-import y.CustomScalarAdapters
-import y.IntAdapter
-import y.NullableAnyAdapter
-import y.NullableStringAdapter
-import y.StringAdapter
-import y.list
-import y.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * NoticeMsgQuery adapters. Data wraps the "system_msg" list, and System_msg maps each entry of it.

@@ -1,5 +1,6 @@
 package io.selnorio.api.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -18,9 +19,9 @@ object TokenLaunchDappQuery_VariablesAdapter : Adapter<TokenLaunchDappQuery> {
   override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       TokenLaunchDappQuery) {
     // An absent id is left out of the JSON entirely rather than sent as null.
-    if (value.id is Optional.Present) {
+    if (value.id is Optional.Present<*>) {
       writer.name("id")
-      y.d.i.present().toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Buy_selnorio {
   companion object {
   	/**
   	 * The class has no other members; only this string distinguishes it.
   	 */
-  	val type = d0_2.a_2("buy_selnorio").a()
+  	val type = ObjectType.Builder("buy_selnorio").build()
   }
 }

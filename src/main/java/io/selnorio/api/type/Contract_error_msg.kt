@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Contract_error_msg {
   companion object {
   	/**
   	 * The same pattern as the other holders; only the quoted name differs.
   	 */
-  	val type = d0_2.a_2("contract_error_msg").a()
+  	val type = ObjectType.Builder("contract_error_msg").build()
   }
 }

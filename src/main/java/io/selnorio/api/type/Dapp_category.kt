@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Dapp_category {
   companion object {
   	/**
   	 * Shares a prefix with "dapp_category_banner", but it is a separate string.
   	 */
-  	val type = d0_2.a_2("dapp_category").a()
+  	val type = ObjectType.Builder("dapp_category").build()
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Dapp_category_banner {
   companion object {
   	/**
-  	 * The name goes to a_2, then a() is called on the result.
+  	 * The name goes to ObjectType.Builder, then build() is called on the result.
   	 */
-  	val type = d0_2.a_2("dapp_category_banner").a()
+  	val type = ObjectType.Builder("dapp_category_banner").build()
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Discovery_banner {
   companion object {
   	/**
   	 * A val, so there is one value per class, never reassigned.
   	 */
-  	val type = d0_2.a_2("discovery_banner").a()
+  	val type = ObjectType.Builder("discovery_banner").build()
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
   companion object {
   	/**
   	 * "Boolean" is capitalised, unlike the lowercase names passed for custom scalars.
   	 */
-  	val type = s_2("Boolean", "kotlin.Boolean")
+  	val type = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
   companion object {
   	/**
   	 * Paired with kotlin.Float, the 32-bit Kotlin floating-point type.
   	 */
-  	val type = s_2("Float", "kotlin.Float")
+  	val type = CustomScalarType("Float", "kotlin.Float")
   }
 }

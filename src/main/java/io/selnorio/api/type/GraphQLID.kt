@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLID {
   companion object {
   	/**
   	 * ID is paired with kotlin.String, the same Kotlin type as String.
   	 */
-  	val type = s_2("ID", "kotlin.String")
+  	val type = CustomScalarType("ID", "kotlin.String")
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
   companion object {
   	/**
   	 * Both "String" and "ID" pair with kotlin.String; only the first argument differs.
   	 */
-  	val type = s_2("String", "kotlin.String")
+  	val type = CustomScalarType("String", "kotlin.String")
   }
 }

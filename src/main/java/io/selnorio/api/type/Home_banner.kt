@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Home_banner {
   companion object {
   	/**
   	 * "home_banner" is distinct from "home_visitor_banner" despite the shared prefix.
   	 */
-  	val type = d0_2.a_2("home_banner").a()
+  	val type = ObjectType.Builder("home_banner").build()
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Home_post_event {
   companion object {
   	/**
   	 * The quoted name must stay exactly as written; the class name does not replace it.
   	 */
-  	val type = d0_2.a_2("home_post_event").a()
+  	val type = ObjectType.Builder("home_post_event").build()
   }
 }

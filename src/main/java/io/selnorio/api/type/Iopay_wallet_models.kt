@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Iopay_wallet_models {
   companion object {
   	/**
   	 * The plural "models" is part of the string and is kept as written.
   	 */
-  	val type = d0_2.a_2("iopay_wallet_models").a()
+  	val type = ObjectType.Builder("iopay_wallet_models").build()
   }
 }

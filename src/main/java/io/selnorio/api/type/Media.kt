@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Media {
   companion object {
   	/**
-  	 * The shortest name here; it is still passed through a_2 and a().
+  	 * The shortest name here; it is still passed through ObjectType.Builder and build().
   	 */
-  	val type = d0_2.a_2("media").a()
+  	val type = ObjectType.Builder("media").build()
   }
 }

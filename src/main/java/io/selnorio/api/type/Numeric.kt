@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Numeric {
   companion object {
   	/**
   	 * "numeric" maps to kotlin.Any, so no concrete Kotlin type is fixed for it.
   	 */
-  	val type = s_2("numeric", "kotlin.Any")
+  	val type = CustomScalarType("numeric", "kotlin.Any")
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Query_root {
   companion object {
   	/**
   	 * "query_root" is passed like any other name; nothing here marks it as special.
   	 */
-  	val type = d0_2.a_2("query_root").a()
+  	val type = ObjectType.Builder("query_root").build()
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class System_msg {
   companion object {
   	/**
   	 * "system_msg" and "system_msg_test" are separate strings, each with its own class.
   	 */
-  	val type = d0_2.a_2("system_msg").a()
+  	val type = ObjectType.Builder("system_msg").build()
   }
 }

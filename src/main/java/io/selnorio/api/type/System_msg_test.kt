@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class System_msg_test {
   companion object {
   	/**
   	 * The "_test" suffix is part of the name string, not a flag.
   	 */
-  	val type = d0_2.a_2("system_msg_test").a()
+  	val type = ObjectType.Builder("system_msg_test").build()
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Timestamp {
   companion object {
   	/**
   	 * "timestamp" maps to kotlin.Any, the same as "timestamptz".
   	 */
-  	val type = s_2("timestamp", "kotlin.Any")
+  	val type = CustomScalarType("timestamp", "kotlin.Any")
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.s_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Timestamptz {
   companion object {
   	/**
   	 * Kept apart from "timestamp", though both map to kotlin.Any.
   	 */
-  	val type = s_2("timestamptz", "kotlin.Any")
+  	val type = CustomScalarType("timestamptz", "kotlin.Any")
   }
 }

@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Token_detail_action {
   companion object {
   	/**
-  	 * The name is passed to a_2 before a() is called; the order follows the chained calls.
+  	 * The name is passed to ObjectType.Builder before build() is called; the order follows the chained calls.
   	 */
-  	val type = d0_2.a_2("token_detail_action").a()
+  	val type = ObjectType.Builder("token_detail_action").build()
   }
 }

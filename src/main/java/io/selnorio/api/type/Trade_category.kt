@@ -1,12 +1,12 @@
 package io.selnorio.api.type
 
-import y.d0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Trade_category {
   companion object {
   	/**
   	 * Set once, in the companion object, when it is first initialised.
   	 */
-  	val type = d0_2.a_2("trade_category").a()
+  	val type = ObjectType.Builder("trade_category").build()
   }
 }

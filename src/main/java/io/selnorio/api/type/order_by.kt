@@ -1,6 +1,6 @@
 package io.selnorio.api.type
 
-import y.v_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * column ordering options
@@ -46,7 +46,7 @@ enum class order_by(val rawValue: String) {
   	/**
   	 * A new constant must be added to both this list and knownValues.
   	 */
-  	val type = v_2("order_by", listOf("asc", "asc_nulls_first", "asc_nulls_last", "desc", "desc_nulls_first", "desc_nulls_last"))
+  	val type = EnumType("order_by", listOf("asc", "asc_nulls_first", "asc_nulls_last", "desc", "desc_nulls_first", "desc_nulls_last"))
 
     /**
      * Returns a new array on each call, without UNKNOWN__.

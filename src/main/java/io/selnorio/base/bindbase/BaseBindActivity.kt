@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.BarUtils
 import io.selnorio.base.BaseActivity
 import io.selnorio.base.BaseViewModel
 import java.lang.reflect.ParameterizedType
@@ -53,7 +53,7 @@ abstract class BaseBindActivity<T : BaseViewModel, K : ViewDataBinding> construc
             setContentView(getMBinding().root)
         }
 
-        h_2.h(this, !isDark())
+        BarUtils.setStatusBarLightMode(this, !isDark())
     }
 
     override fun initData() {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.LoadingView
@@ -88,7 +88,7 @@ abstract class BaseBindBottomDialog<T : BaseViewModel, K : ViewDataBinding> : Bo
         // the dialog starts.
         super.onStart()
         val params = dialog?.window?.attributes
-        params?.width = d0_2.c() - k_2.c(50f)
+        params?.width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(50f)
         dialog?.window
                 ?.setAttributes(params)
     }

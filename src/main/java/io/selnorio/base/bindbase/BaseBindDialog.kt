@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.k_2
-import ik.c
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.LoadingView
 import io.selnorio.base.widget.LoadingDialog
@@ -105,7 +105,7 @@ abstract class BaseBindDialog<T : BaseViewModel, K : ViewDataBinding>(private va
         // useEventBus() must return the same value here and in onDestroyView so register and
         // unregister stay paired.
         if (useEventBus()) {
-            c.c().q(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -129,7 +129,7 @@ abstract class BaseBindDialog<T : BaseViewModel, K : ViewDataBinding>(private va
         // The width is set in onStart because the dialog's window exists by then.
         val lp = dialog?.window?.attributes
         if (lp != null) {
-            lp!!.width = d0_2.c() - k_2.c(50F)
+            lp!!.width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(50F)
         }
         // The attributes are assigned back because changing lp alone does not update the window.
         dialog?.window?.attributes = lp
@@ -138,7 +138,7 @@ abstract class BaseBindDialog<T : BaseViewModel, K : ViewDataBinding>(private va
     override fun onDestroyView() {
         super.onDestroyView()
         if (useEventBus()) {
-            c.c().s(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -23,11 +23,11 @@ class LoadingDialog : BaseBindDialog<BaseViewModel, DialogLoadingBinding>(R.layo
     }
 
     fun show() {
-        val activity = ActivityUtils.d()
+        val activity = ActivityUtils.getTopActivity()
         if (activity !is AppCompatActivity) {
             return
         }
-        if (activity.isFinishing || activity.isDestroyed || !ActivityUtils.e(activity)) {
+        if (activity.isFinishing || activity.isDestroyed || !ActivityUtils.isActivityAlive(activity)) {
             return
         }
         // Showing after state is saved would make the fragment commit throw, so the call is

@@ -3,7 +3,7 @@ package io.selnorio.iopay.base
 import io.selnorio.base.loading.showLoadingWithDefaults
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.ILifecycle
@@ -176,7 +176,7 @@ open class BaseLaunchVM(application: Application) :
         exception.printStackTrace()
         getIView()?.hideLoading()
         onError?.invoke(exception)
-        u_2.t("onError", exception.message)
+        LogUtils.d("onError", exception.message)
         // Crashlytics can throw, for example when Firebase is not initialized, and that must not
         // escape error handling.
         runCatching {

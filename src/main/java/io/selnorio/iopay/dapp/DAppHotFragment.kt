@@ -110,9 +110,9 @@ class DAppHotFragment :
 
     private fun setupBanner(banners: List<io.selnorio.api.DiscoveryBannerQuery.Discovery_banner>) {
         val layoutParams = mBinding.banner.layoutParams
-        // Banner width is ScreenUtils.c() minus intToPixels(30). Height keeps a 345:114 ratio with
+        // Banner width is ScreenUtils.getScreenWidth() minus intToPixels(30). Height keeps a 345:114 ratio with
         // integer division, so a width of 1035 gives a height of 342.
-        val parentWidth = ScreenUtils.c() - NumberFormatUtils.intToPixels(30)
+        val parentWidth = ScreenUtils.getScreenWidth() - NumberFormatUtils.intToPixels(30)
         layoutParams.width = parentWidth
         layoutParams.height = parentWidth * 114 / 345
         mBinding.banner.layoutParams = layoutParams

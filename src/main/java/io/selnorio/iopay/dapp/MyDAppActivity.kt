@@ -10,7 +10,7 @@ import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.dapp.viewmodel.MyDAppViewModel
 import io.selnorio.iopay.data.db.DiscoverDApps
 import io.selnorio.iopay.databinding.ActivityMyDappBinding
-import text.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Lists the saved DApps, with search by text and delete by url.

@@ -1,6 +1,6 @@
 package io.selnorio.iopay.data
 
-import a0.b_2
+import com.apollographql.apollo.ApolloClient
 
 import network.ClientFactory
 
@@ -16,11 +16,11 @@ class ApolloDataSourceHelper private constructor() {
     /**
      * Built once, on first service access, and shared by every service instance.
      */
-    private val ioPayApolloClient: b_2 by lazy {
-        b_2.a()
-                .e("https://wallet-api.example/v1/graphql")
-                .d(ClientFactory.okHttpClient())
-                .a()
+    private val ioPayApolloClient: ApolloClient by lazy {
+        ApolloClient.builder()
+                .serverUrl("https://wallet-api.example/v1/graphql")
+                .okHttpClient(ClientFactory.okHttpClient())
+                .build()
     }
 
     companion object {

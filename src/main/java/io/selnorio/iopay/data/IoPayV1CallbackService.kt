@@ -1,15 +1,16 @@
 package io.selnorio.iopay.data
 
-import a0.a_2
-import a0.b_2
-
-import b0.p_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+import com.apollographql.apollo.exception.ApolloException
 
 import graphql.FetchWalletInfoQuery
 import graphql.InsertWalletInfoMutation
 import graphql.UpdateWalletInfoMutation
 
-class IoPayV1CallbackService(apolloClient: b_2) : IoPayDataV1Source(apolloClient) {
+class IoPayV1CallbackService(apolloClient: ApolloClient) : IoPayDataV1Source(apolloClient) {
     /**
      * Returns at once. The result or failure arrives later on the base class subjects.
      */
@@ -21,17 +22,17 @@ class IoPayV1CallbackService(apolloClient: b_2) : IoPayDataV1Source(apolloClient
                 .build()
         // Only the query sets this extra option before the callback. The mutations go straight to
         // the callback.
-        apolloClient.d(query)
-                .a(c0.b_2.e)
-                .c(object : a_2.a_3<FetchWalletInfoQuery.Data>() {
-                    override fun onFailure(e: j0.b_2) {
+        apolloClient.query(query)
+                .httpCachePolicy(HttpCachePolicy.NETWORK_FIRST)
+                .enqueue(object : ApolloCall.Callback<FetchWalletInfoQuery.Data>() {
+                    override fun onFailure(e: ApolloException) {
                         exceptionSubject.onNext(e)
                     }
 
                     // A response with null data or a null walletInfos emits on no subject, so a
                     // waiting subscriber gets no signal at all.
-                    override fun onResponse(response: p_2<FetchWalletInfoQuery.Data>) {
-                        response.b()?.walletInfos()?.let { info ->
+                    override fun onResponse(response: Response<FetchWalletInfoQuery.Data>) {
+                        response.data?.walletInfos()?.let { info ->
                             fetchWalletInfoSubject.onNext(info)
                         }
                     }
@@ -46,16 +47,16 @@ class IoPayV1CallbackService(apolloClient: b_2) : IoPayDataV1Source(apolloClient
                 .chainId(chainId)
                 .platform(platform)
                 .build()
-        apolloClient.b(mutation)
-                .c(object : a_2.a_3<InsertWalletInfoMutation.Data>() {
-                    override fun onFailure(e: j0.b_2) {
+        apolloClient.mutate(mutation)
+                .enqueue(object : ApolloCall.Callback<InsertWalletInfoMutation.Data>() {
+                    override fun onFailure(e: ApolloException) {
                         exceptionSubject.onNext(e)
                     }
 
                     // As with the fetch, a null data or null insertWalletInfo is dropped silently,
                     // with no error emitted.
-                    override fun onResponse(response: p_2<InsertWalletInfoMutation.Data>) {
-                        response.b()?.insertWalletInfo()?.let { info ->
+                    override fun onResponse(response: Response<InsertWalletInfoMutation.Data>) {
+                        response.data?.insertWalletInfo()?.let { info ->
                             insertWalletInfoSubject.onNext(info)
                         }
                     }
@@ -71,14 +72,14 @@ class IoPayV1CallbackService(apolloClient: b_2) : IoPayDataV1Source(apolloClient
                 .chainId(chainId)
                 .platform(platform)
                 .build()
-        apolloClient.b(mutation)
-                .c(object : a_2.a_3<UpdateWalletInfoMutation.Data>() {
-                    override fun onFailure(e: j0.b_2) {
+        apolloClient.mutate(mutation)
+                .enqueue(object : ApolloCall.Callback<UpdateWalletInfoMutation.Data>() {
+                    override fun onFailure(e: ApolloException) {
                         exceptionSubject.onNext(e)
                     }
 
-                    override fun onResponse(response: p_2<UpdateWalletInfoMutation.Data>) {
-                        response.b()?.updateWalletInfo()?.let { info ->
+                    override fun onResponse(response: Response<UpdateWalletInfoMutation.Data>) {
+                        response.data?.updateWalletInfo()?.let { info ->
                             updateWalletInfoSubject.onNext(info)
                         }
                     }

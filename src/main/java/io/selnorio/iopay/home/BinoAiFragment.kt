@@ -4,7 +4,7 @@ import events.WebViewBinoAiRefreshErrorEvent
 import app.util.PageEventUtil
 import app.utils.NumberFormatUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import bus.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.R
@@ -62,7 +62,7 @@ class BinoAiFragment :
         return true
     }
 
-    @EventHandler
+    @Subscribe
     fun onWebViewBinoAiRefreshErrorEvent(msg: WebViewBinoAiRefreshErrorEvent) {
         mBinding.refreshLayout.isEnabled =true
     }

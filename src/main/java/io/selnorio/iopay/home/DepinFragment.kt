@@ -32,9 +32,9 @@ class DepinFragment : BaseBindFragment<BaseViewModel, FragmentDepinBinding>(R.la
         val xAppFragment = XAppFragment.newInstance(url,"","",false)
         childFragmentManager.beginTransaction().add(R.id.flLayout,xAppFragment).commit()
 
-        // Refresh and the error image are enabled only when NetworkUtils.c() returns false.
-        mBinding.refreshLayout.isEnabled = NetworkUtils.c().not()
-        mBinding.ivDepinError.isVisible = NetworkUtils.c().not()
+        // Refresh and the error image are enabled only when NetworkUtils.isConnected() returns false.
+        mBinding.refreshLayout.isEnabled = NetworkUtils.isConnected().not()
+        mBinding.ivDepinError.isVisible = NetworkUtils.isConnected().not()
         mBinding.refreshLayout.setOnRefreshListener {
             mBinding.refreshLayout.isRefreshing = false
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.utils.NumberFormatUtils
 import adapters.EarnAdapter
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.youth.banner.indicator.CircleIndicator
 import io.selnorio.api.EarnBannerQuery
@@ -44,7 +44,7 @@ class EarnListActivity :
         )
         // The banner keeps a 345:110 aspect ratio. For example, a width of 1035 px gives a height
         // of 1035 * 110 / 345 = 330 px.
-        val width = d0_2.c() - NumberFormatUtils.intToPixels(30)
+        val width = ScreenUtils.getScreenWidth() - NumberFormatUtils.intToPixels(30)
         val layoutParams = mBinding.banner.layoutParams
         layoutParams.width = width
         layoutParams.height = width * 110 / 345

@@ -3,14 +3,14 @@ package io.selnorio.iopay.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
-import i0.ApolloClientBuilder
+import com.apollographql.apollo3.network.okHttpClient
 import io.selnorio.api.EarnBannerQuery
 import io.selnorio.api.EarnListQuery
 import io.selnorio.base.OkHttpProvider
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.EarnDAppEntry
-import x.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 
 class EarnListViewModel(application: Application)
     : BaseLaunchVM(application) {
@@ -24,7 +24,7 @@ class EarnListViewModel(application: Application)
     private val apolloClient: ApolloClient by lazy {
         val builder = ApolloClient.Builder()
             .serverUrl("https://api.wallet.example/v1/graphql")
-        ApolloClientBuilder.withClient(builder, OkHttpProvider.getClient())
+        builder.okHttpClient(OkHttpProvider.getClient())
             .build()
     }
 

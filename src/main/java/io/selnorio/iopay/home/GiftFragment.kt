@@ -1,6 +1,6 @@
 package io.selnorio.iopay.home
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindFragment
@@ -29,7 +29,7 @@ class GiftFragment : BaseBindFragment<BaseViewModel, FragmentGiftBinding>(R.layo
      */
     val webFragment: XAppFragment by lazy {
         val url = GiftRepo().buildGiftCenterUrl();
-        u_2.t("gift", url);
+        LogUtils.d("gift", url);
         XAppFragment.newInstance(
             url,
             "",

@@ -209,7 +209,7 @@ class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layo
         // The banner width is the value from this call minus intToPixels(30), and the height keeps
         // a 345:110 ratio. A width of 1050 px gives 1050 * 110 / 345 = 334 px after integer
         // division.
-        layoutParams.width = com.blankj.utilcode.util.d0_2.c() - NumberFormatUtils.intToPixels(30)
+        layoutParams.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - NumberFormatUtils.intToPixels(30)
         layoutParams.height = layoutParams.width * 110 / 345
         slideBanner.layoutParams = layoutParams
     }
@@ -743,7 +743,7 @@ class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layo
         val newToken: String = SPUtils.getInstance().getString("DEVICE_TOKEN", "")
 
         if (NotificationPermission.areNotificationsEnabled().not() && reachIntervalTime) { // If there is no notification permission, and ensure that it has not been queried in the last 7 days
-            if (newToken.isEmpty() || newToken == com.blankj.utilcode.util.l_2.c()) {
+            if (newToken.isEmpty() || newToken == com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId()) {
                 return
             }
             val activity = activity

@@ -13,7 +13,7 @@ import app.model.TokenListChangedEvent
 import app.utils.ViewUtils
 import adapters.TokenAdapter
 import com.drakeet.multitype.MultiTypeAdapter
-import ik.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.TokenEntry

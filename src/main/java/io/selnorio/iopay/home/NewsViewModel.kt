@@ -1,5 +1,7 @@
 package io.selnorio.iopay.home
 
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.util.DateUtils
@@ -16,10 +18,9 @@ class NewsViewModel(application: Application) : BaseLaunchVM(application) {
 
     // GraphQL client for the news endpoint
     private val apolloClient by lazy {
-        i0.b_2.a(
-            x.b_2.a_2().j("https://api.wallet.example/v1/graphql"),
-            OkHttpProvider.getClient()
-        ).a()
+        ApolloClient.Builder().serverUrl("https://api.wallet.example/v1/graphql")
+            .okHttpClient(OkHttpProvider.getClient())
+            .build()
     }
 
     fun loadNews() {
@@ -33,10 +34,10 @@ class NewsViewModel(application: Application) : BaseLaunchVM(application) {
 
             val query = NewsMediaQuery()
 
-            val response = apolloClient.p(query).a()
+            val response = apolloClient.query(query).execute()
 
             // With no data in the response, the displayed list and the cache stay as they are.
-            response.c?.let { data ->
+            response.data?.let { data ->
 
                 val dataList: List<NewsMediaQuery.Medium>? = data.media
                 // Sorted ascending and then reversed, so the newest entry comes first.

@@ -38,7 +38,7 @@ import app.wallet.data.OptionEntry
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.solana.dialog.SolanaWeb3Dialog
-import ticker.CharacterLists
+import com.robinhood.ticker.TickerUtils
 import app.utils.ToastUtils2
 import app.utils.ViewUtils
 import app.util.FirebaseLogger
@@ -504,7 +504,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         val balanceBig = ToastUtils2.toDecimal(fromToken?.balance)
         val isEnabled = rawBig.compareTo(balanceBig) <= 0
         if (!isEnabled) {
-            ToastUtils.r(R.string.insufficient_balance)
+            ToastUtils.showShort(R.string.insufficient_balance)
         }
     }
 
@@ -612,7 +612,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
                 )
                 return
             } else if (chainId == 19998) { //solana 链
-                ToastUtils.r(R.string.exact_out_feature_currently_not_support_solana)
+                ToastUtils.showShort(R.string.exact_out_feature_currently_not_support_solana)
                 return
             }
             mViewModel.requestSwapQuote(chainId, fromToken, toToken, rawTo.toString(), slip, type)
@@ -866,7 +866,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         }
         ViewUtils.show(mBinding.llFromToken)
         ViewUtils.hide(mBinding.tvSelectFrom)
-        mBinding.tickerFromBalance.setCharacterLists(CharacterLists.numeric())
+        mBinding.tickerFromBalance.setCharacterLists(TickerUtils.provideNumberList())
         mBinding.tickerFromBalance.text = token.displayAmount
         ViewUtils.loadImage(mBinding.ivFrom, token.logo, R.drawable.icon_token_default)
         val map = mViewModel.networks.value?.associateBy { it.chainId }

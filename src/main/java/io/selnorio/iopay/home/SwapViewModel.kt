@@ -273,7 +273,7 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
                 pendingTxHash = null
             } else if (queryByHash.status == 0) {
                 pendingTxHash = null
-                ToastUtils.s(Utils.getApp().getString(R.string.may_be_due_to_price_fluctuation))
+                ToastUtils.showShort(Utils.getApp().getString(R.string.may_be_due_to_price_fluctuation))
             }
         }
     }
@@ -291,7 +291,7 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
         token ?: return
         addLaunch(
             error = { e ->
-                ToastUtils.r(R.string.please_switch_your_vpn)
+                ToastUtils.showShort(R.string.please_switch_your_vpn)
             }
         ) {
         }
@@ -319,7 +319,7 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
         e: Throwable
     ) {
         e.printStackTrace()
-        ToastUtils.r(R.string.please_switch_your_vpn)
+        ToastUtils.showShort(R.string.please_switch_your_vpn)
         swapViewModel!!.okxTransaction.postValue(null)
         swapViewModel!!.loading.postValue(false)
     }
@@ -327,7 +327,7 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
         swapViewModel: SwapViewModel,
         e: Throwable
     ) {
-        ToastUtils.r(R.string.please_switch_your_vpn)
+        ToastUtils.showShort(R.string.please_switch_your_vpn)
         swapViewModel!!.methodParameters.postValue(null)
         swapViewModel!!.loading.postValue(false)
     }

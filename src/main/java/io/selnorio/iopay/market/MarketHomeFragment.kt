@@ -15,7 +15,7 @@ class MarketHomeFragment :
     BaseBindFragment<BaseViewModel, FragmentMarketHomeBinding>(R.layout.fragment_market_home) {
     companion object {
         private fun selectTab(fragment: MarketHomeFragment, index: Int) {
-            fragment.activity?.let { KeyboardUtils.e(it) }
+            fragment.activity?.let { KeyboardUtils.hideSoftInput(it) }
             fragment.showTab(index)
         }
 

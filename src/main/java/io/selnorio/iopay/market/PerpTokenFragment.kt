@@ -201,7 +201,7 @@ class PerpTokenFragment :
             clearSearch(this, it)
         }
         mBinding.mEtSearch.requestFocus()
-        KeyboardUtils.j(mBinding.mEtSearch)
+        KeyboardUtils.showSoftInput(mBinding.mEtSearch)
         mBinding.sortVol.bind("Vol", getString(R.string.vol))
         mBinding.sortVol.setOnStatusChange {
             onVolSortChanged(this, it)

@@ -59,7 +59,7 @@ class SearchMarketActivity : BaseBindToolbarActivity<MarketViewModel, ActivitySe
         mBinding.mIvDelete.setOnClickListener { clearInput() }
         // Request focus and show keyboard automatically
         mBinding.mEtSearch.requestFocus()
-        KeyboardUtils.j(mBinding.mEtSearch)
+        KeyboardUtils.showSoftInput(mBinding.mEtSearch)
     }
 
     override fun initData() {

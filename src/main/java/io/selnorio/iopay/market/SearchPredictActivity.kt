@@ -56,7 +56,7 @@ class SearchPredictActivity : BaseBindToolbarActivity<PredictViewModel, Activity
         mBinding.mIvDelete.setOnClickListener { clearInput() }
         // Request focus and show keyboard automatically
         mBinding.mEtSearch.requestFocus()
-        KeyboardUtils.j(mBinding.mEtSearch)
+        KeyboardUtils.showSoftInput(mBinding.mEtSearch)
     }
 
     override fun initData() {

@@ -52,7 +52,7 @@ class NetworkSelectActivity :
         if (SPUtils.getInstance()
                 .getBoolean("sp_first_select_custom_network", true)
         ) {
-            SPUtils.getInstance().r("sp_first_select_custom_network", false)
+            SPUtils.getInstance().put("sp_first_select_custom_network", false)
             NetworkSelectDialog()
                 .show(supportFragmentManager, System.currentTimeMillis().toString())
         }
@@ -69,7 +69,7 @@ class NetworkSelectActivity :
     private fun handleSelection(network: NetworkChain?) {
         // A null result keeps the page open, and any network closes it.
         if (network == null) {
-            ToastUtils.r(R.string.rpc_url_error)
+            ToastUtils.showShort(R.string.rpc_url_error)
         } else {
             finish()
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import app.model.RefreshEvent
 import events.RefreshNetworkListEvent
-import ik.m_2
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
@@ -107,7 +107,7 @@ class NetworkSwitchActivity :
         adapter.notifyDataSetChanged()
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshEvent) {
         // The chain checked is the clicked network, or the stored chain when nothing was clicked.
         // The screen finishes whether or not a switch happens.
@@ -121,7 +121,7 @@ class NetworkSwitchActivity :
         finish()
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshNetworkListEvent(event: RefreshNetworkListEvent) {
         // Reloads when the network list changes elsewhere, passing no search text.
         mViewModel.loadAllNetwork()

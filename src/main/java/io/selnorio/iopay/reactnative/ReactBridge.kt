@@ -1,5 +1,6 @@
 package io.selnorio.iopay.reactnative
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -8,8 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import wallet.web3.Web3Delegate
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.facebook.react.bridge.ActivityEventListener
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.BaseActivityEventListener
@@ -54,7 +55,8 @@ import logging.logMessage
 import router.Router
 import scene.NavigationScene
 import scene.ReactComponentName
-import uk.c
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 /**
  * Native module registered with JS under the name returned by getName. The activity result
@@ -334,7 +336,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
 
     @ReactMethod
     fun requestETHPrice(chainIds: ReadableArray, promise: Promise) {
-        c.b(this, null) {
+        doAsync(null) {
             val result = bundleOf()
             // Non-string ids are skipped. Each price is keyed by the id string as received, with
             // "0" when the chain is unknown.
@@ -351,12 +353,12 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
 
     @ReactMethod
     fun requestChangeChain(chainId: String, promise: Promise) {
-        c.b(this, null) {
+        doAsync(null) {
             // the chain id arrives as a hexadecimal string
             val network = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
                 .queryRPCNetworkByChainId(chainId.toInt(16))
             if (network == null) {
-                ToastUtils.s(
+                ToastUtils.showShort(
                     chainId + " " + chainId.toInt(16) + " " +
                         Utils.getApp().getString(R.string.chain_id_error)
                 )
@@ -390,7 +392,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                     1
                 )
         }
-        val activity = com.blankj.utilcode.util.a_2.d()
+        val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         // Tokens are compared only when the main screen is ready.
         if (activity is MainActivity && activity.isReady) {
             // check token need added and pass to rn
@@ -417,9 +419,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
     @ReactMethod
     fun addTokensToMain(tokens: ReadableArray) {
         val address = WalletHolder.currentWallet()?.address
-        c.b(
-            this, null
-        ) {
+        doAsync(null) {
             val newTokens = mutableListOf<TokenEntry>()
             val newCache = mutableListOf<TokenCacheEntry>()
             tokens.toArrayList().forEach {
@@ -443,7 +443,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                     // lowercase.
                     if (entry == null) {
                         entry = TokenEntry(
-                            id = k0_2.b().toString(),
+                            id = TimeUtils.getNowMills().toString(),
                             chainId = chainId,
                             address = tokenAddress.lowercase(),
                             name = tokenName,
@@ -477,7 +477,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
             // follows the writes.
             AppDatabase.getInstance(Utils.getApp()).tokenDao().insertOrReplace(*newTokens.toTypedArray())
             AppDatabase.getInstance(Utils.getApp()).tokenCacheDao().insertOrReplace(*newCache.toTypedArray())
-            jk.c.c().l(TokenAddedEvent())
+            EventBus.getDefault().post(TokenAddedEvent())
         }
     }
 
@@ -497,7 +497,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         // Nothing is shown or resolved unless the current activity is a FragmentActivity.
         if (activity is FragmentActivity) {
             // Once this flag is set, the dialog is skipped and true is resolved.
-            if (c0_2.c().a("sp_buy_enter_tips_understood")) {
+            if (SPUtils.getInstance().getBoolean("sp_buy_enter_tips_understood")) {
                 promise.resolve(true)
             } else {
                 BuyEnterTipsDialog().let { dialog ->
@@ -505,7 +505,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                         if (it) {
                             // The flag is saved only when the callback reports true, but
                             // confirming always resolves true.
-                            c0_2.c().r("sp_buy_enter_tips_understood", true)
+                            SPUtils.getInstance().put("sp_buy_enter_tips_understood", true)
                         }
                         promise.resolve(true)
                     }
@@ -524,13 +524,13 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         val activity = currentActivity
         if (activity is FragmentActivity) {
             // The flag key includes the dapp id, so each dapp tracks its own acknowledgement.
-            if (c0_2.c().a("sp_bedrock_enter_tips_understood_" + id)) {
+            if (SPUtils.getInstance().getBoolean("sp_bedrock_enter_tips_understood_" + id)) {
                 promise.resolve(true)
             } else {
                 DAppEnterTipsDialog(title).let { dialog ->
                     dialog.confirmCallback = {
                         if (it) {
-                            c0_2.c().r("sp_bedrock_enter_tips_understood_" + id, true)
+                            SPUtils.getInstance().put("sp_bedrock_enter_tips_understood_" + id, true)
                         }
                         promise.resolve(true)
                     }
@@ -572,11 +572,11 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
 
     @ReactMethod
     fun updateUnreadMessageCount(count: Int) {
-        c.b(this, null) {
-            c.d(it) {
+        doAsync(null) {
+            uiThread {
                 UserStore.setMessageCount(count)
-                jk.c.c()
-                    .l(
+                EventBus.getDefault()
+                    .post(
                         MessageCountEvent()
                     )
             }
@@ -585,9 +585,9 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
 
     @ReactMethod
     fun updateHasNewNews() {
-        c.b(this, null) {
-            c.d(it){
-                jk.c.c().l(NewsUpdateEvent())
+        doAsync(null) {
+            uiThread {
+                EventBus.getDefault().post(NewsUpdateEvent())
             }
         }
     }
@@ -654,7 +654,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                 actionDao.insertOrReplace(it)
 
                 // notify list to update
-                jk.c.c().l(RefreshEvent())
+                EventBus.getDefault().post(RefreshEvent())
             }
         }
     }
@@ -665,11 +665,11 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         // scheduled.
         if (chainId != ChainHelper.currentChainId()) return
 
-        c.b(this, null) {
+        doAsync(null) {
             tokens.toArrayList().let { list ->
                 if (list.size == 0) {
-                    jk.c.c()
-                        .l(
+                    EventBus.getDefault()
+                        .post(
                             EmptyTokenListEvent()
                         )
                 } else {
@@ -707,7 +707,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                                     }
                                 }
                             }
-                            jk.c.c().l(RefreshEvent())
+                            EventBus.getDefault().post(RefreshEvent())
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package io.selnorio.iopay.repo
 
-import a0.b_2
+import com.apollographql.apollo.ApolloClient
 
 import android.os.Bundle
 
@@ -9,11 +9,13 @@ import base.BaseRepository
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
 
 import event.TaskCompletedEvent
 
-import i0.a
+import com.apollographql.apollo.coroutines.await
+import com.auth0.jwt.JWT
+import com.auth0.jwt.algorithms.Algorithm
 
 import io.selnorio.api.IoPayPointTaskQuery
 import io.selnorio.iopay.api.GiftApi
@@ -29,7 +31,7 @@ import java.security.interfaces.RSAPrivateKey
 import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Date
 
-import jk.c
+import org.greenrobot.eventbus.EventBus
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -52,11 +54,11 @@ class GiftRepo : BaseRepository() {
         }
     }
 
-    private val apolloClient: b_2 by lazy {
-        b_2.a()
-            .e("https://api.app.example/v1/graphql")
-            .d(OkHttpProvider.getClient())
-            .a()
+    private val apolloClient: ApolloClient by lazy {
+        ApolloClient.builder()
+            .serverUrl("https://api.app.example/v1/graphql")
+            .okHttpClient(OkHttpProvider.getClient())
+            .build()
     }
     private val giftApi: GiftApi by lazy {
         RetrofitCreator.createService("https://gateway-prod.app.example", GiftApi::class.java)
@@ -81,12 +83,12 @@ class GiftRepo : BaseRepository() {
         val privateKey: RSAPrivateKey = withContext(Dispatchers.IO) {
             loadRsaPrivateKey()
         }
-        val algorithm = y0.a_2.b(null, privateKey)
-        return x0.a_2.a()
-            .d("iopay")
-            .f(address)
-            .c(Date(System.currentTimeMillis() + 3600000))
-            .b(algorithm)
+        val algorithm = Algorithm.RSA256(null, privateKey)
+        return JWT.create()
+            .withIssuer("iopay")
+            .withSubject(address)
+            .withExpiresAt(Date(System.currentTimeMillis() + 3600000))
+            .sign(algorithm)
     }
 
     fun buildGiftCenterUrl(): String {
@@ -124,8 +126,8 @@ class GiftRepo : BaseRepository() {
     fun getTaskRemote() {
         ioRequest {
             val query = IoPayPointTaskQuery.builder().build()
-            val response = apolloClient.d(query).a()
-            val pointTasks = response.c()?.point_task()
+            val response = apolloClient.query(query).await()
+            val pointTasks = response.data?.point_task()
             pointTasks?.forEach { task ->
                 AppDatabase.getInstance(Utils.getApp()).pointTaskDao().insert(
                     PointTaskEntry(
@@ -184,12 +186,12 @@ class GiftRepo : BaseRepository() {
         }.onFailure {
             errorMsg = it.message.orEmpty()
         }.getOrNull()
-        u_2.t(
+        LogUtils.d(
             "upload_event",
             "result：$response"
         )
         if (response?.ok == true) {
-            c.c().l(TaskCompletedEvent(taskId))
+            EventBus.getDefault().post(TaskCompletedEvent(taskId))
         }
 
         if (response == null) {

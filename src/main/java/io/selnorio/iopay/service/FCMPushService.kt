@@ -1,7 +1,7 @@
 package io.selnorio.iopay.service
 
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.util.NotificationHelper
@@ -12,12 +12,12 @@ class FCMPushService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        u_2.t(logTag, "onCreate")
+        LogUtils.d(logTag, "onCreate")
     }
 
     override fun onDeletedMessages() {
         super.onDeletedMessages()
-        u_2.t(logTag, "onDeletedMessages")
+        LogUtils.d(logTag, "onDeletedMessages")
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -36,11 +36,11 @@ class FCMPushService : FirebaseMessagingService() {
             // The whole data map is passed on, not just the three keys checked above.
             NotificationHelper.showNotification(this, title, body, message.data)
         }
-        u_2.t(logTag, "onMessageReceived:${message.data}")
+        LogUtils.d(logTag, "onMessageReceived:${message.data}")
     }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        u_2.t(logTag, "onNewToken")
+        LogUtils.d(logTag, "onNewToken")
     }
 }

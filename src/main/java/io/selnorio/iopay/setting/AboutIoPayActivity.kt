@@ -83,7 +83,7 @@ class AboutIoPayActivity :
             // Only a stored false stops here, so any other stored value falls through to the
             // dialog.
             if (UserStore.updateApp == false) {
-                ToastUtils.r(R.string.iopay_is_already_the_latest_version)
+                ToastUtils.showShort(R.string.iopay_is_already_the_latest_version)
                 return@setOnClickListener
             }
             // At most one dialog at a time; the dismiss listener clears the reference so a later

@@ -15,9 +15,9 @@ import io.selnorio.iopay.ui.NoticePopupWindow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tk.AnkoAsyncContext
-import tk.d
-import tk.doAsync
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.uiThread
+import org.jetbrains.anko.doAsync
 import app.util.WalletHelper
 
 /**
@@ -44,7 +44,7 @@ class DAppAuthActivity : BaseBindToolbarActivity<BaseViewModel, ActivityDappAuth
         database.trustDapp()
             .deleteAll()
         // Reload the list back on the UI thread
-        ctx0.d { loadDapps() }
+        ctx0.uiThread { loadDapps() }
     }
 
     private fun onClearClick() {

@@ -15,7 +15,7 @@ import io.selnorio.iopay.databinding.ActivityDappThemeBinding
 import io.selnorio.iopay.ui.binder.DAppThemeItemBinder
 import io.selnorio.iopay.viewmodel.setting.DAppThemeViewModel
 
-import zj.c
+import org.greenrobot.eventbus.EventBus
 
 class DAppThemeActivity :
     BaseBindToolbarActivity<DAppThemeViewModel, ActivityDappThemeBinding>(R.layout.activity_dapp_theme) {
@@ -39,7 +39,7 @@ class DAppThemeActivity :
             updateThemeCard()
             // Rows read the stored key while binding, so they must rebind to move the highlight.
             adapter.notifyDataSetChanged()
-            c.c().l(ThemeChangeEvent())
+            EventBus.getDefault().post(ThemeChangeEvent())
         }
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.MnemonicItemWrapper
-import uk.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 import app.utils.ToastUtils2
 import wallet.Analytics
 import app.util.RsaCipher
@@ -55,7 +55,7 @@ class ExportMnemonicActivity : BaseBindToolbarActivity<BaseViewModel, ActivityEx
                 "key_mnemonic" to encryptedMnemonic,
                 "key_coin_type" to coinType
             )
-            a_2.c(context, ExportMnemonicActivity::class.java, params)
+            AnkoInternals.internalStartActivity(context, ExportMnemonicActivity::class.java, params)
         }
 
     }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
-import ik.c
+import com.blankj.utilcode.util.SPUtils
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
@@ -67,7 +67,7 @@ class GeneralActivity :
         // sent.
         mBinding.pushRegisterSwitch.setOnCheckedChangeListener { _, isChecked ->
             GlobalState.wallet?.let {
-                val token = c0_2.c().j("DEVICE_TOKEN", "")
+                val token = SPUtils.getInstance().getString("DEVICE_TOKEN", "")
                 // With no stored token one is fetched first. A null result only shows a failure
                 // toast, so the switch stays where the user moved it.
                 if (token.isEmpty()) {
@@ -85,7 +85,7 @@ class GeneralActivity :
         }
         // Same token handling as the push switch, but with no wallet check.
         mBinding.newsLetterSwitch.setOnCheckedChangeListener { _, isChecked ->
-            val token = c0_2.c().j("DEVICE_TOKEN", "")
+            val token = SPUtils.getInstance().getString("DEVICE_TOKEN", "")
             if (token.isEmpty()) {
                 NotificationHelper.fetchToken {
                     it?.let {
@@ -106,18 +106,18 @@ class GeneralActivity :
         mBinding.evmAddressSwitch.setOnCheckedChangeListener { _, isChecked ->
             val type = if (!isChecked) Web3Type.IO else Web3Type.WEB3
             UserStore.setWeb3Type(type)
-            c.c().l(RefreshEvent())
+            EventBus.getDefault().post(RefreshEvent())
             Analytics.logEvent("action_setting_evm_address_switch")
         }
         mBinding.lEvmAddressSwitchLayout.visibility = View.VISIBLE
         observeData()
         // developer mode
-        val interactor = c0_2.c().b("sp_developer_mode", false)
+        val interactor = SPUtils.getInstance().getBoolean("sp_developer_mode", false)
         mBinding.developerModeSwitch.setSwitchTypeface(Typeface.createFromAsset(assets, "fonts/Roboto-Regular.ttf"))
         mBinding.developerModeSwitch.setChecked(interactor)
         mBinding.developerModeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            c0_2.c().r("sp_developer_mode", isChecked)
-            c.c().l(DeveloperModeEvent())
+            SPUtils.getInstance().put("sp_developer_mode", isChecked)
+            EventBus.getDefault().post(DeveloperModeEvent())
             Analytics.logEvent("action_network_developer_mode")
         }
         // The Web3 section is hidden on every chain other than 4689 and 4690.
@@ -129,17 +129,17 @@ class GeneralActivity :
         mBinding.lDefault.setOnClickListener {
             // The avatar choices are stored as 0 (lDefault), 1 (lEth) and 2 (lJazzicon), matching
             // the cases in refreshAvatars.
-            c0_2.c().l("sp_wallet_avatar", 0)
+            SPUtils.getInstance().put("sp_wallet_avatar", 0)
             notifyAvatarChanged()
             Analytics.logEvent("action_setting_general_avatar")
         }
         mBinding.lEth.setOnClickListener {
-            c0_2.c().l("sp_wallet_avatar", 1)
+            SPUtils.getInstance().put("sp_wallet_avatar", 1)
             notifyAvatarChanged()
             Analytics.logEvent("action_setting_general_avatar")
         }
         mBinding.lJazzicon.setOnClickListener {
-            c0_2.c().l("sp_wallet_avatar", 2)
+            SPUtils.getInstance().put("sp_wallet_avatar", 2)
             notifyAvatarChanged()
             Analytics.logEvent("action_setting_general_avatar")
         }
@@ -183,7 +183,7 @@ class GeneralActivity :
         super.onResume()
         // This is checked again on every resume, so a flag change made on another screen shows
         // when the user comes back.
-        if (c0_2.c().a("sp_key_geo_location_error")) {
+        if (SPUtils.getInstance().getBoolean("sp_key_geo_location_error")) {
             mBinding.locationIcon.visibility = View.VISIBLE
         } else {
             mBinding.locationIcon.visibility = View.GONE
@@ -214,7 +214,7 @@ class GeneralActivity :
             mBinding.lEth.setBackgroundResource(R.drawable.shape_card_back)
             mBinding.lJazzicon.setBackgroundResource(R.drawable.shape_card_back)
             // Any stored value other than 1 or 2 highlights the default card.
-            when (c0_2.c().f("sp_wallet_avatar", 0)) {
+            when (SPUtils.getInstance().getInt("sp_wallet_avatar", 0)) {
                 1 -> mBinding.lEth.setBackgroundResource(R.drawable.shape_card_back_stroke_gradient)
                 2 -> mBinding.lJazzicon.setBackgroundResource(R.drawable.shape_card_back_stroke_gradient)
                 else -> mBinding.lDefault.setBackgroundResource(R.drawable.shape_card_back_stroke_gradient)
@@ -223,7 +223,7 @@ class GeneralActivity :
     }
 
     fun notifyAvatarChanged() {
-        c.c().l(WalletAvatarChangeEvent())
+        EventBus.getDefault().post(WalletAvatarChangeEvent())
         refreshAvatars()
     }
 
@@ -231,7 +231,7 @@ class GeneralActivity :
      * 根据本地配置决定 llGeoLayout 是否显示
      **/
     fun updateGeoLayoutVisibility() {
-        if (c0_2.c().b("sp_key_w3b_stream_menu_local", false)) {
+        if (SPUtils.getInstance().getBoolean("sp_key_w3b_stream_menu_local", false)) {
             mBinding.llGeoLayout.show()
         } else {
             mBinding.llGeoLayout.gone()
@@ -240,7 +240,7 @@ class GeneralActivity :
 
     /*********************************livedata observe****************************************/
     fun observeData() {
-        val token = c0_2.c().j("DEVICE_TOKEN", "")
+        val token = SPUtils.getInstance().getString("DEVICE_TOKEN", "")
         // If the token fetch returns null, no query runs and neither switch gets a value from the
         // server.
         if (token.isEmpty()) {
@@ -262,7 +262,7 @@ class GeneralActivity :
         // A null result means the query failed. The switch keeps its state and a failure toast is
         // shown.
         if (isOpen != null) mBinding.newsLetterSwitch.setChecked(isOpen) else
-            ToastUtils.r(R.string.failed)
+            ToastUtils.showShort(R.string.failed)
     }
 
     private fun updatePushRegisterSwitch(isOpen: Boolean?) {
@@ -272,7 +272,7 @@ class GeneralActivity :
             mBinding.pushRegisterSwitch.setChecked(isOpen)
             UserStore.setPushRegister(isOpen)
         } else {
-            ToastUtils.r(R.string.failed)
+            ToastUtils.showShort(R.string.failed)
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.SPUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.MainActivity
@@ -26,7 +26,7 @@ class LanguageSwitchActivity :
         adapter.apply {
             register(AppLanguage::class.java, LanguageSwitchAdapter().apply {
                 setItemClickListener {
-                    c0_2.c().p("sp_language", it.code)
+                    SPUtils.getInstance().put("sp_language", it.code)
                     LanguageManager.applyLanguage(this@LanguageSwitchActivity)
                     // Every activity in the list is finished, including this one. MainActivity is
                     // then started so the UI is rebuilt in the newly applied language.

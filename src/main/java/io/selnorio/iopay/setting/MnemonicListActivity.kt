@@ -45,7 +45,7 @@ class MnemonicListActivity :
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
             if (isTouchOutsideEditText(v, ev)) {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         // The event is always passed on, so a touch that hides the keyboard still reaches the view

@@ -1,6 +1,5 @@
 package io.selnorio.iopay.setting
 
-import dg.a_2
 import io.selnorio.iopay.data.db.NoticeEntry
 
 /**
@@ -8,5 +7,5 @@ import io.selnorio.iopay.data.db.NoticeEntry
  */
 class NoticeCreatedAtComparator : Comparator<NoticeEntry> {
     override fun compare(o1: NoticeEntry, o2: NoticeEntry): Int =
-        a_2.a(o1.createdAt, o2.createdAt)
+        compareValues(o1.createdAt, o2.createdAt)
 }

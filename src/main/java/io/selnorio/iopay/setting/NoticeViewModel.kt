@@ -1,10 +1,10 @@
 package io.selnorio.iopay.setting
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.model.MessageRedDotEvent
 import app.util.DateUtils
-import ag.b0_2
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import io.selnorio.api.NoticeMsgQuery
@@ -14,7 +14,8 @@ import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.NoticeEntry
-import x.b_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 
 class NoticeViewModel(application: Application) : BaseLaunchVM(application) {
 
@@ -22,14 +23,14 @@ class NoticeViewModel(application: Application) : BaseLaunchVM(application) {
     /**
      * Built on first use, so createClient runs at most once per view model.
      */
-    private val apolloClient: b_2 by lazy {
+    private val apolloClient: ApolloClient by lazy {
         createClient()
     }
 
-    private fun createClient(): b_2 {
-        val builder = b_2.a_2()
-            .j("https://api.notices.example/v1/graphql")
-        return i0.b_2.a(builder, OkHttpProvider.getClient()).a()
+    private fun createClient(): ApolloClient {
+        val builder = ApolloClient.Builder()
+            .serverUrl("https://api.notices.example/v1/graphql")
+        return builder .okHttpClient(OkHttpProvider.getClient()).build()
     }
 
     fun loadNotices(){
@@ -40,16 +41,15 @@ class NoticeViewModel(application: Application) : BaseLaunchVM(application) {
                 return@addLaunch
             }
             val query = NoticeMsgQuery()
-            val response = apolloClient.p(query).a()
+            val response = apolloClient.query(query).execute()
             // With no system_msg list in the response, nothing is posted and the local table is
             // left as it was.
-            response.c?.system_msg?.let {
+            response.data?.system_msg?.let {
                 val application = Utils.getApp()
                 val localDb =  AppDatabase.getInstance(application).noticeDao().queryAll()
 
                 var count = 0
-                val result = b0_2.D0(
-                        b0_2.K0(
+                val result =
                             it.map {
                                 // Read state comes only from the stored copy with the same id; a
                                 // notice absent locally starts unread.
@@ -69,12 +69,12 @@ class NoticeViewModel(application: Application) : BaseLaunchVM(application) {
                                     createdAt =  DateUtils.instance.parseTimestampMicros(it.created_at.toString()),
                                     deleted = it.deleted,
                                     read = message?.read ?: false)
-                            },
+                            }.sortedWith(
                         NoticeCreatedAtComparator()
-                    ))
+                    ).reversed()
                 notices.postValue(result)
                 UserStore.setMessageCount(count)
-                ik.c.c().l(MessageRedDotEvent())
+                EventBus.getDefault().post(MessageRedDotEvent())
                 // Clearing before inserting drops notices the server no longer returns, along with
                 // their read flags.
                 AppDatabase.getInstance(application).noticeDao().deleteAll()
@@ -93,12 +93,12 @@ class NoticeViewModel(application: Application) : BaseLaunchVM(application) {
      */
     suspend fun fetchTestNotice(){
             val query = NoticeMsgTestQuery()
-            val response =  apolloClient.p(query).a()
-            response.c?.system_msg_test?.let {
+            val response =  apolloClient.query(query).execute()
+            response.data?.system_msg_test?.let {
                 val application = Utils.getApp()
                 val localDb =  AppDatabase.getInstance(application).noticeDao().queryAll()
                 var count = 0
-                val result = b0_2.D0(b0_2.K0(
+                val result =
                     it.map {
                         val message = localDb?.find { entry->
                             entry.id == it.id
@@ -112,11 +112,11 @@ class NoticeViewModel(application: Application) : BaseLaunchVM(application) {
                             shareContent = it.share_content ?: "",
                             createdAt =  DateUtils.instance.parseTimestampMicros(it.created_at.toString()),
                             deleted = it.deleted,
-                            read = message?.read ?: false) },
-                    NoticeCreatedAtTestComparator()))
+                            read = message?.read ?: false) }
+                    .sortedWith(NoticeCreatedAtTestComparator()).reversed()
                 notices.postValue(result)
                 UserStore.setMessageCount(count)
-                ik.c.c().l(MessageRedDotEvent())
+                EventBus.getDefault().post(MessageRedDotEvent())
                 AppDatabase.getInstance(application).noticeDao().deleteAll()
                 AppDatabase.getInstance(application).noticeDao().insertOrUpdate(*result.toTypedArray())
             }

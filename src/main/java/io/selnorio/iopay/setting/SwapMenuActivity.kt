@@ -95,7 +95,7 @@ class SwapMenuActivity :
 
     override fun initData() {
         mBinding.ivUpdateTag.isVisible = UserStore.getUpdateApp()
-        mBinding.tvVersion.text = com.blankj.utilcode.util.g_2.i()
+        mBinding.tvVersion.text = com.blankj.utilcode.util.AppUtils.getAppVersionName()
         mViewModel.loadWallet()
         // Only fires once loadWallet posts a wallet, so with no current wallet the views keep
         // their layout defaults.

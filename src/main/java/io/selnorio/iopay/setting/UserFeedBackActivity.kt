@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.adapter.AddImageAdapter
 import io.selnorio.iopay.R
@@ -107,7 +107,7 @@ class UserFeedBackActivity : BaseBindToolbarActivity<UserFeedBackViewModel, Acti
             // This local list shadows the field, which is why the loop below reads this.images.
             val images = ArrayList<String>()
             if (!email.contains("@")) {
-                ToastUtils.r(R.string.invalid_email)
+                ToastUtils.showShort(R.string.invalid_email)
                 return@setOnClickListener
             }
             this.images.forEach {
@@ -123,7 +123,7 @@ class UserFeedBackActivity : BaseBindToolbarActivity<UserFeedBackViewModel, Acti
                 email,
                 UserStore.getWalletAddress(),
                 images.toString(),
-                g_2.g().toString(),
+                AppUtils.getAppVersionCode().toString(),
                 "android"))
             Analytics.logEvent("action_setting_user_feed_back_confirm")
         }
@@ -212,7 +212,7 @@ class UserFeedBackActivity : BaseBindToolbarActivity<UserFeedBackViewModel, Acti
                 }
 
                 override fun onDenied() {
-                    ToastUtils.r(R.string.need_permission)
+                    ToastUtils.showShort(R.string.need_permission)
                 }
             })
             .request()
@@ -224,10 +224,10 @@ class UserFeedBackActivity : BaseBindToolbarActivity<UserFeedBackViewModel, Acti
      */
     private fun onSubmitResult(result: String?) {
         if(result.isNullOrEmpty()) {
-            ToastUtils.r(R.string.thanks_for_your_feedback)
+            ToastUtils.showShort(R.string.thanks_for_your_feedback)
             finish()
         }else {
-            ToastUtils.s(result)
+            ToastUtils.showShort(result)
         }
     }
 }

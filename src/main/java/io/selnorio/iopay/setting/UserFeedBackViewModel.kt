@@ -2,7 +2,7 @@ package io.selnorio.iopay.setting
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.Utils
 import app.push.GiftRepo
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.R
@@ -21,7 +21,7 @@ class UserFeedBackViewModel(application: Application) : BaseLaunchVM(application
     fun submit(feedBack: UserFeedBack) {
         // The failure message is never empty, so the activity keeps the form open.
         addLaunch(true, {
-            errorMessage.postValue(l0_2.a().getString(R.string.network_error_please_try_again))
+            errorMessage.postValue(Utils.getApp().getString(R.string.network_error_please_try_again))
         }) {
             val result = api
                 .userFeedBack("Bearer " + GiftRepo().generateJWT(feedBack.address), feedBack)

@@ -3,7 +3,7 @@ package io.selnorio.iopay.stake
 import android.content.Context
 import android.content.Intent
 import app.model.EditSuccessEvent
-import ik.c
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
@@ -108,7 +108,7 @@ class ChangeDelegateActivity :
         hideLoading()
         msg?.let {
             finish()
-            c.c().l(EditSuccessEvent())
+            EventBus.getDefault().post(EditSuccessEvent())
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import app.model.EditSuccessEvent
-import ik.c
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -14,7 +14,6 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.StakeBucketEntry
 import io.selnorio.iopay.databinding.ActivityCompoundBucketBinding
 import java.math.BigInteger
-import jj.y_2
 import app.staking.ContractAddresses
 import app.utils.ViewUtils
 import wallet.web3.StakingCallEncoder
@@ -75,9 +74,9 @@ class CompoundBucketActivity : BaseBindToolbarActivity<BaseViewModel, ActivityCo
         }
 
         mBinding.confirmButton.setOnClickListener {
-            // The selected index is kept as a string and parsed with y_2.p. No selection sends
+            // The selected index is kept as a string and parsed with toBigIntegerOrNull. No selection sends
             // zero.
-            val index = bucketPicker.selectedIndex?.let{ y_2.p(it) } ?: BigInteger.ZERO
+            val index = bucketPicker.selectedIndex?.let{ it.toBigIntegerOrNull() } ?: BigInteger.ZERO
 
             submitCompound(index)
         }
@@ -110,7 +109,7 @@ class CompoundBucketActivity : BaseBindToolbarActivity<BaseViewModel, ActivityCo
         hideLoading()
         msg?.let {
             finish()
-            c.c().l(EditSuccessEvent())
+            EventBus.getDefault().post(EditSuccessEvent())
         }
     }
     fun submitCompound(index: BigInteger) {

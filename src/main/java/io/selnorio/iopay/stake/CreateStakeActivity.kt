@@ -1,6 +1,7 @@
 package io.selnorio.iopay.stake
 
 import io.selnorio.base.loading.showLoadingWithDefaults
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -247,7 +248,7 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
     private fun submitStake(view: View) {
         // A delegate is required in both modes.
         if (delegate == null) {
-            ToastUtils.r(R.string.delegate_can_not_be_empty)
+            ToastUtils.showShort(R.string.delegate_can_not_be_empty)
             return
         }
         showLoadingWithDefaults()
@@ -255,11 +256,11 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
         // in the hidden layout are kept but not used by the other mode.
         if (stakeMode == 0) {
             if (amount < 100.toBigDecimal()) {
-                ToastUtils.r(R.string.the_minimum_amount_is_100)
+                ToastUtils.showShort(R.string.the_minimum_amount_is_100)
                 return
             }
             if (duration <= BigDecimal.ZERO) {
-                ToastUtils.r(R.string.stake_duration_not_none)
+                ToastUtils.showShort(R.string.stake_duration_not_none)
                 return
             }
             // The NFT call takes the duration in seconds and the delegate as an ETH-style address,
@@ -324,7 +325,7 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
             // Because the bucket is non-null past this check, the zero fallback for the index
             // applies only when the bucket's own index is null.
             if (existingBucket == null) {
-                ToastUtils.r(R.string.existing_buckets_can_not_be_empty)
+                ToastUtils.showShort(R.string.existing_buckets_can_not_be_empty)
                 return
             }
             // This branch only moves an existing bucket to the chosen delegate, so no amount or
@@ -426,7 +427,7 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
         // just hides the loading state.
         res?.let {
             finish()
-            ik.c.c().l(EditSuccessEvent())
+            EventBus.getDefault().post(EditSuccessEvent())
         }
     }
 }

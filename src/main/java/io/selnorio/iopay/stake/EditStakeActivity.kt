@@ -11,7 +11,7 @@ import app.model.EditSuccessEvent
 import ext.hide
 import ext.parseDecimal
 import ext.show
-import ik.c
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
@@ -190,7 +190,7 @@ class EditStakeActivity :
             if (currentBucket?.stakeContractType() == 3) {
                 submitStake(bucketIndex, bucketDurationInSeconds)
             } else {
-                ToastUtils.s(getString(R.string.please_merge_the_bucket_into_v3))
+                ToastUtils.showShort(getString(R.string.please_merge_the_bucket_into_v3))
             }
             return
         }
@@ -253,7 +253,7 @@ class EditStakeActivity :
         // A null duration counts as 0 on both sides, so a cleared field only passes when the
         // initial duration is also 0 or null.
         if ((selectedDuration ?: 0) < (initialDuration ?: 0)) {
-            ToastUtils.s(getString(R.string.stake_amount_sub))
+            ToastUtils.showShort(getString(R.string.stake_amount_sub))
             return
         }
         Web3Repository.sendTransaction(
@@ -311,7 +311,7 @@ class EditStakeActivity :
         // This rejects an amount field that parses to zero. Any positive total is checked against
         // the stored amount below.
         if (parseDecimal(amount).compareTo(BigDecimal.ZERO) == 0) {
-            ToastUtils.s(getString(R.string.input_amount_hint))
+            ToastUtils.showShort(getString(R.string.input_amount_hint))
             return
         }
         
@@ -322,11 +322,11 @@ class EditStakeActivity :
         val amountToStake = iotxAmount.subtract(originalAmount)
         // A zero difference passes, so a duration-only extension sends no extra value.
         if (amountToStake.compareTo(BigInteger.ZERO) < 0) {
-            ToastUtils.s(getString(R.string.stake_amount_sub))
+            ToastUtils.showShort(getString(R.string.stake_amount_sub))
             return
         }
         if ((selectedDuration ?: 0) < (initialDuration ?: 0)) {
-            ToastUtils.s(getString(R.string.stake_amount_sub))
+            ToastUtils.showShort(getString(R.string.stake_amount_sub))
             return
         }
         // The value is sent as hexadecimal digits without a prefix.
@@ -354,7 +354,7 @@ class EditStakeActivity :
         hideLoading()
         hash?.let {
             finish()
-            c.c().l(EditSuccessEvent())
+            EventBus.getDefault().post(EditSuccessEvent())
         }
     }
 }

@@ -8,7 +8,7 @@ import app.utils.hide
 import app.utils.normalizeAddress
 import app.utils.show
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ScreenUtils
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
@@ -113,9 +113,9 @@ class MyRewardFragment :
 
             // keep the tip inside the chart area
             val minX = 0f
-            // The right edge is d0_2.c() less a 32dp inset and the tip width. coerceIn throws if
+            // The right edge is ScreenUtils.getScreenWidth() less a 32dp inset and the tip width. coerceIn throws if
             // this drops below 0, so the tip must fit.
-            val maxX = d0_2.c() - 32f.dp2px - tipWidth
+            val maxX = ScreenUtils.getScreenWidth() - 32f.dp2px - tipWidth
             val clampedX = x.coerceIn(minX, maxX)
 
             val minY = 0f

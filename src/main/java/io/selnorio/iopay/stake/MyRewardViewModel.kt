@@ -12,7 +12,8 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.StakeRewardEntry
 import io.selnorio.iopay.data.db.TotalReward
-import x.b_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -26,10 +27,10 @@ class MyRewardViewModel(application: Application) : BaseLaunchVM(application) {
     val latestReward = MutableLiveData<StakeRewardEntry?>()
     val totalReward = MutableLiveData<TotalReward>()
 
-    private val client: b_2 by lazy {
-        b_2.a_2()
-            .j("https://rewards.example/v1/graphql")
-            .run { i0.b_2.a(this, OkHttpProvider.getClient()) }.a()
+    private val client: ApolloClient by lazy {
+        ApolloClient.Builder()
+            .serverUrl("https://rewards.example/v1/graphql")
+            .run { okHttpClient(OkHttpProvider.getClient()) }.build()
     }
 
     fun getRewardRecord(address: String) {
@@ -48,14 +49,14 @@ class MyRewardViewModel(application: Application) : BaseLaunchVM(application) {
                     30 * 24 * 3600 * 1000L
             val end = System.currentTimeMillis()
             val response =
-                client.p(
+                client.query(
                     RewardQuery(
                         voter = address,
                         start = DateUtils.formatIsoDate(start),
                         end = DateUtils.formatIsoDate(end),
                     )
-                ).a()
-            response.c?.rewardRecords?.let { apiRecords ->
+                ).execute()
+            response.data?.rewardRecords?.let { apiRecords ->
                 apiRecords
                     .map {
                         StakeRewardEntry(

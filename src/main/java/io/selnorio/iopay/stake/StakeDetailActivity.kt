@@ -3,8 +3,8 @@ package io.selnorio.iopay.stake
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.l0_2
-import ik.m_2
+import com.blankj.utilcode.util.Utils
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -55,7 +55,7 @@ class StakeDetailActivity : BaseBindToolbarActivity<BaseViewModel, ActivityStake
 
         mBinding.tvCandidateName.text = candidate?.name
         // Duration in days and the start date
-        val dayNum = l0_2.a().resources.getQuantityString(R.plurals.day_num, entry.stakedDuration, entry.stakedDuration)
+        val dayNum = Utils.getApp().resources.getQuantityString(R.plurals.day_num, entry.stakedDuration, entry.stakedDuration)
         // stakeStartTime counts seconds; formatDate gets milliseconds, hence the factor of 1000.
         val dateStr = DateUtils.formatDate(entry.stakeStartTime.toLong() * 1000L)
         mBinding.tvDuration.text = dayNum + "(" + getString(R.string.from_day) + dateStr + ")"
@@ -90,7 +90,7 @@ class StakeDetailActivity : BaseBindToolbarActivity<BaseViewModel, ActivityStake
      * Closes the detail screen once an edit succeeds; only takes effect because useEventBus
      * returns true.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EditSuccessEvent) {
         finish()
     }

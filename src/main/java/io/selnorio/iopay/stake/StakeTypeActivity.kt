@@ -4,7 +4,7 @@ import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.databinding.ActivityStakeTypeBinding
-import ik.m_2
+import org.greenrobot.eventbus.Subscribe
 import app.model.EditSuccessEvent
 import org.greenrobot.eventbus.ThreadMode
 
@@ -26,7 +26,7 @@ class StakeTypeActivity : BaseBindToolbarActivity<BaseViewModel, ActivityStakeTy
     /**
      * Closes this chooser after a stake succeeds, so going back skips it.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EditSuccessEvent) {
         finish()
     }

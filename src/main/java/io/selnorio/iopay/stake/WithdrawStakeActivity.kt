@@ -3,7 +3,7 @@ package io.selnorio.iopay.stake
 import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.ToastUtils
-import ik.c
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
@@ -44,7 +44,7 @@ class WithdrawStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Acti
                 val contract = selectedEntry?.contractAddress ?: ""
                 sendWithdraw(indexBig, contract, targetAddress)
             } else {
-                ToastUtils.s(getString(R.string.address_invalid))
+                ToastUtils.showShort(getString(R.string.address_invalid))
             }
         }
 
@@ -105,7 +105,7 @@ class WithdrawStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Acti
         hideLoading()
         if (hash != null) {
             finish()
-            c.c().l(EditSuccessEvent())
+            EventBus.getDefault().post(EditSuccessEvent())
         }
     }
 }

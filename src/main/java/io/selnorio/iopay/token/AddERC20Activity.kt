@@ -2,7 +2,7 @@ package io.selnorio.iopay.token
 
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.Utils
 import app.utils.ToastUtils2
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import le.o_2
-import ne.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.solana.dialog.SolanaWeb3
 import app.token.CustomTokenSaver
 import app.util.RxUtil
@@ -29,7 +29,7 @@ class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20
     private var addressValid = false
 
     private fun finishWithSuccess() {
-        ToastUtils2.showToast(l0_2.a().getString(R.string.success))
+        ToastUtils2.showToast(Utils.getApp().getString(R.string.success))
         finish()
     }
 
@@ -45,7 +45,7 @@ class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20
             return
         }
 
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
         mBinding.etContract.clearError()
         resolveToken(value)
     }
@@ -169,16 +169,16 @@ class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20
     }
 
     fun observeInputs() {
-        val observeSymbol: o_2<String> =
+        val observeSymbol: Observable<String> =
             RxUtil.textObservable(mBinding.etSymbol.editText).debounce(800, TimeUnit.MILLISECONDS)
-        val observeName: o_2<String> =
+        val observeName: Observable<String> =
             RxUtil.textObservable(mBinding.etName.editText).debounce(800, TimeUnit.MILLISECONDS)
-        val observeDecimals: o_2<String> =
+        val observeDecimals: Observable<String> =
             RxUtil.textObservable(mBinding.etDecimals.editText).debounce(800, TimeUnit.MILLISECONDS)
 
         // combineLatest emits only once each field has emitted at least once, then on every
         // debounced change.
-        o_2.combineLatest(
+        Observable.combineLatest(
             observeSymbol,
             observeName,
             observeDecimals
@@ -189,7 +189,7 @@ class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20
                 decimalsText
             )
         }
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { allValid: Boolean ->
                 updateSubmitState(allValid)
             }

@@ -1,5 +1,6 @@
 package io.selnorio.iopay.token
 
+import org.greenrobot.eventbus.EventBus
 import app.model.TokenListChangedEvent
 import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.data.db.AppDatabase
@@ -44,7 +45,7 @@ internal suspend fun TokenListViewModel.chainTokenCheckTask(chainId: Int, forceR
                 saveSourceTokensOf(chainId, remote)
             }
             if (remote?.isNotEmpty() == true) {
-                ik.c.c().l(TokenListChangedEvent())
+                EventBus.getDefault().post(TokenListChangedEvent())
             }
         }
     }

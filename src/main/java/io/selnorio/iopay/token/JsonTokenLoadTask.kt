@@ -1,7 +1,7 @@
 package io.selnorio.iopay.token
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
 import io.selnorio.iopay.data.bean.SourceToken
 import app.util.AssetReader
 
@@ -14,5 +14,5 @@ internal suspend fun TokenListViewModel.jsonTokenLoadTask(chainId: Int) {
     val json = AssetReader.instance.readAsset("token_$chainId.json")
     val list: List<SourceToken> = GsonUtils.fromJson(json, GsonUtils.getListType(SourceToken::class.java))
     saveSourceTokensOf(chainId, list)
-    u_2.t("loadTokenFromJson", "load:$chainId:${list.size}")
+    LogUtils.d("loadTokenFromJson", "load:$chainId:${list.size}")
 }

@@ -1,5 +1,6 @@
 package io.selnorio.iopay.token
 
+import org.greenrobot.eventbus.EventBus
 import app.model.FavoriteOrDislikeErc20Event
 import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.data.UserStore
@@ -25,5 +26,5 @@ internal suspend fun TokenListViewModel.likeTokenTask(updateToken: TokenEntry) {
         token.likeStatus = 1
     }
     db.tokenCacheDao().insertOrReplace(token)
-    ik.c.c().l(FavoriteOrDislikeErc20Event())
+    EventBus.getDefault().post(FavoriteOrDislikeErc20Event())
 }

@@ -2,7 +2,7 @@ package io.selnorio.iopay.token
 
 import app.model.SwitchAllNetworkEvent
 import com.blankj.utilcode.util.Utils
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import app.util.WalletHelper

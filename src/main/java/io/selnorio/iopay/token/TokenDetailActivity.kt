@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import wallet.asset.TokenDetailBean
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import ext.floatToPixels
 import ext.formatCurrency
@@ -101,14 +101,14 @@ class TokenDetailActivity :
         mBinding.depthList.adapter = intervalAdapter
         intervalAdapter.items =
             listOf(
-                l0_2.a().getString(R.string.five_mins),
-                l0_2.a().getString(R.string.fifteen_mins),
-                l0_2.a().getString(R.string.thirty_mins),
-                l0_2.a().getString(R.string.one_hour),
-                l0_2.a().getString(R.string.four_hours),
-                l0_2.a().getString(R.string.one_day),
-                l0_2.a().getString(R.string.one_week),
-                l0_2.a().getString(R.string.one_month)
+                Utils.getApp().getString(R.string.five_mins),
+                Utils.getApp().getString(R.string.fifteen_mins),
+                Utils.getApp().getString(R.string.thirty_mins),
+                Utils.getApp().getString(R.string.one_hour),
+                Utils.getApp().getString(R.string.four_hours),
+                Utils.getApp().getString(R.string.one_day),
+                Utils.getApp().getString(R.string.one_week),
+                Utils.getApp().getString(R.string.one_month)
             )
         intervalAdapter.register(String::class.java, intervalHolder)
 
@@ -462,7 +462,7 @@ class TokenDetailActivity :
      */
     private fun moveCandleTimeLabel(priceLabelX: Float) {
         val labelWidth = (mBinding.tvCandleTimePoint.width).toFloat()
-        val screenWidth = d0_2.c().toFloat()
+        val screenWidth = ScreenUtils.getScreenWidth().toFloat()
 
         // 让日期气泡以触摸点为中心，且不超出屏幕
         val dataMargin = priceLabelX - labelWidth / 2
@@ -489,14 +489,14 @@ class TokenDetailActivity :
     }
 
     private fun onCopyClick(view: View) {
-        i_2.a(tokenDetail?.address)
+        ClipboardUtils.copyText(tokenDetail?.address)
         val copySuccess = getString(R.string.copy_success)
         toast(copySuccess)
     }
 
     private fun onTransferClick(view: View) {
         if (isWatchWallet()) {
-            ToastUtils.r(R.string.watch_wallet_warning)
+            ToastUtils.showShort(R.string.watch_wallet_warning)
         } else {
             // Navigation runs only inside the checkNetworkSwitch callback. networkLive may still
             // be null if the network has not loaded.
@@ -563,7 +563,7 @@ class TokenDetailActivity :
 
     private fun openSwap() {
         if (isWatchWallet()) {
-            ToastUtils.r(R.string.watch_wallet_warning)
+            ToastUtils.showShort(R.string.watch_wallet_warning)
             return
         }
         FirebaseLogger.logEvent("action_token_detail_swap")

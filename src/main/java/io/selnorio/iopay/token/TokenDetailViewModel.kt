@@ -1,5 +1,6 @@
 package io.selnorio.iopay.token
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -36,14 +37,16 @@ import kotlinx.coroutines.isActive
 import app.wallet.data.OptionEntry
 import app.push.NativeTokenRepo
 import app.util.WalletHelper
-import x.b_2
-import y.g0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo3.api.Optional
 
 class TokenDetailViewModel(application: Application) : BaseLaunchVM(application) {
 
-    private val apolloClient: b_2 by lazy {
-        i0.b_2.a(b_2.a_2().j("https://api.wallet.example/v1/graphql"), OkHttpProvider.getClient())
-            .a()
+    private val apolloClient: ApolloClient by lazy {
+        ApolloClient.Builder().serverUrl("https://api.wallet.example/v1/graphql")
+        .okHttpClient(OkHttpProvider.getClient())
+            .build()
     }
     private val gatewayApi: IoPayGatewayApi by lazy {
         RetrofitCreator.createService("https://gateway-prod.wallet.example", IoPayGatewayApi::class.java)
@@ -163,7 +166,7 @@ class TokenDetailViewModel(application: Application) : BaseLaunchVM(application)
                     }
                 }
                 val result = TokenCandleParam(time, tokenDetailBean.chainId.toString(), address)
-                LogUtils.t("getCandles:param:$result")
+                LogUtils.d("getCandles:param:$result")
                 val request: CandlesResp? = runCatching {
                     gatewayApi.getCandles(result)
                 }.getOrNull()
@@ -238,11 +241,11 @@ class TokenDetailViewModel(application: Application) : BaseLaunchVM(application)
             return
         }
         addLaunch {
-            val symbolInput = g0_2.a.a(id)
+            val symbolInput = Optional.present(id)
             val marketQuery = CoingakoMarketQuery(symbolInput)
             val query = apolloClient.p(marketQuery)
             val task = query.a()
-            val data = task.c ?: return@addLaunch
+            val data = task.data ?: return@addLaunch
             val coingeko_market: List<CoingakoMarketQuery.Coingeko_market>? = data.coingeko_market
             val market = coingeko_market?.firstOrNull() ?: return@addLaunch
             val infoItems = ArrayList<OptionEntry>()
@@ -466,9 +469,9 @@ class TokenDetailViewModel(application: Application) : BaseLaunchVM(application)
                 }
             }
 
-            val tokenGraphQuery = TokenLaunchDappQuery(g0_2.a.a(id))
-            val task = apolloClient.p(tokenGraphQuery).a()
-            val tokenDetailActions = task.c?.token_detail_action
+            val tokenGraphQuery = TokenLaunchDappQuery(Optional.present(id))
+            val task = apolloClient.query(tokenGraphQuery).execute()
+            val tokenDetailActions = task.data?.token_detail_action
             // Gson writes a null list as "null". That reads back as null, so no cached action is
             // posted on the next visit.
             val json = GsonUtils.toJson(tokenDetailActions)
@@ -513,7 +516,7 @@ class TokenDetailViewModel(application: Application) : BaseLaunchVM(application)
             // stored state rather than the request. MarketUpdateEvent then tells other screens to
             // reload their lists.
             queryTokenWatch(watchTokenEntry.id)
-            ik.c.c().l(MarketUpdateEvent())
+            EventBus.getDefault().post(MarketUpdateEvent())
         }
     }
 
@@ -526,7 +529,7 @@ class TokenDetailViewModel(application: Application) : BaseLaunchVM(application)
             dao.deleteToken(id)
             // This does the same refresh and broadcast as watchToken, after the delete.
             queryTokenWatch(id)
-            ik.c.c().l(MarketUpdateEvent())
+            EventBus.getDefault().post(MarketUpdateEvent())
         }
     }
 

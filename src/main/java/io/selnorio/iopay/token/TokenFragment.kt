@@ -18,7 +18,7 @@ import app.util.SharedText
 import app.util.WalletHelper
 import app.utils.ViewUtils
 import com.drakeet.multitype.MultiTypeAdapter
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.R
 import io.selnorio.iopay.SchemeUtil

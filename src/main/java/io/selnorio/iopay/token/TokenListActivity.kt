@@ -12,8 +12,8 @@ import app.util.WalletHelper
 import app.utils.ViewUtils
 import utils.removeItems
 import com.drakeet.multitype.MultiTypeAdapter
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore

@@ -1,5 +1,6 @@
 package io.selnorio.iopay.token
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +16,7 @@ import app.util.WalletHelper
 import app.utils.ListEqualityUtils
 import utils.toDecimal
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.api.IoPayGatewayApi
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -53,7 +54,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
         loading = false
     }
     private fun onLoadTokenError(it: Throwable) {
-        u_2.t("loadTokenFromJson", "onError:${it.message}")
+        LogUtils.d("loadTokenFromJson", "onError:${it.message}")
     }
     /**
      * The first failure retries once with loadBalance false, and the flag stops this launch from
@@ -78,7 +79,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
     fun loadTokenFromJson() {
         addLaunchNoCancel("loadTokenFromJson", false, this::onLoadTokenError) {
             val loadJson = UserStore.getLoadTokenFromJson()
-            u_2.t("loadTokenFromJson", "load:$loadJson")
+            LogUtils.d("loadTokenFromJson", "load:$loadJson")
             // The flag is set only after every chain finishes, so a failure leaves it false and
             // the load runs again next time.
             if(loadJson) return@addLaunchNoCancel
@@ -86,9 +87,9 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
                 async(block = JsonTokenLoadTask(chainId, this@TokenListViewModel))
             }
             job.awaitAll()
-            u_2.t("loadTokenFromJson", "load:complete")
+            LogUtils.d("loadTokenFromJson", "load:complete")
             UserStore.setLoadTokenFromJson(true)
-            ik.c.c().l(TokenListChangedEvent())
+            EventBus.getDefault().post(TokenListChangedEvent())
         }
         // Runs on every call, independent of the JSON-loaded flag.
         addLaunchNoCancel("loadSolanaTokenSymbolFromJson", false, null, SolanaDecimalsLoadTask())
@@ -164,7 +165,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
                 }
             }
         }
-        u_2.t("save", "tokenList:$tokenList")
+        LogUtils.d("save", "tokenList:$tokenList")
         AppDatabase.getInstance(Utils.getApp()).tokenDao().insertOrReplace(*tokenList.toTypedArray())
     }
 
@@ -216,7 +217,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
         // existing rows, is written and listeners are notified.
         if(hasUpdate) {
             AppDatabase.getInstance(Utils.getApp()).tokenCacheDao().insertOrReplace(*updateCacheList.toTypedArray())
-            ik.c.c().l(TokenListChangedEvent())
+            EventBus.getDefault().post(TokenListChangedEvent())
             updateCacheList.clear()
         }
     }
@@ -239,7 +240,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
 
             }, { balance->
                 if (UserStore.getAllNetwork() && wallet?.address == UserStore.getWalletAddress() && network?.chainId == UserStore.getChainId()) {
-                    ik.c.c().l(Balance(balance))
+                    EventBus.getDefault().post(Balance(balance))
                 }
             })
         }
@@ -269,7 +270,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
                     network.currencyPrice = chainPriceEntry.price ?: ""
                     network.price_change_percentage_24h = chainPriceEntry.price_change_percentage_24h ?: ""
                     AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().insertRPCNetworkDao(network)
-                    ik.c.c().l(ChainPrice(network.chainId, network.currencyPrice))
+                    EventBus.getDefault().post(ChainPrice(network.chainId, network.currencyPrice))
                 }
                 // Frequency is in seconds, and values below 1 fall back to 300. For example, 60
                 // gives a 60000 ms delay.
@@ -412,7 +413,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
                 // no new total.
                 if (!ListEqualityUtils.listsEqual(getTokenListData().value, list)) {
                     getTokenListData().postValue(list)
-                    ik.c.c().l(Balance(totalBalance))
+                    EventBus.getDefault().post(Balance(totalBalance))
 
                 }
                 // Each balance and price step has its own runCatching, so one failure doesn't skip

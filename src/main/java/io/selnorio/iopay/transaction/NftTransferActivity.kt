@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.TimeUtils
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.NftTokenEntry
@@ -84,7 +84,7 @@ class NftTransferActivity :
         mBinding.mIvPlus.setOnClickListener(::onAmountPlusClick)
         updateButtonAlpha()
 
-        KeyboardUtils.h(this) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             if (height < ViewConfiguration.get(this).scaledTouchSlop) {
                 // A blank recipientAddress counts the same as null here, which is why clearing the
                 // recipient stores "" rather than null.
@@ -129,7 +129,7 @@ class NftTransferActivity :
                     ViewUtils.loadCircleImage(mBinding.mIvWalletIcon, WalletHelper.getJazziconUrl(address), R.drawable.icon_wallet_default)
 
                     // Check if the address is a contract
-                    KeyboardUtils.f(mBinding.mEtAddress)
+                    KeyboardUtils.hideSoftInput(mBinding.mEtAddress)
                     // The contract lookup runs on the IO dispatcher; the label is set back on the
                     // main thread once it returns.
                     val isContract = withContext(Dispatchers.IO) {
@@ -163,14 +163,14 @@ class NftTransferActivity :
         mBinding.mEtAddress.setText("")
         // Focus the address input and show the keyboard
         mBinding.mEtAddress.requestFocus()
-        KeyboardUtils.j(mBinding.mEtAddress)
+        KeyboardUtils.showSoftInput(mBinding.mEtAddress)
     }
 
     private fun onHideSuggestionClick(view: View) {
         mBinding.mLlComplete.visibility = View.GONE
         // Focus the address input and show the keyboard
         mBinding.mEtAddress.requestFocus()
-        KeyboardUtils.j(mBinding.mEtAddress)
+        KeyboardUtils.showSoftInput(mBinding.mEtAddress)
     }
 
     private fun showConfirmDialog() {
@@ -285,7 +285,7 @@ class NftTransferActivity :
         gasPriorityFeeWeiValue: BigInteger,
         gasMaxFeeWeiValue: BigInteger
     ) {
-        val uuid = k0_2.b().toString()
+        val uuid = TimeUtils.getNowMills().toString()
         // Only type "721" takes this branch. Every other type, including ones that are neither
         // "721" nor "1155", goes to transferErc1155.
         if (nftToken?.type == "721") {

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import extensions.hide
 import extensions.loadImage
@@ -129,9 +129,9 @@ class TransactionDialog(
         super.onStart()
         val params = dialog?.window?.attributes
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            // In landscape the dialog is 80% of d0_2.b() wide, and in portrait it is full width.
+            // In landscape the dialog is 80% of ScreenUtils.getScreenHeight() wide, and in portrait it is full width.
             // It is always anchored to the bottom.
-            params?.width = (d0_2.b() * 0.8).toInt()
+            params?.width = (ScreenUtils.getScreenHeight() * 0.8).toInt()
             params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         } else {
             params?.width = WindowManager.LayoutParams.MATCH_PARENT

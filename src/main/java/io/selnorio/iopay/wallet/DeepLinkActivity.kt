@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.Toast
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
 import com.github.elnelin.antenna.account.Account
 import com.github.elnelin.antenna.jwt.EK256K
 import com.github.elnelin.antenna.utils.Numeric
@@ -172,7 +172,7 @@ class DeepLinkActivity : BaseBindActivity<BaseViewModel, ActivityDeeplinkBinding
                 AppDatabase.getInstance(activity.applicationContext).signAppDao().insertSignApp(signApp)
             }
         } catch (e: Exception) {
-            u_2.k("Tag", "Save signApp error", e)
+            LogUtils.eTag("Tag", "Save signApp error", e)
         }
     }
 }

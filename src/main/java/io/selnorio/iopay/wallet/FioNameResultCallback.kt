@@ -30,7 +30,7 @@ internal class FioNameResultCallback(
     override fun onError(error: String) {
         // Only warn when the name has an '@' inside it, not at either end
         if (!(name.startsWith("@") || name.endsWith("@")) && name.contains("@")) {
-            ToastUtils.r(R.string.fio_name_error)
+            ToastUtils.showShort(R.string.fio_name_error)
         }
     }
 }

@@ -10,7 +10,6 @@ import io.selnorio.iopay.ui.binder.LoadMoreBinder
 import io.selnorio.iopay.ui.binder.LoadMoreDelegate
 import io.selnorio.iopay.ui.binder.NftTokenListBinder
 import io.selnorio.iopay.viewmodel.token.NftViewModel
-import jj.d0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +20,7 @@ import app.util.WalletHelper
 import app.utils.hide
 import app.utils.show
 import app.utils.updateItem
-import uk.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 class NftListActivity : BaseBindToolbarActivity<NftViewModel, ActivityNftListBinding>(R.layout.activity_nft_list),
     LoadMoreListener {
@@ -67,7 +66,7 @@ class NftListActivity : BaseBindToolbarActivity<NftViewModel, ActivityNftListBin
     private fun setupRecyclerView() {
         val nftTokenListBinder = NftTokenListBinder()
         nftTokenListBinder.setOnItemClickListener { nft ->
-            a_2.c(this, NftTokenDetailActivity::class.java, "key_nft_token" to nft)
+            AnkoInternals.internalStartActivity(this, NftTokenDetailActivity::class.java, arrayOf("key_nft_token" to nft))
         }
         adapter.register(NftTokenEntry::class, nftTokenListBinder)
         adapter.register(LoadMoreItem::class, LoadMoreBinder())
@@ -118,7 +117,7 @@ class NftListActivity : BaseBindToolbarActivity<NftViewModel, ActivityNftListBin
     private fun refreshTokensWithUrl(tokenList: List<NftTokenEntry>) {
         val chainId = WalletHelper.getCurrentChainId()
         for (entry in tokenList) {
-            if (d0_2.m0(entry.tokenUrl)) {
+            if (entry.tokenUrl.isBlank()) {
                 mViewModel.fetchNftLogo(chainId, entry)
             }
         }

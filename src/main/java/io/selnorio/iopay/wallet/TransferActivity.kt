@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.quavotra.w3bstream.utils.extension.ellipsis
-import ik.EventBus
-import ik.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import io.selnorio.base.LoadingDialog
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.R
@@ -73,8 +73,8 @@ import app.utils.toHexAddress
 import app.utils.toast
 import app.utils.utf8ToHex
 import app.utils.visible
-import tk.doAsync
-import tk.uiThread
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 class TransferActivity :
     BaseBindToolbarActivity<TransferViewModel, ActivityTransferBinding>(R.layout.activity_transfer) {

@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.quavotra.w3bstream.utils.extension.ellipsis
 import com.quavotra.walletconnect2.R
 import com.quavotra.walletconnect2.bean.ChainInfo
@@ -75,7 +75,7 @@ class WC2CallbackImpl : WalletBridge {
             // When no stored network has this chain id, only a toast is shown and callback is
             // never invoked.
             if (network == null) {
-                ToastUtils.s(
+                ToastUtils.showShort(
                     Utils.getApp()
                         .getString(R.string.please_add_the_network_with_chain, chainId.toString())
                 )
@@ -107,7 +107,7 @@ class WC2CallbackImpl : WalletBridge {
                     )
                 )
             }
-            val blockhash: String = k0_2.b().toString()
+            val blockhash: String = TimeUtils.getNowMills().toString()
             val tempTransaction =
                 VersionedTransaction.from(Base64.decode(solanaTransactionPam.transaction ?: ""))
             // Legacy messages are decoded again as a full Transaction. V0 passes null, so only
@@ -218,7 +218,7 @@ class WC2CallbackImpl : WalletBridge {
      * Returns fixed capabilities keyed by the requested chainId. The address is only logged.
      */
     override fun getCapabilities(id: Long, address: String, chainId: String) {
-        u_2.t("address:$address")
+        LogUtils.d("address:$address")
         WalletConnectManager.approveTransaction(
             id,
             "{\n" + "  \"${chainId}\": {\n" + "    \"supported\": true,\n" + "    \"methods\": [\"eth_sign\", \"eth_sendTransaction\"],\n" + "    \"events\": [\"chainChanged\", \"accountsChanged\"]\n" + "  }\n" + "}"
@@ -324,7 +324,7 @@ class WC2CallbackImpl : WalletBridge {
         // A chain was asked for but no matching network is stored, so the auth screen is not
         // opened. With no chains at all, it opens even if the list is empty.
         if (chainId != null && it.isEmpty()) {
-            ToastUtils.s(
+            ToastUtils.showShort(
                 Utils.getApp()
                     .getString(R.string.please_add_the_network_with_chain, chainId)
             )

@@ -3,7 +3,7 @@ package io.selnorio.iopay.xapp
 import android.content.Context
 import android.content.Intent
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
 
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
@@ -26,7 +26,7 @@ class WebActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWebBinding>(R
     }
 
     override fun initView() {
-        u_2.t(url)
+        LogUtils.d(url)
         val fragment = XAppFragment.newInstance(url,"","")
         // commit() runs later on the main thread, so the title callback below is set before the
         // fragment starts.

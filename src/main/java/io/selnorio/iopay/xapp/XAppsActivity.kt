@@ -22,8 +22,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
 
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindActivity
@@ -92,11 +92,11 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
         setContentView(mBinding.root)
         changeUrl(url)
         mBinding.btnBack.setOnClickListener {
-            KeyboardUtils.f(mBinding.btnBack)
+            KeyboardUtils.hideSoftInput(mBinding.btnBack)
             finish()
         }
         mBinding.btnBackLand.setOnClickListener {
-            KeyboardUtils.f(mBinding.btnBack)
+            KeyboardUtils.hideSoftInput(mBinding.btnBack)
             finish()
         }
         mBinding.ivBack.setOnClickListener {
@@ -365,7 +365,7 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
             }
         }
         multiFrag.orientation = resources.configuration.orientation
-        h_2.h(
+        BarUtils.setStatusBarLightMode(
             this,
             !UserStore.isDarkTheme,
         )
@@ -418,7 +418,7 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
      */
     private fun etUrl(et: EditText) {
         val url = et.text.toString().trim()
-        KeyboardUtils.f(et)
+        KeyboardUtils.hideSoftInput(et)
         intent = Intent().apply {
             putExtra("BROWSER_URL", url)
         }
@@ -555,16 +555,16 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
      */
     internal fun handlerMoveEvent(dy: Float) {
         if (!scroll && isMenuVisible()) return
-        setViewScroll(mBinding.llBottom, k_2.c(50F), dy.toInt())
-        setViewScroll(mBinding.llToolBarLand, k_2.c(50F), dy.toInt())
-        setViewScroll(mBinding.llToolBarContent, k_2.c(50F), dy.toInt())
+        setViewScroll(mBinding.llBottom, ConvertUtils.dp2px(50F), dy.toInt())
+        setViewScroll(mBinding.llToolBarLand, ConvertUtils.dp2px(50F), dy.toInt())
+        setViewScroll(mBinding.llToolBarContent, ConvertUtils.dp2px(50F), dy.toInt())
     }
 
     private fun isMenuVisible() =
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            mBinding.llToolBarLand.layoutParams.height == k_2.c(50F)
+            mBinding.llToolBarLand.layoutParams.height == ConvertUtils.dp2px(50F)
         } else {
-            mBinding.llToolBarContent.layoutParams.height == k_2.c(50F)
+            mBinding.llToolBarContent.layoutParams.height == ConvertUtils.dp2px(50F)
         }
 
     private val mDetectorCompat by lazy {
@@ -586,15 +586,15 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
     }
 
     /**
-     * On finger up the bars snap. The threshold k_2.c(25F) is half of the cap k_2.c(50F), so a
+     * On finger up the bars snap. The threshold ConvertUtils.dp2px(25F) is half of the cap ConvertUtils.dp2px(50F), so a
      * step of that size always ends fully open or fully closed.
      */
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         if (event?.actionMasked == MotionEvent.ACTION_UP) {
-            if (mBinding.llBottom.layoutParams.height > k_2.c(25F)) {
-                handlerMoveEvent(-k_2.c(25F).toFloat())
+            if (mBinding.llBottom.layoutParams.height > ConvertUtils.dp2px(25F)) {
+                handlerMoveEvent(-ConvertUtils.dp2px(25F).toFloat())
             } else {
-                handlerMoveEvent(k_2.c(25F).toFloat())
+                handlerMoveEvent(ConvertUtils.dp2px(25F).toFloat())
             }
         }
         event?.let {

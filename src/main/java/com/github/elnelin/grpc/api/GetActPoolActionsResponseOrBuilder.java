@@ -2,11 +2,10 @@ package com.github.elnelin.grpc.api;
 
 import com.github.elnelin.grpc.types.Action;
 import com.github.elnelin.grpc.types.ActionOrBuilder;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
 /**
  * Read-only accessors for the action-pool response; nothing declared here changes it.
  */
-public interface GetActPoolActionsResponseOrBuilder extends m1_2 {
+public interface GetActPoolActionsResponseOrBuilder extends MessageOrBuilder {
     List findInitializationErrors();
 
     /**
@@ -38,32 +37,31 @@ public interface GetActPoolActionsResponseOrBuilder extends m1_2 {
     Map getAllFields();
 
     @Override
-    g1_2 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
+    // @Override: getDefaultInstanceForType() as MessageLite is the bridge of the method above
 
     @Override
-    j1_2 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q_2.g_2 fieldDescriptor);
+    Object getField(Descriptors.FieldDescriptor fieldDescriptor);
 
     String getInitializationErrorString();
 
-    q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneofDescriptor);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneofDescriptor);
 
-    Object getRepeatedField(q_2.g_2 fieldDescriptor, int n);
+    Object getRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int n);
 
-    int getRepeatedFieldCount(q_2.g_2 fieldDescriptor);
-
-    @Override
-    w2_2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor fieldDescriptor);
 
     @Override
-    boolean hasField(q_2.g_2 fieldDescriptor);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q_2.k_2 oneofDescriptor);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor fieldDescriptor);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneofDescriptor);
 
     @Override
     boolean isInitialized();

@@ -1,11 +1,10 @@
 package com.github.elnelin.grpc.api;
 
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -13,16 +12,16 @@ import java.util.Map;
 /**
  * Read-only accessors for a lookup by action hash; nothing declared here changes the request.
  */
-public interface GetActionByHashRequestOrBuilder extends m1_2 {
+public interface GetActionByHashRequestOrBuilder extends MessageOrBuilder {
 
     List findInitializationErrors();
 
     /**
-     * Same field as getActionHashBytes; this one returns String, the other j_2.
+     * Same field as getActionHashBytes; this one returns String, the other ByteString.
      */
     String getActionHash();
 
-    j_2 getActionHashBytes();
+    ByteString getActionHashBytes();
 
     @Override
     Map getAllFields();
@@ -33,32 +32,31 @@ public interface GetActionByHashRequestOrBuilder extends m1_2 {
     boolean getCheckPending();
 
     @Override
-    g1_2 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
+    // @Override: getDefaultInstanceForType() as MessageLite is the bridge of the method above
 
     @Override
-    j1_2 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q_2.g_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(q_2.g_2 field, int n);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int n);
 
-    int getRepeatedFieldCount(q_2.g_2 field);
-
-    @Override
-    w2_2 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(q_2.g_2 field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(q_2.k_2 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -1,25 +1,24 @@
 package com.github.elnelin.grpc.api;
 
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
 
-public interface GetActionsByAddressRequestOrBuilder extends m1_2 {
+public interface GetActionsByAddressRequestOrBuilder extends MessageOrBuilder {
 
   List findInitializationErrors();
 
   /**
-   * Same field as getAddressBytes, read as String rather than j_2.
+   * Same field as getAddressBytes, read as String rather than ByteString.
    */
   String getAddress();
 
-  j_2 getAddressBytes();
+  ByteString getAddressBytes();
 
   @Override
   Map getAllFields();
@@ -31,34 +30,33 @@ public interface GetActionsByAddressRequestOrBuilder extends m1_2 {
   long getCount();
 
   @Override
-  g1_2 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
+
+  // @Override: getDefaultInstanceForType() as MessageLite is the bridge of the method above
 
   @Override
-  j1_2 getDefaultInstanceForType_2();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  q_2.b_2 getDescriptorForType();
-
-  @Override
-  Object getField(q_2.g_2 field);
+  Object getField(Descriptors.FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  Object getRepeatedField(q_2.g_2 field, int n);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int n);
 
-  int getRepeatedFieldCount(q_2.g_2 field);
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   long getStart();
 
   @Override
-  w2_2 getUnknownFields();
+  UnknownFieldSet getUnknownFields();
 
   @Override
-  boolean hasField(q_2.g_2 field);
+  boolean hasField(Descriptors.FieldDescriptor field);
 
-  boolean hasOneof(q_2.k_2 oneof);
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

@@ -1,10 +1,9 @@
 package com.github.elnelin.grpc.api;
 
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -12,7 +11,7 @@ import java.util.Map;
 /**
  * Read-only accessors for an action query that offers five alternative lookups.
  */
-public interface GetActionsRequestOrBuilder extends m1_2 {
+public interface GetActionsRequestOrBuilder extends MessageOrBuilder {
 
     List findInitializationErrors();
 
@@ -40,16 +39,15 @@ public interface GetActionsRequestOrBuilder extends m1_2 {
     GetActionsByIndexRequestOrBuilder getByIndexOrBuilder();
 
     @Override
-    g1_2 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
+    // @Override: getDefaultInstanceForType() as MessageLite is the bridge of the method above
 
     @Override
-    j1_2 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q_2.g_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
@@ -59,18 +57,18 @@ public interface GetActionsRequestOrBuilder extends m1_2 {
      */
     GetActionsRequest.LookupCase getLookupCase();
 
-    q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(q_2.g_2 field, int n);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int n);
 
-    int getRepeatedFieldCount(q_2.g_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     GetUnconfirmedActionsByAddressRequest getUnconfirmedByAddr();
 
     GetUnconfirmedActionsByAddressRequestOrBuilder getUnconfirmedByAddrOrBuilder();
 
     @Override
-    w2_2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     boolean hasByAddr();
 
@@ -81,9 +79,9 @@ public interface GetActionsRequestOrBuilder extends m1_2 {
     boolean hasByIndex();
 
     @Override
-    boolean hasField(q_2.g_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(q_2.k_2 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     boolean hasUnconfirmedByAddr();
 

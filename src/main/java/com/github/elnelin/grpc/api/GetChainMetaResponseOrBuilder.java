@@ -2,17 +2,16 @@ package com.github.elnelin.grpc.api;
 
 import com.github.elnelin.grpc.types.ChainMeta;
 import com.github.elnelin.grpc.types.ChainMetaOrBuilder;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
 
-public interface GetChainMetaResponseOrBuilder extends m1_2 {
+public interface GetChainMetaResponseOrBuilder extends MessageOrBuilder {
 
     List findInitializationErrors();
 
@@ -24,35 +23,34 @@ public interface GetChainMetaResponseOrBuilder extends m1_2 {
     ChainMetaOrBuilder getChainMetaOrBuilder();
 
     @Override
-    g1_2 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
+    // @Override: getDefaultInstanceForType() as MessageLite is the bridge of the method above
 
     @Override
-    j1_2 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    q_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(q_2.g_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(q_2.g_2 field, int n);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int n);
 
-    int getRepeatedFieldCount(q_2.g_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     /**
-     * Same field as getSyncStageBytes, read as String rather than j_2. It has no has-method, so a
+     * Same field as getSyncStageBytes, read as String rather than ByteString. It has no has-method, so a
      * caller cannot tell whether it was set.
      */
     String getSyncStage();
 
-    j_2 getSyncStageBytes();
+    ByteString getSyncStageBytes();
 
     @Override
-    w2_2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     /**
      * Test this before relying on getChainMeta(). The chain meta is the only field here with a
@@ -61,9 +59,9 @@ public interface GetChainMetaResponseOrBuilder extends m1_2 {
     boolean hasChainMeta();
 
     @Override
-    boolean hasField(q_2.g_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(q_2.k_2 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

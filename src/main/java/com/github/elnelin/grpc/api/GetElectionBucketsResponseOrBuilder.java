@@ -2,11 +2,10 @@ package com.github.elnelin.grpc.api;
 
 import com.github.elnelin.grpc.types.ElectionBucket;
 import com.github.elnelin.grpc.types.ElectionBucketOrBuilder;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
 /**
  * Carries only the buckets list, with no total field as in the other list responses.
  */
-public interface GetElectionBucketsResponseOrBuilder extends m1_2 {
+public interface GetElectionBucketsResponseOrBuilder extends MessageOrBuilder {
 
   List findInitializationErrors();
 
@@ -39,32 +38,31 @@ public interface GetElectionBucketsResponseOrBuilder extends m1_2 {
   List<? extends ElectionBucketOrBuilder> getBucketsOrBuilderList();
 
   @Override
-  g1_2 getDefaultInstanceForType();
+  Message getDefaultInstanceForType();
+
+  // @Override: getDefaultInstanceForType() as MessageLite is the bridge of the method above
 
   @Override
-  j1_2 getDefaultInstanceForType_2();
+  Descriptors.Descriptor getDescriptorForType();
 
   @Override
-  q_2.b_2 getDescriptorForType();
-
-  @Override
-  Object getField(q_2.g_2 field);
+  Object getField(Descriptors.FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+  Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-  Object getRepeatedField(q_2.g_2 field, int n);
+  Object getRepeatedField(Descriptors.FieldDescriptor field, int n);
 
-  int getRepeatedFieldCount(q_2.g_2 field);
-
-  @Override
-  w2_2 getUnknownFields();
+  int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
   @Override
-  boolean hasField(q_2.g_2 field);
+  UnknownFieldSet getUnknownFields();
 
-  boolean hasOneof(q_2.k_2 oneof);
+  @Override
+  boolean hasField(Descriptors.FieldDescriptor field);
+
+  boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

@@ -1,11 +1,10 @@
 package com.github.elnelin.grpc.testing;
 
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -15,13 +14,13 @@ import java.util.Map;
  * the message.
  */
 public abstract interface TestPayloadOrBuilder
-  extends m1_2
+  extends MessageOrBuilder
 {
   /**
    * The only payload-specific accessor; every method below is a generic field accessor shared by
    * all of these interfaces.
    */
-  public abstract j_2 getMsgBody();
+  public abstract ByteString getMsgBody();
   
   public abstract List findInitializationErrors();
   
@@ -29,32 +28,32 @@ public abstract interface TestPayloadOrBuilder
   
   public abstract boolean isInitialized();
   
-  public abstract q_2.b_2 getDescriptorForType();
+  public abstract Descriptors.Descriptor getDescriptorForType();
   
   public abstract Map getAllFields();
   
-  public abstract boolean hasOneof(q_2.k_2 oneof);
+  public abstract boolean hasOneof(Descriptors.OneofDescriptor oneof);
   
-  public abstract q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+  public abstract Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
   
-  public abstract boolean hasField(q_2.g_2 field);
+  public abstract boolean hasField(Descriptors.FieldDescriptor field);
   
-  public abstract Object getField(q_2.g_2 field);
+  public abstract Object getField(Descriptors.FieldDescriptor field);
   
-  public abstract int getRepeatedFieldCount(q_2.g_2 field);
+  public abstract int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
   
   /**
    * The index must lie in 0 to getRepeatedFieldCount(field) minus 1 for the same field.
    */
-  public abstract Object getRepeatedField(q_2.g_2 field, int index);
+  public abstract Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
   
-  public abstract w2_2 getUnknownFields();
+  public abstract UnknownFieldSet getUnknownFields();
   
-  public abstract g1_2 getDefaultInstanceForType();
+  public abstract Message getDefaultInstanceForType();
   
   /**
    * A second default-instance getter with a different return type; implementations must supply
    * both.
    */
-  public abstract j1_2 getDefaultInstanceForType_2();
+  // getDefaultInstanceForType() as MessageLite is the bridge of the method above
 }

@@ -1,11 +1,10 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
  * Read-only view of an access tuple: one address plus an ordered list of storage keys.
  */
 public abstract interface AccessTupleOrBuilder
-  extends m1_2
+  extends MessageOrBuilder
 {
   public abstract String getAddress();
   
@@ -22,7 +21,7 @@ public abstract interface AccessTupleOrBuilder
    * Same field as getAddress, returned as the other type; it must stay consistent with the string
    * form.
    */
-  public abstract j_2 getAddressBytes();
+  public abstract ByteString getAddressBytes();
   
   public abstract List<String> getStorageKeysList();
   
@@ -37,7 +36,7 @@ public abstract interface AccessTupleOrBuilder
   /**
    * Same element as getStorageKeys(index), with the same index range.
    */
-  public abstract j_2 getStorageKeysBytes(int index);
+  public abstract ByteString getStorageKeysBytes(int index);
   
   public abstract List findInitializationErrors();
   
@@ -45,25 +44,25 @@ public abstract interface AccessTupleOrBuilder
   
   public abstract boolean isInitialized();
   
-  public abstract q_2.b_2 getDescriptorForType();
+  public abstract Descriptors.Descriptor getDescriptorForType();
   
   public abstract Map getAllFields();
   
-  public abstract boolean hasOneof(q_2.k_2 oneof);
+  public abstract boolean hasOneof(Descriptors.OneofDescriptor oneof);
   
-  public abstract q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+  public abstract Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
   
-  public abstract boolean hasField(q_2.g_2 field);
+  public abstract boolean hasField(Descriptors.FieldDescriptor field);
   
-  public abstract Object getField(q_2.g_2 field);
+  public abstract Object getField(Descriptors.FieldDescriptor field);
   
-  public abstract int getRepeatedFieldCount(q_2.g_2 field);
+  public abstract int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
   
-  public abstract Object getRepeatedField(q_2.g_2 field, int index);
+  public abstract Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
   
-  public abstract w2_2 getUnknownFields();
+  public abstract UnknownFieldSet getUnknownFields();
   
-  public abstract g1_2 getDefaultInstanceForType();
+  public abstract Message getDefaultInstanceForType();
   
-  public abstract j1_2 getDefaultInstanceForType_2();
+  // getDefaultInstanceForType() as MessageLite is the bridge of the method above
 }

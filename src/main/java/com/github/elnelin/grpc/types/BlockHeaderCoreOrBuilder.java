@@ -1,13 +1,12 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q2_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +15,7 @@ import java.util.Map;
  * Read-only view of the signed core of a block header.
  */
 public abstract interface BlockHeaderCoreOrBuilder
-  extends m1_2
+  extends MessageOrBuilder
 {
   public abstract int getVersion();
   
@@ -27,26 +26,26 @@ public abstract interface BlockHeaderCoreOrBuilder
    */
   public abstract boolean hasTimestamp();
   
-  public abstract q2_2 getTimestamp();
+  public abstract Timestamp getTimestamp();
   
-  public abstract r2_2 getTimestampOrBuilder();
+  public abstract TimestampOrBuilder getTimestampOrBuilder();
   
   /**
    * The hash and root fields below share one type; nothing here checks their length or content.
    */
-  public abstract j_2 getPrevBlockHash();
+  public abstract ByteString getPrevBlockHash();
   
-  public abstract j_2 getTxRoot();
+  public abstract ByteString getTxRoot();
   
-  public abstract j_2 getDeltaStateDigest();
+  public abstract ByteString getDeltaStateDigest();
   
-  public abstract j_2 getReceiptRoot();
+  public abstract ByteString getReceiptRoot();
   
   /**
    * Declared with the same type as the hash fields; its size and format are not enforced by the
    * interface.
    */
-  public abstract j_2 getLogsBloom();
+  public abstract ByteString getLogsBloom();
   
   public abstract List findInitializationErrors();
   
@@ -54,25 +53,25 @@ public abstract interface BlockHeaderCoreOrBuilder
   
   public abstract boolean isInitialized();
   
-  public abstract q_2.b_2 getDescriptorForType();
+  public abstract Descriptors.Descriptor getDescriptorForType();
   
   public abstract Map getAllFields();
   
-  public abstract boolean hasOneof(q_2.k_2 oneof);
+  public abstract boolean hasOneof(Descriptors.OneofDescriptor oneof);
   
-  public abstract q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+  public abstract Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
   
-  public abstract boolean hasField(q_2.g_2 field);
+  public abstract boolean hasField(Descriptors.FieldDescriptor field);
   
-  public abstract Object getField(q_2.g_2 field);
+  public abstract Object getField(Descriptors.FieldDescriptor field);
   
-  public abstract int getRepeatedFieldCount(q_2.g_2 field);
+  public abstract int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
   
-  public abstract Object getRepeatedField(q_2.g_2 field, int index);
+  public abstract Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
   
-  public abstract w2_2 getUnknownFields();
+  public abstract UnknownFieldSet getUnknownFields();
   
-  public abstract g1_2 getDefaultInstanceForType();
+  public abstract Message getDefaultInstanceForType();
   
-  public abstract j1_2 getDefaultInstanceForType_2();
+  // getDefaultInstanceForType() as MessageLite is the bridge of the method above
 }

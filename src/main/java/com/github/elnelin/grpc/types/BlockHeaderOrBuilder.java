@@ -1,11 +1,10 @@
 package com.github.elnelin.grpc.types;
 
-import com.google.protobuf.g1_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.w2_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
  * Read-only view of a block header: core, producer public key and signature.
  */
 public abstract interface BlockHeaderOrBuilder
-  extends m1_2
+  extends MessageOrBuilder
 {
   /**
    * Check this before getCore to tell a missing core from one holding only default values.
@@ -25,9 +24,9 @@ public abstract interface BlockHeaderOrBuilder
   
   public abstract BlockHeaderCoreOrBuilder getCoreOrBuilder();
   
-  public abstract j_2 getProducerPubkey();
+  public abstract ByteString getProducerPubkey();
   
-  public abstract j_2 getSignature();
+  public abstract ByteString getSignature();
   
   public abstract List findInitializationErrors();
   
@@ -35,25 +34,25 @@ public abstract interface BlockHeaderOrBuilder
   
   public abstract boolean isInitialized();
   
-  public abstract q_2.b_2 getDescriptorForType();
+  public abstract Descriptors.Descriptor getDescriptorForType();
   
   public abstract Map getAllFields();
   
-  public abstract boolean hasOneof(q_2.k_2 oneof);
+  public abstract boolean hasOneof(Descriptors.OneofDescriptor oneof);
   
-  public abstract q_2.g_2 getOneofFieldDescriptor(q_2.k_2 oneof);
+  public abstract Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
   
-  public abstract boolean hasField(q_2.g_2 field);
+  public abstract boolean hasField(Descriptors.FieldDescriptor field);
   
-  public abstract Object getField(q_2.g_2 field);
+  public abstract Object getField(Descriptors.FieldDescriptor field);
   
-  public abstract int getRepeatedFieldCount(q_2.g_2 field);
+  public abstract int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
   
-  public abstract Object getRepeatedField(q_2.g_2 field, int index);
+  public abstract Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
   
-  public abstract w2_2 getUnknownFields();
+  public abstract UnknownFieldSet getUnknownFields();
   
-  public abstract g1_2 getDefaultInstanceForType();
+  public abstract Message getDefaultInstanceForType();
   
-  public abstract j1_2 getDefaultInstanceForType_2();
+  // getDefaultInstanceForType() as MessageLite is the bridge of the method above
 }

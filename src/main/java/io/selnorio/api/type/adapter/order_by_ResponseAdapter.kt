@@ -1,12 +1,12 @@
 package io.selnorio.api.type.adapter
 
-import graphql.CustomScalarAdapters
-import graphql.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import io.selnorio.api.type.order_by
-import json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object order_by_ResponseAdapter : ResponseAdapter<order_by> {
+object order_by_ResponseAdapter : Adapter<order_by> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): order_by {
     val rawValue = reader.nextString()
     // A JSON null makes `!!` throw a NullPointerException here.
@@ -17,7 +17,7 @@ object order_by_ResponseAdapter : ResponseAdapter<order_by> {
    * Writes the enum's rawValue, the same string that fromJson reads back.
    */
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: order_by
   ) {

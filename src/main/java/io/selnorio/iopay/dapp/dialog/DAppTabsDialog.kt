@@ -8,8 +8,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util.FirebaseLogger
-import b1.c
-import com.blankj.utilcode.util.d0_2
+import com.drakeet.multitype.ItemViewBinder
+import com.blankj.utilcode.util.ScreenUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import io.selnorio.api.DAppCategoriesQuery
 import io.selnorio.base.BaseViewModel
@@ -32,7 +32,7 @@ class DAppTabsDialog(
 
     override fun initView() {
         adapter.register(object :
-            c<DAppCategoriesQuery.Dapp_category, BaseBindVH<ItemDappTabsBinding>>() {
+            ItemViewBinder<DAppCategoriesQuery.Dapp_category, BaseBindVH<ItemDappTabsBinding>>() {
             override fun onCreateViewHolder(
                 inflater: LayoutInflater,
                 parent: ViewGroup
@@ -103,7 +103,7 @@ class DAppTabsDialog(
         super.onStart()
         // Full screen width, anchored to the bottom
         val params = dialog?.window?.attributes
-        params?.width = d0_2.c()
+        params?.width = ScreenUtils.getScreenWidth()
         params?.gravity = Gravity.BOTTOM
         // Assigning the attributes back is what makes the window apply the new width and gravity.
         dialog?.window?.attributes = params

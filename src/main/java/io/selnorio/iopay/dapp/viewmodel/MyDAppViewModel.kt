@@ -9,7 +9,8 @@ import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.DiscoverDApps
 import app.util.DAppUtil
-import x.b
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 
 /**
  * Results are published with postValue, so these loads may run on any thread.
@@ -30,8 +31,9 @@ class MyDAppViewModel(application: Application) : BaseLaunchVM(application) {
      */
     private val apiClient get() = apiClientLazy.value
 
-    private fun createApiClient() = i0.b.a(b.a().j("https://api.wallet.example/v1/graphql"), OkHttpProvider.getClient())
-        .a()
+    private fun createApiClient() = ApolloClient.Builder().serverUrl("https://api.wallet.example/v1/graphql")
+        .okHttpClient(OkHttpProvider.getClient())
+        .build()
 
     val buyDAppsLiveData get() = buyDApps
     val deleteResultLiveData get() = deleteResult
@@ -45,8 +47,8 @@ class MyDAppViewModel(application: Application) : BaseLaunchVM(application) {
             // With no data or no buy_selnorio list, nothing is posted and observers keep the previous
             // value. Titles compare lowercased, so "apple" sorts before "Zed", which plain
             // compareTo would put first.
-            apiClient.p(query).a().let { response ->
-                response.c?.let { data ->
+            apiClient.query(query).execute().let { response ->
+                response.data?.let { data ->
                     data.buy_selnorio?.let { sortedList ->
                         buyDAppsLiveData.postValue(sortedList.sortedWith { buy1, buy2 ->
                             buy1.title.lowercase().compareTo(buy2.title.lowercase())

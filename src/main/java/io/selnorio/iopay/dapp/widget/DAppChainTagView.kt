@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 
 import com.drakeet.multitype.MultiTypeAdapter
 
@@ -55,7 +55,7 @@ class DAppChainTagView @JvmOverloads constructor(
         }
     }
 
-    inner class ChainAdapter(val visitor: Boolean): BaseItemBinder<DAppChainBean, VH>() {
+    inner class ChainAdapter(val visitor: Boolean): ItemViewBinder<DAppChainBean, VH>() {
         override fun onBindViewHolder(holder: VH, item: DAppChainBean) {
             val binding = holder.bind as ItemDappChainTagBinding
             // Visitor mode shrinks the icon to 10 (converted by intToPixels) in both directions

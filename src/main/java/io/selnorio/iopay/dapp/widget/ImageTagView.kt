@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 
 import com.drakeet.multitype.MultiTypeAdapter
 
@@ -67,7 +67,7 @@ class ImageTagView  @JvmOverloads constructor(
             field = tags
         }
 
-    inner class TagAdapter: BaseItemBinder<String, VH>() {
+    inner class TagAdapter: ItemViewBinder<String, VH>() {
 
         override fun onBindViewHolder(holder: VH, item: String) {
             val binding = holder.bind as ItemImageTagBinding

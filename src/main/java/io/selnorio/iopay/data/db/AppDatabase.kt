@@ -168,7 +168,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE wallet ADD COLUMN thumbnail INTEGER")
                 } catch (e: SQLiteException) {
                     e.printStackTrace()
-                    LogUtils.k(Tag, "MIGRATION_1_2 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_1_2 migrate ${e.message}")
                 }
             }
         }
@@ -181,7 +181,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("CREATE TABLE IF NOT EXISTS DAppRecord (url TEXT  NOT NULL, time INTEGER NOT NULL," +
                             "PRIMARY KEY(url))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_2_3 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_2_3 migrate ${e.message}")
                 }
             }
         }
@@ -198,7 +198,7 @@ abstract class AppDatabase : RoomDatabase() {
                             "content TEXT NOT NULL,update_time INTEGER NOT NULL" +
                             ")")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_3_4 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_3_4 migrate ${e.message}")
                 }
             }
         }
@@ -208,7 +208,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS SignApp (id INTEGER primary key autoincrement NOT NULL, walletId INTEGER NOT NULL, token TEXT  NOT NULL, source TEXT  NOT NULL, nonce TEXT  NOT NULL, createAt INTEGER  NOT NULL, expireAt INTEGER NOT NULL)")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_4_5 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_4_5 migrate ${e.message}")
                 }
             }
         }
@@ -218,7 +218,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS xrc20 (wallet_address TEXT  NOT NULL, network TEXT  NOT NULL, name TEXT  NOT NULL, address TEXT  NOT NULL, PRIMARY KEY (wallet_address, address, network))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_5_6 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_5_6 migrate ${e.message}")
                 }
             }
         }
@@ -228,7 +228,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS TokenAddressMetadata (id INTEGER primary key autoincrement NOT NULL, address TEXT  NOT NULL, name TEXT  NOT NULL, logo TEXT  NOT NULL, type TEXT  NOT NULL, image_urls TEXT)")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_6_7 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_6_7 migrate ${e.message}")
                 }
             }
         }
@@ -239,7 +239,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE wallet ADD COLUMN balance TEXT")
                 } catch (e: SQLiteException) {
                     e.printStackTrace()
-                    LogUtils.k(Tag, "MIGRATION_7_8 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_7_8 migrate ${e.message}")
                 }
             }
         }
@@ -249,7 +249,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS CustomToken (address TEXT  NOT NULL, name TEXT NOT NULL,PRIMARY KEY(address))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_8_9 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_8_9 migrate ${e.message}")
                 }
             }
         }
@@ -263,7 +263,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // rows take 0 as network.
                     database.execSQL("ALTER TABLE CustomToken ADD COLUMN network TEXT NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_9_10 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_9_10 migrate ${e.message}")
                 }
             }
         }
@@ -273,7 +273,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE xrc20 ADD COLUMN logo TEXT NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_10_11 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_10_11 migrate ${e.message}")
                 }
             }
         }
@@ -283,7 +283,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS TrustDapp (wallet_address TEXT  NOT NULL, dapp TEXT  NOT NULL, truest_time INTEGER  NOT NULL, PRIMARY KEY (wallet_address, dapp))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_11_12 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_11_12 migrate ${e.message}")
                 }
             }
         }
@@ -295,7 +295,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE TrustDapp ADD COLUMN  dappName TEXT NOT NULL DEFAULT 0")
                     database.execSQL("ALTER TABLE TrustDapp ADD COLUMN  logo TEXT NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_12_13 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_12_13 migrate ${e.message}")
                 }
             }
         }
@@ -310,7 +310,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("CREATE TABLE IF NOT EXISTS TokenAddressInfo (address TEXT NOT NULL, name TEXT  NOT NULL, logo TEXT NOT NULL, type TEXT NOT NULL, image_urls TEXT, PRIMARY KEY(address))")
                     database.execSQL("CREATE TABLE IF NOT EXISTS DApps (url TEXT  NOT NULL, title TEXT  NOT NULL,logo TEXT  NOT NULL,lastTime INTEGER  NOT NULL,intervalDay INTEGER  NOT NULL,count INTEGER  NOT NULL,weightValue REAL  NOT NULL,PRIMARY KEY (url))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_13_14 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_13_14 migrate ${e.message}")
                 }
             }
         }
@@ -320,7 +320,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS CustomNode (address TEXT  NOT NULL, name TEXT  NOT NULL,type INTEGER  NOT NULL,symbol TEXT,PRIMARY KEY (address))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_14_15 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_14_15 migrate ${e.message}")
                 }
             }
         }
@@ -337,7 +337,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // columns (0 for named, '' for the three text columns).
                     database.execSQL("DELETE FROM DApps")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_15_16 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_15_16 migrate ${e.message}")
                 }
             }
         }
@@ -347,7 +347,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE TokenAddressInfo ADD COLUMN  remark TEXT NOT NULL DEFAULT ''")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_16_17 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_16_17 migrate ${e.message}")
                 }
             }
         }
@@ -360,7 +360,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE xrc20 ADD COLUMN  sortValue TEXT NOT NULL DEFAULT '0'")
                     database.execSQL("ALTER TABLE xrc20 ADD COLUMN  isTag INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_17_18 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_17_18 migrate ${e.message}")
                 }
             }
         }
@@ -370,7 +370,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE wallet ADD COLUMN isWatch INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_18_19 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_18_19 migrate ${e.message}")
                 }
             }
         }
@@ -381,7 +381,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE CustomToken ADD COLUMN symbol TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE CustomToken ADD COLUMN decimals INTEGER NOT NULL DEFAULT 0")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_18_19 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_18_19 migrate ${e.message}")
                 }
             }
         }
@@ -391,7 +391,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE DApps ADD COLUMN weight INTEGER NOT NULL DEFAULT 0")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_20_21 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_20_21 migrate ${e.message}")
                 }
             }
         }
@@ -402,7 +402,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE DAppRecord ADD COLUMN loadUrl TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE DAppRecord ADD COLUMN logo TEXT NOT NULL DEFAULT ''")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_21_22 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_21_22 migrate ${e.message}")
                 }
             }
         }
@@ -420,7 +420,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // Every wallet that exists at this upgrade is assigned chain_id 4689.
                     database.execSQL("ALTER TABLE wallet ADD COLUMN chain_id INTEGER NOT NULL DEFAULT 4689")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_22_23 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_22_23 migrate ${e.message}")
                 }
             }
         }
@@ -431,7 +431,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("CREATE TABLE IF NOT EXISTS erc20_source (chain_id INTEGER  NOT NULL, address TEXT  NOT NULL,  id TEXT  NOT NULL, name TEXT  NOT NULL,symbol TEXT  NOT NULL,decimals INTEGER NOT NULL,logo TEXT  NOT NULL,price TEXT  NOT NULL, timestamp TEXT  NOT NULL, PRIMARY KEY (chain_id,address))")
                     database.execSQL("ALTER TABLE wallet ADD COLUMN timestamp TEXT NOT NULL DEFAULT ''")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_23_24 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_23_24 migrate ${e.message}")
                 }
             }
         }
@@ -441,7 +441,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS DiscoverDApps (url TEXT NOT NULL, img_url TEXT NOT NULL, content_cn TEXT NOT NULL, content TEXT NOT NULL, chains TEXT NOT NULL, id TEXT NOT NULL, tags TEXT NOT NULL, title TEXT NOT NULL, weight INTEGER NOT NULL, PRIMARY KEY(url))")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_24_25 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_24_25 migrate ${e.message}")
                 }
             }
         }
@@ -451,7 +451,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS NFTTokens (address TEXT NOT NULL, chainId INTEGER NOT NULL, decimals INTEGER NOT NULL, id TEXT NOT NULL, logo TEXT NOT NULL, name TEXT NOT NULL, symbol TEXT NOT NULL, PRIMARY KEY(address))")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_25_26 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_25_26 migrate ${e.message}")
                 }
             }
         }
@@ -461,7 +461,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS NFTTokensDisPlay (walletAddressChain TEXT NOT NULL,address TEXT NOT NULL, chainId INTEGER NOT NULL, decimals INTEGER NOT NULL, id TEXT NOT NULL, logo TEXT NOT NULL, name TEXT NOT NULL, symbol TEXT NOT NULL,balance INTEGER NOT NULL,walletAddress TEXT NOT NULL, PRIMARY KEY(walletAddressChain))")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_26_27 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_26_27 migrate ${e.message}")
                 }
             }
         }
@@ -473,7 +473,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN bg_color_start TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN bg_color_end TEXT NOT NULL DEFAULT ''")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_27_28 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_27_28 migrate ${e.message}")
                 }
             }
         }
@@ -483,7 +483,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE wallet ADD COLUMN avatar TEXT NOT NULL DEFAULT ''")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_28_29 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_28_29 migrate ${e.message}")
                 }
             }
         }
@@ -497,7 +497,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // once.
                     database.execSQL("CREATE TABLE IF NOT EXISTS RPCNetworkNode (chain_id INTEGER NOT NULL, rpc_url TEXT NOT NULL, rpc_status INTEGER NOT NULL DEFAULT 2, immutable INTEGER NOT NULL DEFAULT 0, active INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(chain_id, rpc_url))")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_29_30 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_29_30 migrate ${e.message}")
                 }
             }
         }
@@ -507,7 +507,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS DappPromote (id TEXT NOT NULL, title TEXT NOT NULL, logo TEXT NOT NULL, chain TEXT NOT NULL, url TEXT NOT NULL, promote_content TEXT NOT NULL, promote_content_cn TEXT NOT NULL, promote INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id))")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_30_31 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_30_31 migrate ${e.message}")
                 }
             }
         }
@@ -526,7 +526,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE ActionRecord ADD COLUMN description TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE DappPromote ADD COLUMN token TEXT NOT NULL DEFAULT ''")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_31_32 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_31_32 migrate ${e.message}")
                 }
             }
         }
@@ -536,7 +536,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS NftToken (contract TEXT NOT NULL, token_id INTEGER NOT NULL, name TEXT NOT NULL, symbol TEXT NOT NULL, wallet_address TEXT NOT NULL, chain_id INTEGER NOT NULL, token_url TEXT NOT NULL, type TEXT NOT NULL, amount INTEGER NOT NULL, PRIMARY KEY(contract, token_id))")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_32_33 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_32_33 migrate ${e.message}")
                 }
             }
         }
@@ -551,7 +551,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("DROP TABLE NftToken")
                     database.execSQL("CREATE TABLE IF NOT EXISTS NftToken (contract TEXT NOT NULL, token_id TEXT NOT NULL, name TEXT NOT NULL, symbol TEXT NOT NULL, wallet_address TEXT NOT NULL, chain_id INTEGER NOT NULL, token_url TEXT NOT NULL, type TEXT NOT NULL, amount TEXT NOT NULL, PRIMARY KEY(contract, token_id))")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_33_34 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_33_34 migrate ${e.message}")
                 }
             }
         }
@@ -562,7 +562,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE erc20 ADD COLUMN risk_status TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN token_approval_checker TEXT NOT NULL DEFAULT ''")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_34_35 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_34_35 migrate ${e.message}")
                 }
             }
         }
@@ -575,7 +575,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE erc20 ADD COLUMN weight INTEGER NOT NULL DEFAULT 0")
                     database.execSQL("ALTER TABLE erc20_source ADD COLUMN weight INTEGER NOT NULL DEFAULT 0")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_32_33 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_32_33 migrate ${e.message}")
                 }
             }
         }
@@ -590,7 +590,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("DROP TABLE NftToken")
                     database.execSQL("CREATE TABLE IF NOT EXISTS NftToken (contract TEXT NOT NULL, token_id TEXT NOT NULL, name TEXT NOT NULL, symbol TEXT NOT NULL, wallet_address TEXT NOT NULL, chain_id INTEGER NOT NULL, token_url TEXT NOT NULL, type TEXT NOT NULL, amount TEXT NOT NULL, sbt INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(contract, token_id, wallet_address))")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_36_37 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_36_37 migrate ${e.message}")
                 }
             }
         }
@@ -614,7 +614,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // to ''.
                     database.execSQL("CREATE TABLE IF NOT EXISTS ContractErrorMsgEntry (id INTEGER NOT NULL DEFAULT 0,error TEXT NOT NULL DEFAULT '',msg TEXT DEFAULT '',msg_cn TEXT DEFAULT '', PRIMARY KEY(id))")
                 }  catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_37_38 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_37_38 migrate ${e.message}")
                 }
             }
         }
@@ -644,7 +644,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("DROP TABLE RPCNetwork")
                     database.execSQL("ALTER TABLE RPCNetworkTemp RENAME TO RPCNetwork")
                 }  catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_38_39 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_38_39 migrate ${e.message}")
                 }
             }
         }
@@ -656,7 +656,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN chain_icon_selected TEXT NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN gas_station TEXT NOT NULL DEFAULT ''")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_39_40 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_39_40 migrate ${e.message}")
                 }
             }
         }
@@ -673,7 +673,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // without chain_id gets 4690.
                     database.execSQL("CREATE TABLE IF NOT EXISTS network_aa_config (chain_id INTEGER NOT NULL DEFAULT 4690, entry_point TEXT NOT NULL DEFAULT '', factory TEXT NOT NULL DEFAULT '', bound_email TEXT NOT NULL DEFAULT '', email_service TEXT NOT NULL DEFAULT '', bundler_service TEXT NOT NULL DEFAULT '', paymaster_service TEXT NOT NULL DEFAULT '', subgraph TEXT NOT NULL DEFAULT '',PRIMARY KEY(chain_id))")
                 }  catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_40_41 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_40_41 migrate ${e.message}")
                 }
             }
         }
@@ -695,7 +695,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("CREATE TABLE IF NOT EXISTS WalletCache (chain_id INTEGER NOT NULL DEFAULT 0, address TEXT NOT NULL DEFAULT '',fee_gas TEXT NOT NULL DEFAULT '',balance TEXT NOT NULL DEFAULT '',stake TEXT NOT NULL DEFAULT '', PRIMARY KEY(address,chain_id))")
 
                 }  catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_41_42 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_41_42 migrate ${e.message}")
                 }
             }
         }
@@ -707,7 +707,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE erc20_source ADD COLUMN is_official INTEGER NOT NULL DEFAULT 0")
                     database.execSQL("ALTER TABLE erc20 ADD COLUMN is_official INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_42_43 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_42_43 migrate ${e.message}")
                 }
             }
         }
@@ -717,7 +717,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE network_aa_config ADD COLUMN force_use_paymaster INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_43_44 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_43_44 migrate ${e.message}")
                 }
             }
         }
@@ -757,7 +757,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("INSERT OR IGNORE INTO ActionRecordEntry (timestamp, chain_id, hash, `from`, `to`, value, contract, status, type) " +
                             "select timestamp,chain_id,hash,wallet_address,to_address,amount,contract_address,status,type from ActionRecord")
                 }catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_44_45 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_44_45 migrate ${e.message}")
                 }
             }
         }
@@ -778,7 +778,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN sparkline_in_7d TEXT NOT NULL DEFAULT ''")
 
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_42_43 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_42_43 migrate ${e.message}")
                 }
             }
         }
@@ -800,7 +800,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("CREATE TABLE IF NOT EXISTS BitcoinWallet (bitcoin_address TEXT NOT NULL DEFAULT '', chain_id INTEGER NOT NULL, evm_address TEXT NOT NULL DEFAULT '', address_type INTEGER NOT NULL DEFAULT 1, type_name TEXT NOT NULL DEFAULT '', path TEXT NOT NULL DEFAULT '', PRIMARY KEY(bitcoin_address, evm_address))")
 
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_46_47 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_46_47 migrate ${e.message}")
                 }
             }
 
@@ -813,7 +813,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("CREATE TABLE IF NOT EXISTS SolanaWallet (address_evm TEXT NOT NULL DEFAULT '', public_key_base58 TEXT NOT NULL DEFAULT '', PRIMARY KEY(address_evm))")
                     database.execSQL("ALTER TABLE erc20 ADD COLUMN pubkey TEXT NOT NULL DEFAULT ''")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_46_47 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_46_47 migrate ${e.message}")
                 }
             }
         }
@@ -823,7 +823,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN chain_icon_light TEXT NOT NULL DEFAULT ''")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_48_49 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_48_49 migrate ${e.message}")
                 }
             }
         }
@@ -834,7 +834,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // Rows inserted without released get 1. 60-61 later empties this table.
                     database.execSQL("CREATE TABLE IF NOT EXISTS PointTaskEntry (id INTEGER NOT NULL DEFAULT 0, action_type TEXT NOT NULL DEFAULT '', transaction_type TEXT NOT NULL DEFAULT '', point TEXT NOT NULL DEFAULT '', released INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(id))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_49_50 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_49_50 migrate ${e.message}")
                 }
             }
         }
@@ -845,7 +845,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE erc20 ADD COLUMN is_meme INTEGER NOT NULL DEFAULT 0")
                     database.execSQL("ALTER TABLE erc20_source ADD COLUMN is_meme INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_49_50 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_49_50 migrate ${e.message}")
                 }
             }
         }
@@ -857,7 +857,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE erc20 ADD COLUMN robot_pump INTEGER NOT NULL DEFAULT 0")
                     database.execSQL("ALTER TABLE erc20_source ADD COLUMN robot_pump INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_49_50 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_49_50 migrate ${e.message}")
                 }
             }
         }
@@ -872,7 +872,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // chain and token. Created empty.
                     database.execSQL("CREATE TABLE IF NOT EXISTS TokenCacheEntry (wallet_address TEXT NOT NULL DEFAULT '', chain_id INTEGER NOT NULL DEFAULT 0, address TEXT NOT NULL DEFAULT '', balance TEXT NOT NULL DEFAULT '',likeStatus INTEGER NOT NULL DEFAULT 0, pubkey TEXT NOT NULL DEFAULT '',PRIMARY KEY(wallet_address,chain_id,address))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_52_53 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_52_53 migrate ${e.message}")
                 }
             }
         }
@@ -882,7 +882,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN currency_id TEXT NOT NULL DEFAULT ''")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_53_54 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_53_54 migrate ${e.message}")
                 }
             }
         }
@@ -892,7 +892,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN dapp_chain INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_54_55 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_54_55 migrate ${e.message}")
                 }
             }
         }
@@ -902,7 +902,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("ALTER TABLE TokenEntry ADD COLUMN mimo_disabled INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_54_55 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_54_55 migrate ${e.message}")
                 }
             }
         }
@@ -915,7 +915,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN token_category Text NOT NULL DEFAULT ''")
                     database.execSQL("ALTER TABLE TokenEntry ADD COLUMN category Text NOT NULL DEFAULT ''")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_56_57 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_56_57 migrate ${e.message}")
                 }
             }
         }
@@ -926,7 +926,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // Existing networks, and new rows inserted without a value, get frequency 5.
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN frequency INTEGER NOT NULL DEFAULT 5")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_57_58 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_57_58 migrate ${e.message}")
                 }
             }
         }
@@ -939,7 +939,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("CREATE TABLE IF NOT EXISTS TokenLineEntry (type INTEGER NOT NULL DEFAULT 0, address TEXT NOT NULL DEFAULT '', time INTEGER NOT NULL DEFAULT 0, price REAL NOT NULL DEFAULT 0," +
                             "PRIMARY KEY(address,time))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_58_59 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_58_59 migrate ${e.message}")
                 }
             }
         }
@@ -952,7 +952,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("CREATE TABLE IF NOT EXISTS ApproveCheckTokenEntry (    action_hash TEXT NOT NULL,    chain_id INTEGER NOT NULL DEFAULT 0,    wallet_address TEXT NOT NULL DEFAULT '',    timestamp TEXT NOT NULL DEFAULT '',    amount TEXT NOT NULL DEFAULT '',    contract_address TEXT NOT NULL DEFAULT '',    contract_name TEXT NOT NULL DEFAULT '',    contract_decimals INTEGER NOT NULL DEFAULT 0,    contract_symbol TEXT NOT NULL DEFAULT '',    spender TEXT NOT NULL DEFAULT '',    spender_name TEXT NOT NULL DEFAULT '',    owner TEXT NOT NULL DEFAULT '',    PRIMARY KEY (action_hash))")
                     database.execSQL("ALTER TABLE DiscoverDApps ADD COLUMN hot INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_59_60 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_59_60 migrate ${e.message}")
                 }
             }
         }
@@ -973,7 +973,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // Empties PointTaskEntry, created at 49-50; the table and its columns stay.
                     database.execSQL("DELETE FROM PointTaskEntry")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_60_61 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_60_61 migrate ${e.message}")
                 }
             }
         }
@@ -983,7 +983,7 @@ abstract class AppDatabase : RoomDatabase() {
                 try {
                     database.execSQL("CREATE TABLE IF NOT EXISTS WatchTokenEntry (    id TEXT NOT NULL DEFAULT '',    image TEXT NOT NULL DEFAULT '',    symbol TEXT NOT NULL DEFAULT '',    decimals INTEGER NOT NULL DEFAULT 0,    name TEXT NOT NULL DEFAULT '',    current_price TEXT NOT NULL DEFAULT '',    price_change_24h TEXT NOT NULL DEFAULT '',    price_change_percentage_24h TEXT NOT NULL DEFAULT '',    total_volume TEXT NOT NULL DEFAULT '',    market_cap TEXT NOT NULL DEFAULT '',    chain_id TEXT NOT NULL DEFAULT '',    chain_name TEXT NOT NULL DEFAULT '',    chain_logo TEXT NOT NULL DEFAULT '',    contract TEXT NOT NULL DEFAULT '',    PRIMARY KEY (id))")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_61_62 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_61_62 migrate ${e.message}")
                 }
             }
         }
@@ -994,7 +994,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // Existing networks get market_order 0.
                     database.execSQL("ALTER TABLE RPCNetwork ADD COLUMN market_order INTEGER NOT NULL DEFAULT 0")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_62_63 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_62_63 migrate ${e.message}")
                 }
             }
         }
@@ -1009,7 +1009,7 @@ abstract class AppDatabase : RoomDatabase() {
                     // Empties TokenLineEntry; the table and its (address, time) key stay.
                     database.execSQL("DELETE FROM TokenLineEntry")
                 } catch (e: SQLiteException) {
-                    LogUtils.k(Tag, "MIGRATION_63_64 migrate ${e.message}")
+                    LogUtils.eTag(Tag, "MIGRATION_63_64 migrate ${e.message}")
                 }
             }
         }

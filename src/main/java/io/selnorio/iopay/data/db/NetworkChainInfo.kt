@@ -1,7 +1,7 @@
 package io.selnorio.iopay.data.db
 
 import com.google.gson.Gson
-import l5.a_2
+import com.google.gson.reflect.TypeToken
 
 data class NetworkChainInfo(
     val name: String?,
@@ -13,7 +13,7 @@ data class NetworkChainInfo(
 ) {
     fun getIcon(): String {
         if (!chainId.isNullOrEmpty()) {
-            val type = object : a_2<HashMap<Long, String>>() {}.type
+            val type = object : TypeToken<HashMap<Long, String>>() {}.type
             val dataMap = Gson().fromJson<HashMap<Long, String>>(
                 getChainJson(), type
             )

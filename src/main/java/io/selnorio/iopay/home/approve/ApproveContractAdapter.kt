@@ -2,7 +2,7 @@ package io.selnorio.iopay.home.approve
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.quavotra.w3bstream.utils.extension.ellipsis
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.dapp.bean.ApproveContract
@@ -12,7 +12,7 @@ import io.selnorio.iopay.databinding.ItemApproveContractBinding
  * One row per spender contract. Its approved tokens are shown on the next screen.
  */
 class ApproveContractAdapter :
-    c<ApproveContract, BaseBindVH<ItemApproveContractBinding>>() {
+    ItemViewBinder<ApproveContract, BaseBindVH<ItemApproveContractBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup

@@ -11,8 +11,8 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
@@ -242,8 +242,8 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
         val layoutParams: WindowManager.LayoutParams? = window?.attributes
         window?.setGravity(Gravity.BOTTOM)
         layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        // The height is 80% of d0_2.b(), for example 2000 becomes 1600.
-        layoutParams?.height = (d0_2.b() * 0.8).toInt()
+        // The height is 80% of ScreenUtils.getScreenHeight(), for example 2000 becomes 1600.
+        layoutParams?.height = (ScreenUtils.getScreenHeight() * 0.8).toInt()
         window?.attributes = layoutParams
 
         window?.setWindowAnimations(R.style.BottomSheetAnimation)
@@ -252,7 +252,7 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
     fun updateNetwork(network: RPCNetwork) {
         // Chain id 0 shows the "all networks" label instead of a network name.
         if (network.chainId == 0) {
-            mBinding.networkText.text = l0_2.a().getString(R.string.all_networks)
+            mBinding.networkText.text = Utils.getApp().getString(R.string.all_networks)
         } else {
             mBinding.networkText.text = network.name
         }

@@ -20,7 +20,7 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.data.db.TokenEntry
 import wallet.web3.Web3Delegate
-import ik.c
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
@@ -203,7 +203,7 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
             // The change event is published only when at least one new token was inserted.
             if (tokenList.isNotEmpty()) {
                 AppDatabase.getInstance(Utils.getApp()).tokenDao().insertOrReplace(*tokenList.toTypedArray())
-                c.c().l(TokenListChangedEvent())
+                EventBus.getDefault().post(TokenListChangedEvent())
             }
         }
     }

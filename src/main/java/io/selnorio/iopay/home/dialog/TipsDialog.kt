@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.Utils
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
@@ -17,8 +17,8 @@ class TipsDialog : BaseBindDialog<BaseViewModel, DialogTipsBinding>(R.layout.dia
      * Title and message are copied into the views once in initView. Set them before the dialog is
      * shown, because later changes are not displayed.
      */
-    var title: String = l0_2.a().getString(R.string.note)
-    private var message: String = l0_2.a().getString(R.string.dapp_not_support_bitcoin_network)
+    var title: String = Utils.getApp().getString(R.string.note)
+    private var message: String = Utils.getApp().getString(R.string.dapp_not_support_bitcoin_network)
 
 
     var onDismissCallback: (() -> Unit)? = null

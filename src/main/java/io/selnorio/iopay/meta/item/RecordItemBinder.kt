@@ -12,7 +12,7 @@ import app.database.RecordEntry
 
 import com.drakeet.multitype.ItemViewBinder
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.TimeUtils
 
 import utils.hide
 import utils.show
@@ -33,7 +33,7 @@ class RecordItemBinder(private val success: String) : ItemViewBinder<RecordEntry
     override fun onBindViewHolder(holder: VH, item: RecordEntry) {
         holder.latView.text = "Lat: ${item.lat}"
         holder.longView.text = "Long: ${item.lng}"
-        holder.timeView.text = k0_2.d(item.timestamp.toLong())
+        holder.timeView.text = TimeUtils.millis2String(item.timestamp.toLong())
         // Only the exact value "0" hides the icon; every other value shows it.
         if (success == "0") {
             holder.errorIcon.hide()

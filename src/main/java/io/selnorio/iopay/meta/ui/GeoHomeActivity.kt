@@ -119,7 +119,7 @@ class GeoHomeActivity : BaseBindToolbarActivity<GeoHomeViewModel, ActivityGeoHom
      */
     private fun refreshMetaState() {
         if (SPUtils.getInstance().getBoolean("sp_key_meta_switch", false)) {
-            if (SPUtils.getInstance().a("sp_key_geo_location_error")) {
+            if (SPUtils.getInstance().getBoolean("sp_key_geo_location_error")) {
                 mBinding.errorLayout.visibility = android.view.View.VISIBLE
                 mBinding.loadingLayout.visibility = android.view.View.GONE
             } else {

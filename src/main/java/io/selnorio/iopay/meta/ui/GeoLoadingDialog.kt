@@ -9,9 +9,9 @@ import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogGeoLoadingBinding
 import java.util.concurrent.TimeUnit
-import le.f_2
-import ne.a_2
-import oe.b_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 /**
  *  Geo Location progress dialog
@@ -22,7 +22,7 @@ class GeoLoadingDialog: BaseBindDialog<BaseViewModel, DialogGeoLoadingBinding>(R
      * Set once by startProgress and never cleared, so a second startProgress on the same dialog
      * does nothing.
      */
-    private var disposable : b_2? = null
+    private var disposable : Disposable? = null
     private var retryCallback: (() -> Unit)? = null
 
     override fun initView() {
@@ -65,11 +65,11 @@ class GeoLoadingDialog: BaseBindDialog<BaseViewModel, DialogGeoLoadingBinding>(R
         // Guard against a second subscription if initView runs again, which would drive the same
         // progress bar twice.
         if (disposable != null) return
-        disposable = f_2.F(1L, 100, 0L, 30, TimeUnit.MILLISECONDS)
-            .I(a_2.a())
-            .r(::updateProgress)
-            .o(::invokeRetryCallback)
-            .O()
+        disposable = Flowable.intervalRange(1L, 100, 0L, 30, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(::updateProgress)
+            .doOnComplete(::invokeRetryCallback)
+            .subscribe()
     }
 
     private fun updateProgress(l: Long) {

@@ -67,12 +67,12 @@ class SelectNetworkDialog(private val chainId: Int): BaseBindDialog<SwapTokenVie
         // Anchor the dialog to the bottom of the screen
         window?.setGravity(Gravity.BOTTOM)
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            lp?.width = ScreenUtils.c()
-            lp?.height = ScreenUtils.c()
+            lp?.width = ScreenUtils.getScreenWidth()
+            lp?.height = ScreenUtils.getScreenWidth()
         } else {
-            lp?.width = ScreenUtils.c()
-            // Portrait height is 60% of ScreenUtils.b(), truncated, so 2000 gives 1200.
-            lp?.height = (ScreenUtils.b() * 0.6).toInt()
+            lp?.width = ScreenUtils.getScreenWidth()
+            // Portrait height is 60% of ScreenUtils.getScreenHeight(), truncated, so 2000 gives 1200.
+            lp?.height = (ScreenUtils.getScreenHeight() * 0.6).toInt()
         }
         // The width and height set on lp only apply once the attributes are assigned back to the
         // window.

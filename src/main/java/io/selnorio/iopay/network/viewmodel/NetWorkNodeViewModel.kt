@@ -1,5 +1,6 @@
 package io.selnorio.iopay.network.viewmodel
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import event.NetworkChangedEvent
@@ -50,7 +51,7 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
             AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
                 .queryRPCNetworkByChainId(4689)?.let {
                     WalletHelper.switchNetwork(it)
-                    ik.c.c().l(NetworkChangedEvent())
+                    EventBus.getDefault().post(NetworkChangedEvent())
                     // Loading is posted only when the fallback network exists.
                     loading.postValue(true)
                 }
@@ -129,7 +130,7 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
         addLaunch {
             AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
                 .insertRPCNetworkDao(node)
-            ik.c.c().l(NetworkNodeInsertedEvent())
+            EventBus.getDefault().post(NetworkNodeInsertedEvent())
         }
     }
 

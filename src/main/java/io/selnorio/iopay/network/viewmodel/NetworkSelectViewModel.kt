@@ -1,5 +1,6 @@
 package io.selnorio.iopay.network.viewmodel
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -61,7 +62,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
                 // Both rows are written before the change event is posted and the switch happens.
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().insertRPCNetworkDao(network)
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().insertRPCNetworkDao(node)
-                ik.c.c().l(NetworkChangedEvent())
+                EventBus.getDefault().post(NetworkChangedEvent())
                 WalletHelper.switchNetwork(network)
             } else {
                 WalletHelper.switchNetwork(networkHistory)

@@ -19,12 +19,12 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.NetworkAAConfig
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.data.db.RPCNetworkNode
-import jj.E
 import app.util.AssetReader
 import app.util.DateUtils
 import app.util.FirebaseLogger
 import app.util.WalletHelper
-import x.b_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 
 class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(application) {
     val networkList = MutableLiveData<List<RPCNetwork>>()
@@ -34,7 +34,7 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
      */
     private val restApi: IoPayRestApi by lazy { buildRestApi() }
 
-    private val graphqlClient: b_2 by lazy { buildGraphqlClient() }
+    private val graphqlClient: ApolloClient by lazy { buildGraphqlClient() }
 
     private companion object {
         private const val TAG_FETCH_NETWORK = "fetchNetworkList"
@@ -51,12 +51,11 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
         private fun buildRestApi(): IoPayRestApi =
             RetrofitCreator.createService(REST_BASE_URL, IoPayRestApi::class.java)
 
-        private fun buildGraphqlClient(): b_2 =
-            i0.b_2.a(
-                b_2.a_2()
-                    .j(GRAPHQL_URL),
-                OkHttpProvider.getClient()
-            ).a()
+        private fun buildGraphqlClient(): ApolloClient =
+                ApolloClient.Builder()
+                    .serverUrl(GRAPHQL_URL)
+                    .okHttpClient(OkHttpProvider.getClient())
+                    .build()
 
         private fun onFetchError(throwable: Throwable) {
             FirebaseLogger.instance.logEventWithParams(
@@ -91,10 +90,10 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
     fun loadAAConfig() {
         addLaunch {
             val query = AAConfigQuery()
-            val response = graphqlClient.p(query).a()
+            val response = graphqlClient.query(query).execute()
             // If the response has no data or no aaConfigs, nothing is written and the stored
             // configs stay. Null items are filled entirely with the defaults below.
-            response.c?.aaConfigs?.let {
+            response.data?.aaConfigs?.let {
                 val configs = it.map { item ->
                     NetworkAAConfig(
                         item?.chainId ?: 4689,
@@ -213,7 +212,7 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
             r.rpc?.let {
                 val rpcList = it.mapIndexed { index, url ->
                     // Strip trailing slashes before matching stored nodes
-                    val rpcUrl = RegexUtils.a(url, "/*\$", "")
+                    val rpcUrl = RegexUtils.getReplaceAll(url, "/*\$", "")
                     // URLs not stored before get status 2; URLs already stored keep their old
                     // status.
                     val status = nodes.firstOrNull { temp -> temp.rpcUrl == rpcUrl }?.rpcStatus ?: 2
@@ -222,7 +221,7 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
                     // selectedNode here makes the network row below use this URL.
                     if (index == 0 && selectedNode == null) {
                         RPCNetworkNode(r.chainId, rpcUrl, status, true, true).also { node -> selectedNode = node }
-                    } else if (selectedNode?.rpcUrl?.E(rpcUrl, false) == true) {
+                    } else if (selectedNode?.rpcUrl?.equals(rpcUrl, false) == true) {
                         RPCNetworkNode(r.chainId, rpcUrl, status, true, true)
                     } else {
                         RPCNetworkNode(r.chainId, rpcUrl, status, true)

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import app.util.GlobalState
 import app.util.WalletHelper
 import app.utils.loadRes
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
@@ -110,7 +110,7 @@ class NetworkChainLogoView @JvmOverloads constructor(context: Context, attrs: At
     }
 
 
-    inner class ChainLogoAdapter: BaseItemBinder<String, VH>() {
+    inner class ChainLogoAdapter: ItemViewBinder<String, VH>() {
         override fun onCreateViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup

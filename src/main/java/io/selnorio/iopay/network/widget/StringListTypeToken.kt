@@ -1,9 +1,9 @@
 package io.selnorio.iopay.network.widget
 
 import java.util.ArrayList
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the ArrayList<String> type argument for Gson, which a plain class literal loses.
  */
-class StringListTypeToken: GenericType<ArrayList<String>>()
+class StringListTypeToken: TypeToken<ArrayList<String>>()

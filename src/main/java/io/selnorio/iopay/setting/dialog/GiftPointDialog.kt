@@ -1,8 +1,8 @@
 package io.selnorio.iopay.setting.dialog
 
 import android.view.Gravity
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
@@ -36,7 +36,7 @@ class GiftPointDialog protected constructor() :
         super.onStart()
         val lp = dialog?.window?.attributes
         lp?.apply {
-            width = (d0_2.c() - k_2.c(30f)).toInt()
+            width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(30f)).toInt()
             // A zero dim amount leaves the screen behind the dialog fully visible.
             dimAmount = 0f
             gravity = Gravity.TOP

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.IntentUtils
 import extension.toast
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -26,7 +26,7 @@ class InvitedShareDialog(val code: String) :
     private fun onSaveClick(view: View) {
         savePoster { uri ->
             if (uri != null) {
-                l0_2.a().getString(R.string.saved_successfully).toast()
+                Utils.getApp().getString(R.string.saved_successfully).toast()
             }
         }
     }
@@ -35,8 +35,8 @@ class InvitedShareDialog(val code: String) :
         savePoster { uri ->
             uri?.let {
                 // Sharing starts only after a successful save.
-                val intent = r_2.c(it)
-                l0_2.a().startActivity(intent)
+                val intent = IntentUtils.getShareImageIntent(it)
+                Utils.getApp().startActivity(intent)
                 Analytics.logEvent("action_action_txn_share")
             }
         }
@@ -66,7 +66,7 @@ class InvitedShareDialog(val code: String) :
         if (uri != null) {
             callback?.invoke(uri)
         } else {
-            l0_2.a().getString(R.string.saved_fail).toast()
+            Utils.getApp().getString(R.string.saved_fail).toast()
             callback?.invoke(null)
         }
     }

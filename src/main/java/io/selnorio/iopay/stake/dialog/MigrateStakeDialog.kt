@@ -3,7 +3,7 @@ package io.selnorio.iopay.stake.dialog
 import android.view.Gravity
 import android.view.WindowManager
 import app.model.EditSuccessEvent
-import ik.c
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
@@ -82,7 +82,7 @@ class MigrateStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<
         ) { _, txHash, _ ->
             txHash?.let {
                 // This is posted only when a hash comes back. A null hash posts nothing.
-                c.c().l(EditSuccessEvent())
+                EventBus.getDefault().post(EditSuccessEvent())
             }
         }
     }
@@ -106,7 +106,7 @@ class MigrateStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<
             confirm = {}
         ) { _, txHash, _ ->
             txHash?.let {
-                c.c().l(EditSuccessEvent())
+                EventBus.getDefault().post(EditSuccessEvent())
             }
         }
     }

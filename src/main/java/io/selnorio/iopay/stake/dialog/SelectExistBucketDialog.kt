@@ -3,7 +3,7 @@ package io.selnorio.iopay.stake.dialog
 import app.stake.adapter.ExistBucketAdapter
 import android.view.Gravity
 import android.view.WindowManager
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -56,8 +56,8 @@ class SelectExistBucketDialog(private val stakeType: String) :
         val params: WindowManager.LayoutParams? = window?.attributes
         window?.setGravity(Gravity.BOTTOM)
         params?.width = WindowManager.LayoutParams.MATCH_PARENT
-        // The height is 60% of d0_2.b(), truncated toward zero. For example, 2000 gives 1200.
-        params?.height = (d0_2.b() * 0.6).toInt()
+        // The height is 60% of ScreenUtils.getScreenHeight(), truncated toward zero. For example, 2000 gives 1200.
+        params?.height = (ScreenUtils.getScreenHeight() * 0.6).toInt()
         window?.attributes = params
     }
 }

@@ -4,7 +4,7 @@ import app.stake.adapter.StakeActionAdapter
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
@@ -61,7 +61,7 @@ class StakeActionDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<C
 
         // Names are compared with strings resolved now in the current locale, so the action list
         // must be built from the same resources. Each check stands alone with no early return.
-        if (action.name == l0_2.a().getString(R.string.stake_change_candidate)) {
+        if (action.name == Utils.getApp().getString(R.string.stake_change_candidate)) {
             // The op chosen there comes back through this callback and is passed with the bucket
             // to ChangeDelegateActivity.
             DelegateActivity.start(requireContext()) { op ->
@@ -69,15 +69,15 @@ class StakeActionDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<C
             }
         }
 
-        if (action.name == l0_2.a().getString(R.string.stake_add_deposit)) {
+        if (action.name == Utils.getApp().getString(R.string.stake_add_deposit)) {
             AddDepositActivity.start(requireContext(), bucket)
         }
 
-        if (action.name == l0_2.a().getString(R.string.edit)) {
+        if (action.name == Utils.getApp().getString(R.string.edit)) {
             EditStakeActivity.start(requireContext(), bucket)
         }
 
-        if (action.name == l0_2.a().getString(R.string.unstake)) {
+        if (action.name == Utils.getApp().getString(R.string.unstake)) {
             // This is shown on the parent manager so it outlives this dialog's dismiss. The tag is
             // the current time in milliseconds.
             UnStakeDialog(bucket).show(parentFragmentManager, java.lang.System.currentTimeMillis().toString())
@@ -86,7 +86,7 @@ class StakeActionDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<C
 
         // Type 0 gets the in-place dialog and this one closes. Other types open an activity and
         // leave this dialog open.
-        if (action.name == l0_2.a().getString(R.string.withdraw)) {
+        if (action.name == Utils.getApp().getString(R.string.withdraw)) {
             if (bucket.stakeContractType() == 0) {
                 WithdrawStakeDialog(bucket).show(parentFragmentManager, java.lang.System.currentTimeMillis().toString())
                 dismiss()
@@ -95,11 +95,11 @@ class StakeActionDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<C
             }
         }
 
-        if (action.name == l0_2.a().getString(R.string.transfer_bucket)) {
+        if (action.name == Utils.getApp().getString(R.string.transfer_bucket)) {
             TransferStakeActivity.start(requireContext(), bucket)
         }
 
-        if (action.name == l0_2.a().getString(R.string.migrate_to_nft_bucket)) {
+        if (action.name == Utils.getApp().getString(R.string.migrate_to_nft_bucket)) {
             MigrateStakeDialog(bucket).show(parentFragmentManager, java.lang.System.currentTimeMillis().toString())
             dismiss()
         }

@@ -55,13 +55,13 @@ class AddDepositActivity :
             // Checked before the zero test, so an amount that is too large reports insufficient
             // balance first.
             if (parseDecimal(amount) > parseDecimal(balance)) {
-                ToastUtils.s(getString(R.string.insufficient_balance))
+                ToastUtils.showShort(getString(R.string.insufficient_balance))
                 return@setToolbarSubmitClick
             }
             // compareTo ignores scale, so "0" and "0.00" are both rejected, which
             // BigDecimal.equals would not do.
             if (parseDecimal(amount).compareTo(BigDecimal.ZERO) == 0) {
-                ToastUtils.s(getString(R.string.input_amount_hint))
+                ToastUtils.showShort(getString(R.string.input_amount_hint))
                 return@setToolbarSubmitClick
             }
 

@@ -45,7 +45,7 @@ class TransferStakeActivity :
             if (WalletHelper.isValidEvmAddressCheck(address)) {
                 sendTransfer(index, address)
             } else {
-                ToastUtils.s(getString(R.string.address_invalid))
+                ToastUtils.showShort(getString(R.string.address_invalid))
             }
         }
         mBinding.indexText.text = getString(R.string.edit_stake) + "(No." + selectedBucket?.index + ")"

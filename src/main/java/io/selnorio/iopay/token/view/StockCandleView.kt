@@ -1,6 +1,5 @@
 package io.selnorio.iopay.token.view
 
-import ag.b0_2
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.DashPathEffect
@@ -258,14 +257,14 @@ class StockCandleView @JvmOverloads constructor(
     fun setData(timeType: String, data: List<CandlesData>) {
         if (data.isEmpty()) return
         candles.clear()
-        candles.addAll(b0_2.D0(data))
+        candles.addAll(data.reversed())
         if (timeType != this.timeType) {
             this.timeType = timeType
             endIndex = if (data.isNotEmpty()) data.size - 1 else 0
             scaleX = 1.0f
         }
         invalidate()
-        klineListener?.onCandleSelected(longPressed, b0_2.s0(candles), 0f, 0f)
+        klineListener?.onCandleSelected(longPressed, candles.last(), 0f, 0f)
     }
 
     override fun onDetachedFromWindow() {
@@ -371,7 +370,7 @@ class StockCandleView @JvmOverloads constructor(
                 if (selectedIndex in 0 until candles.size) {
                     klineListener?.onCandleSelected(longPressed, candles[selectedIndex], event.x, event.y)
                 } else if (candles.isNotEmpty()) {
-                    klineListener?.onCandleSelected(longPressed, b0_2.s0(candles), 0f, 0f)
+                    klineListener?.onCandleSelected(longPressed, candles.last(), 0f, 0f)
                 }
                 invalidate()
             }

@@ -10,7 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.core.content.ContextCompat
-import ag.b0_2
 import app.utils.NumberFormatUtils
 import io.selnorio.iopay.R
 import kotlin.math.abs
@@ -303,9 +302,9 @@ class StockShadeView @JvmOverloads constructor(
 
         // 从 dataList 中获取数据并填充 values 和 timestamps
         for (item in dataList) {
-            // Only the entry picked by b0_2.i0 is used from each map. Maps for which it returns
+            // Only the entry picked by firstOrNull is used from each map. Maps for which it returns
             // null add nothing.
-            val entry = b0_2.i0(item.entries)
+            val entry = item.entries.firstOrNull()
             if (entry != null) {
                 // Timestamps and values are always appended together so their indexes stay paired.
                 this.timestamps.add(entry.key)

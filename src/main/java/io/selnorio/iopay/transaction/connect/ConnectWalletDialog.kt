@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.res.Configuration
 import android.view.Gravity
 import android.view.WindowManager
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ScreenUtils
 import extension.hide
 import extension.loadImage
 import extension.show
@@ -71,11 +71,11 @@ class ConnectWalletDialog(
         val params = dialog?.window?.attributes
 
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            // Landscape takes 80% of d0_2.b(). For example, 2000 becomes 1600.
-            params?.width = (d0_2.b() * 0.8).toInt()
+            // Landscape takes 80% of ScreenUtils.getScreenHeight(). For example, 2000 becomes 1600.
+            params?.width = (ScreenUtils.getScreenHeight() * 0.8).toInt()
             params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         } else {
-            params?.width = d0_2.c()
+            params?.width = ScreenUtils.getScreenWidth()
             params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         params?.gravity = Gravity.BOTTOM

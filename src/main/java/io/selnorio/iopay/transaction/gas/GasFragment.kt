@@ -10,7 +10,7 @@ import app.utils.ViewUtils
 import app.wallet.data.ExtraExpend
 import app.wallet.data.GasLevelUi
 import app.wallet.data.GasUiData
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
@@ -232,7 +232,7 @@ class GasFragment(
 
     private fun showSubsidyBalance(s: String?) {
         mBinding.tvAAInfoValue.text = s + " " + TokenBalanceUtils.getNativeCurrencySymbol() +
-                "\n(" + l0_2.a().getString(R.string.gas_subsidy) + ")"
+                "\n(" + Utils.getApp().getString(R.string.gas_subsidy) + ")"
     }
 
     fun formatGasFee(gasUIData: GasUiData): String {

@@ -16,7 +16,7 @@ import app.utils.loadImage
 import app.utils.show
 import app.wallet.data.OptionEntry
 import app.wallet.data.SignDataBean
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -164,15 +164,15 @@ internal class SignMessageDialog(
         super.onStart()
         val dialogWindow = dialog?.window
         val param = dialogWindow?.attributes
-        // Landscape uses 80% of d0_2.b() as the width; portrait uses d0_2.c(). Both wrap their
+        // Landscape uses 80% of ScreenUtils.getScreenHeight() as the width; portrait uses ScreenUtils.getScreenWidth(). Both wrap their
         // height and sit at the bottom.
         if (this.resources.configuration.orientation==Configuration.ORIENTATION_LANDSCAPE) {
 //            横屏
-            param?.width= (d0_2.b()*0.8).toInt()
+            param?.width= (ScreenUtils.getScreenHeight()*0.8).toInt()
             param?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         } else {
 //            竖向
-            param?.width= d0_2.c()
+            param?.width= ScreenUtils.getScreenWidth()
             param?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         param?.gravity = Gravity.BOTTOM // 底部对齐

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.Utils
@@ -24,7 +24,7 @@ import app.util.WalletHelper
 import app.utils.ToastUtils2
 import app.utils.ViewUtils
 
-class AAWalletItemBinder : c<EmailAccount, AAWalletItemBinder.VH>() {
+class AAWalletItemBinder : ItemViewBinder<EmailAccount, AAWalletItemBinder.VH>() {
     private var onItemClickListener: ((item: EmailAccount) -> Unit)? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH {

@@ -1,6 +1,6 @@
 package io.selnorio.iopay.ui.binder
 
-import a1.c
+import com.drakeet.multitype.ItemViewBinder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +17,7 @@ import io.selnorio.iopay.databinding.ItemDappThemeBinding
 
 import util.ViewUtils
 
-class DAppThemeItemBinder : c<DappPromote, DAppThemeItemBinder.VH>() {
+class DAppThemeItemBinder : ItemViewBinder<DappPromote, DAppThemeItemBinder.VH>() {
 
     inner class VH(viewBinding: ViewBinding) : RecyclerView.ViewHolder(viewBinding.root) {
         val bind = viewBinding

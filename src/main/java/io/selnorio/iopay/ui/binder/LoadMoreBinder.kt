@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 
 import io.selnorio.iopay.R
 
@@ -15,7 +15,7 @@ import loadmore.LoadMoreItem
 /**
  * Draws the LoadMoreItem row that LoadMoreDelegate appends while a load runs.
  */
-class LoadMoreBinder : c<LoadMoreItem, LoadMoreBinder.VH>() {
+class LoadMoreBinder : ItemViewBinder<LoadMoreItem, LoadMoreBinder.VH>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH {
         val view = inflater.inflate(R.layout.item_see_more, parent, false)

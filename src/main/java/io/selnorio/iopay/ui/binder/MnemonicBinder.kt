@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.ColorUtils
 import extension.hide
 import extension.show
@@ -23,7 +23,7 @@ class MnemonicBinder(
     private val mMnemonicList: List<String>? = null,
     private val showIndex: Boolean = false,
     private val indexAlpha: Float = 0.6f,
-) : BaseItemBinder<MnemonicItemWrapper, MnemonicBinder.VH>() {
+) : ItemViewBinder<MnemonicItemWrapper, MnemonicBinder.VH>() {
 
     private var onDeleteListener: ((String) -> Unit)? = null
     private var onToggleListener: ((Boolean) -> Unit)? = null

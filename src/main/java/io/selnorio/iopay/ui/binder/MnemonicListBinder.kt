@@ -1,6 +1,6 @@
 package io.selnorio.iopay.ui.binder
 
-import adapter.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import analytics.EventTracker
 import android.app.Activity
 import android.text.Editable
@@ -28,7 +28,7 @@ import util.ViewExtensions
  * Binds mnemonic rows with reveal, delete and inline rename. Only one row is meant to be in edit
  * mode at a time, tracked by editingPosition.
  */
-class MnemonicListBinder : ItemBinder<Mnemonic, MnemonicListBinder.VH>() {
+class MnemonicListBinder : ItemViewBinder<Mnemonic, MnemonicListBinder.VH>() {
 
     private var onRevealListener: ((Mnemonic) -> Unit)? = null
 
@@ -83,7 +83,7 @@ class MnemonicListBinder : ItemBinder<Mnemonic, MnemonicListBinder.VH>() {
                 ViewExtensions.show(holder.getEditContainer())
                 ViewExtensions.hide(holder.getNameContainer())
                 holder.getNameEditText().setText(item.name)
-                KeyboardUtils.j(holder.getNameEditText())
+                KeyboardUtils.showSoftInput(holder.getNameEditText())
                 // Opening the editor on another row rebinds the row that was being edited, which
                 // hides its edit container again.
                 if (editingPosition != holder.layoutPosition && editingPosition != -1) {
@@ -148,14 +148,14 @@ class MnemonicListBinder : ItemBinder<Mnemonic, MnemonicListBinder.VH>() {
                 ViewExtensions.show(vh.getNameContainer())
                 // The "rename" payload takes the partial-bind path, so the avatar is not reloaded.
                 adapter.notifyItemChanged(vh.layoutPosition, "rename")
-                KeyboardUtils.f(vh.getNameEditText())
+                KeyboardUtils.hideSoftInput(vh.getNameEditText())
             }
         }
     }
 
     override fun onViewRecycled(holder: VH) {
         super.onViewRecycled(holder)
-        KeyboardUtils.m((holder.itemView.context as Activity).window)
+        KeyboardUtils.hideSoftInput((holder.itemView.context as Activity).window)
     }
 
     inner class VH(view: View) : RecyclerView.ViewHolder(view) {

@@ -23,13 +23,13 @@ import io.selnorio.iopay.network.AddOrEditNetworkActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.c
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * Binds one RPCNetwork row. It offers swipe-to-delete, selecting the row, and an edit button for
  * the current network.
  */
-class NetworkListBinder : c<RPCNetwork, NetworkListBinder.VH>() {
+class NetworkListBinder : ItemViewBinder<RPCNetwork, NetworkListBinder.VH>() {
 
     private var onSelect: ((RPCNetwork) -> Unit)? = null
     private var onDelete: ((RPCNetwork) -> Unit)? = null

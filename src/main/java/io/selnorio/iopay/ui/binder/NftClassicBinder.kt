@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
@@ -21,7 +21,7 @@ import java.io.File
 /**
  * Binds an NFT together with a held amount. The token id field is always hidden here.
  */
-class NftClassicBinder : BaseItemBinder<NftClassicItem, NftClassicBinder.VH>() {
+class NftClassicBinder : ItemViewBinder<NftClassicItem, NftClassicBinder.VH>() {
     private var onItemClickListener: ((NftClassicItem) -> Unit)? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH {

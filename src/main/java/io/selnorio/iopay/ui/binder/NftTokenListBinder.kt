@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import binder.BaseItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
@@ -25,7 +25,7 @@ import java.math.BigDecimal
  * Binds an NftTokenEntry. Unlike NftClassicBinder, it shows the token id and reads the amount from
  * the entry itself.
  */
-class NftTokenListBinder : BaseItemBinder<NftTokenEntry, NftTokenListBinder.VH>() {
+class NftTokenListBinder : ItemViewBinder<NftTokenEntry, NftTokenListBinder.VH>() {
 
     private var onItemClickListener: ((NftTokenEntry) -> Unit)? = null
 

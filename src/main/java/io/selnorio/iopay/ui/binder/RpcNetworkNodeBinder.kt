@@ -11,12 +11,12 @@ import com.daimajia.swipe.SwipeLayout
 import helper.ChainHelper
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.RPCNetworkNode
-import m1.c
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * Binds one RPCNetworkNode row with a status dot and callbacks for select, edit and delete.
  */
-class RpcNetworkNodeBinder : c<RPCNetworkNode, RpcNetworkNodeBinder.VH>() {
+class RpcNetworkNodeBinder : ItemViewBinder<RPCNetworkNode, RpcNetworkNodeBinder.VH>() {
     private var onSelect: ((RPCNetworkNode) -> Unit)? = null
     private var onDelete: ((RPCNetworkNode) -> Unit)? = null
     private var onEdit: ((RPCNetworkNode) -> Unit)? = null

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.Utils
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import model.SelectMnemonicWalletWrapper
 import app.util.TokenBalanceUtils
 
-class SelectMnemonicWalletBinder : c<SelectMnemonicWalletWrapper, SelectMnemonicWalletBinder.VH>() {
+class SelectMnemonicWalletBinder : ItemViewBinder<SelectMnemonicWalletWrapper, SelectMnemonicWalletBinder.VH>() {
 
     /**
      * Cap on how many rows can be selected at once; it is checked only when a row is being added.

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import b1.c
+import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.iopay.R
 
 /**
  * Each item is a plain string rendered as one row of text.
  */
-class UpgradeContentItemBinder: c<String, UpgradeContentItemBinder.VH>() {
+class UpgradeContentItemBinder: ItemViewBinder<String, UpgradeContentItemBinder.VH>() {
     inner class VH(view: View) : RecyclerView.ViewHolder(view) {
         val tvContent: TextView = view.findViewById(R.id.tvContent)
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.DeviceUtils
 import query.AppSettingPebbleMenuQuery
 import query.NewsLetterPushSettingQuery
 import io.selnorio.api.IopayWalletModelsQuery
@@ -15,8 +15,9 @@ import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import app.utils.ToastUtils2
-import x.b_2
-import y.g0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo3.api.Optional
 
 class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
 
@@ -31,11 +32,10 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
         )
     }
 
-    private val walletApi: b_2 by lazy {
-        i0.b_2.a(
-            b_2.a_2().j("https://api.wallet.example/v1/graphql"),
-            OkHttpProvider.client
-        ).a()
+    private val walletApi: ApolloClient by lazy {
+            ApolloClient.Builder().serverUrl("https://api.wallet.example/v1/graphql")
+            .okHttpClient(OkHttpProvider.client)
+            .build()
     }
     fun loadPebbleMenu() {
         // The cached value is posted before the network call so the menu shows at once. It
@@ -44,8 +44,8 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
         streamMenuVisible.postValue(menuV)
         val query = AppSettingPebbleMenuQuery()
         addLaunch {
-            val response = walletApi.p(query).a()
-            val settings = response.c?.settingPebbleMenu ?: arrayListOf()
+            val response = walletApi.query(query).execute()
+            val settings = response.data?.settingPebbleMenu ?: arrayListOf()
             // Only "android" entries apply. If several match, the last one decides both the posted
             // value and the stored keys. Null data gives an empty list, so the cached value stays.
             settings.forEach { setting ->
@@ -59,12 +59,12 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
         }
     }
     fun queryNewsLetterPush(deviceToken: String) {
-        val query = NewsLetterPushSettingQuery(g0_2.a(deviceToken))
+        val query = NewsLetterPushSettingQuery(Optional.present(deviceToken))
         addLaunch(onError = {
             newsLetterPush.postValue(null)
         }) {
-            val response = walletApi.p(query).a()
-            val data = response.c
+            val response = walletApi.query(query).execute()
+            val data = response.data
             if (data != null) {
                 val settings = data.iopayDeviceConfig
 
@@ -90,10 +90,10 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
             // skips the rest and posts null.
             wallets.forEach {
                 val query =
-                    IopayWalletModelsQuery(g0_2.a(it.address), g0_2.a(deviceToken))
+                    IopayWalletModelsQuery(Optional.present(it.address), Optional.present(deviceToken))
 
-                val response = walletApi.p(query).a()
-                val data = response.c
+                val response = walletApi.query(query).execute()
+                val data = response.data
                 if (data != null) {
                     val models = data.iopay_wallet_models
                     // With no server record for this wallet, the locally stored push preference is
@@ -121,7 +121,7 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
 
     fun updateNewsLetterPush(deviceToken: String, option: Boolean) {
         // Nothing to register when only the device id is known
-        if (deviceToken == l_2.c()) return
+        if (deviceToken == DeviceUtils.getUniqueDeviceId()) return
         addLaunch(onError = {
             newsLetterPush.postValue(null)
         }) {
@@ -167,7 +167,7 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
             notifyPush.postValue(null)
         }) {
             // A token equal to the device id is sent as deviceId
-            val params = if (deviceToken == l_2.c()) {
+            val params = if (deviceToken == DeviceUtils.getUniqueDeviceId()) {
                 // The two maps differ only in the key that carries the token.
                 mapOf(
                     "address" to ToastUtils2.formatAddress(address),

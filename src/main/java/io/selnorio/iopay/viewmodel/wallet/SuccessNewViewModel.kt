@@ -2,7 +2,7 @@ package io.selnorio.iopay.viewmodel.wallet
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.api.IoPayApi
@@ -28,7 +28,7 @@ class SuccessNewViewModel(application: Application) : BaseLaunchVM(application) 
             val paramsJson = HashMap<String, Any?>()
             val paramJson = HashMap<String, Any?>()
             val input = HashMap<String, Any?>()
-            input.put("deviceId", l_2.a())
+            input.put("deviceId", DeviceUtils.getAndroidID())
             input.put("address",address)
 
             paramJson.put("json", input)

@@ -1,5 +1,6 @@
 package io.selnorio.iopay.wallet.aawallet
 
+import org.greenrobot.eventbus.EventBus
 import app.util.FirebaseLogger
 import android.content.Intent
 import android.os.Parcelable
@@ -130,7 +131,7 @@ class ActivateAAProcessActivity: BaseBindToolbarActivity<AAWalletViewModel, Acti
                     startActivity(intent)
                 } else {
                     MainActivity.start(this@ActivateAAProcessActivity)
-                    ik.c.c().l(RefreshEvent())
+                    EventBus.getDefault().post(RefreshEvent())
                 }
                 FirebaseLogger.logEvent("action_import_wallet_aa_create_success_enter")
             }

@@ -53,7 +53,7 @@ class RecoverAAWalletActivity : BaseBindToolbarActivity<AAWalletViewModel, Activ
 
         mBinding.clearIcon.setOnClickListener { mBinding.emailInput.setText("") }
         mBinding.emailInput.imeOptions = EditorInfo.IME_ACTION_DONE
-        mBinding.emailInput.postDelayed({ KeyboardUtils.j(mBinding.emailInput) }, 500)
+        mBinding.emailInput.postDelayed({ KeyboardUtils.showSoftInput(mBinding.emailInput) }, 500)
 
         emailPopup.setListener {
             mBinding.emailInput.setText(it)
@@ -183,7 +183,7 @@ class RecoverAAWalletActivity : BaseBindToolbarActivity<AAWalletViewModel, Activ
 
     override fun onStop() {
         super.onStop()
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
 }

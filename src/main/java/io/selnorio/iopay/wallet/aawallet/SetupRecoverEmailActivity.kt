@@ -16,8 +16,8 @@ import io.selnorio.iopay.transaction.TransactionDialog
 import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
 import io.selnorio.iopay.xapp.XAppsActivity
 import app.wallet.data.OptionEntry
-import le.Observable
-import oe.Disposable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import wallet.web3.GuardianCallEncoder
 import app.util.FirebaseLogger
 import app.util.GlobalState

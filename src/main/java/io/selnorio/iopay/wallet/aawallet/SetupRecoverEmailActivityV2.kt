@@ -3,8 +3,8 @@ package io.selnorio.iopay.wallet.aawallet
 import android.view.inputmethod.EditorInfo
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.RegexUtils
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.AppDatabase
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import le.o_2
-import oe.b_2
-import uk.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import org.jetbrains.anko.internals.AnkoInternals
 import app.ui.EmailSupportPopup
 import app.util.FirebaseLogger
 import app.util.RxUtil
@@ -30,10 +30,10 @@ import java.util.concurrent.TimeUnit
 
 class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,ActivitySetupRecoverEmailV2Binding>(R.layout.activity_setup_recover_email_v2) {
 
-   var subscription: b_2? = null
+   var subscription: Disposable? = null
     val countDownSeconds = 60L
     // popup is as wide as the screen minus 40dp
-    private val popup by lazy { EmailSupportPopup(this, d0_2.c() - NumberFormatUtils.intToPixels(40)) }
+    private val popup by lazy { EmailSupportPopup(this, ScreenUtils.getScreenWidth() - NumberFormatUtils.intToPixels(40)) }
     private fun validateEmail(email: String) {
         // split always returns at least one element, so strings[0] exists even when the text has
         // no "@". The popup receives the part before the first "@".
@@ -61,7 +61,7 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
         // covers ticks 0 through 60 and map turns tick x into 60 - x. On completion the countdown
         // is hidden and the send button comes back.
         subscription =
-            o_2.interval(0, 1, TimeUnit.SECONDS).take(
+            Observable.interval(0, 1, TimeUnit.SECONDS).take(
                 countDownSeconds + 1)
                 .map { x: Long -> countDownSeconds - x }
                 .compose(RxUtil.applySchedulers())
@@ -100,7 +100,7 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
             if (!signature.isBlank()) {
                 val email = mBinding.etEmail.text.toString().trim()
                 mViewModel.walletLiveData.value?.also {
-                    a_2.c(
+                    AnkoInternals.internalStartActivity(
                         this, ActivateAAProcessActivity::class.java,
                         arrayOf(
                             "key_email" to email,
@@ -120,7 +120,7 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
         setupNetwork()
 
         mBinding.etEmail.postDelayed({
-            KeyboardUtils.j(mBinding.etEmail)
+            KeyboardUtils.showSoftInput(mBinding.etEmail)
         },500)
         mBinding.etEmail.isFocusable = true
         RxUtil.textObservable(mBinding.etEmail)
@@ -133,11 +133,11 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
         popup.setListener {
             mBinding.etEmail.setText(it)
             mBinding.etEmail.setSelection(it.length)
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
         }
 
         mBinding.btnConfirm.setOnClickListener {
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             val email = mBinding.etEmail.text.toString().trim()
             val code = mBinding.etCode.text.toString().trim()
             // Confirm does nothing until createWallet has published a wallet with an address.
@@ -150,7 +150,7 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
             // The button is disabled before the request, so repeated taps cannot send several
             // codes while one is pending.
             mBinding.tvSendCode.isEnabled = false
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             val email = mBinding.etEmail.text.toString().trim()
             if (!email.isBlank()) {
                 mViewModel.sendCode(email)
@@ -167,7 +167,7 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
 
     override fun onStop() {
         super.onStop()
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     fun setupNetwork() {
@@ -191,7 +191,7 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
                 ViewUtils.loadImage(mBinding.ivNetwork, currentNetwork?.logo, R.drawable.ic_network_default)
                 mBinding.tvNetworkName.text = currentNetwork?.name
                 mBinding.llNetwork.setOnClickListener {
-                    KeyboardUtils.e(this@SetupRecoverEmailActivityV2)
+                    KeyboardUtils.hideSoftInput(this@SetupRecoverEmailActivityV2)
                     val popup = NetworkSwitchDialog(items = netWorks)
                     popup.setOnSelected {
                         ViewUtils.loadImage(mBinding.ivNetwork, it.logo, R.drawable.ic_network_default)
@@ -214,7 +214,7 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
 
         val observer = { email: String, code: String ->
             val _email = email.trim()
-            val emailValid = y_2.b(_email)
+            val emailValid = RegexUtils.isEmail(_email)
             val strToCode = code.trim()
             val codeValid = strToCode.length >=6
             if (!codeValid) {
@@ -226,9 +226,9 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
         }
 
         // combineLatest emits only once both fields have emitted at least once. After that,
-        // Confirm is enabled only while the trimmed email passes y_2.b and the trimmed code has at
+        // Confirm is enabled only while the trimmed email passes RegexUtils.isEmail and the trimmed code has at
         // least 6 characters.
-        o_2.combineLatest(emailObservable, codeObservable, observer).compose(RxUtil.applySchedulers())
+        Observable.combineLatest(emailObservable, codeObservable, observer).compose(RxUtil.applySchedulers())
             .subscribe {
                 mBinding.btnConfirm.isEnabled = it
             }

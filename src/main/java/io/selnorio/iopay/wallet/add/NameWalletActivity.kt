@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.EncryptUtils
 import com.quavotra.lockscreen.LockScreenLauncher
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
@@ -48,7 +48,7 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
         setToolbarSubmitText(getString(R.string.next_pf))
         setToolbarSubmitClick {
             // Hides the keyboard before any lock screen or loading appears.
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
             checkAuthentication()
         }
 
@@ -192,7 +192,7 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
      */
     fun createWallet(name: String, encryptedMnemonic: String, skipPath: String? = null): Wallet? {
         val decryptMnemonic = RsaCipher.decrypt(encryptedMnemonic)
-        val decryptMnemonicString = m_2.b(decryptMnemonic)
+        val decryptMnemonicString = EncryptUtils.encryptMD5ToString(decryptMnemonic)
         val derivationPath = WalletHelper.nextDerivationPath(decryptMnemonicString, skipPath)
 
         val currentWallet =
@@ -239,7 +239,7 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
                 newPassword,
                 "",
                 true,
-                k0_2.b().toString()
+                TimeUtils.getNowMills().toString()
             )
             persistWallet(wallet)
 

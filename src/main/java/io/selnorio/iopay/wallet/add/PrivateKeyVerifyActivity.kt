@@ -94,7 +94,7 @@ class PrivateKeyVerifyActivity :
     private fun onConfirmClick(view: View) {
         // Exact string match, so case and spaces must agree with the shown key.
         if (mBinding.etPrivateKey.text.toString() != mBinding.privateKeyText.text.toString()) {
-            ToastUtils.r(R.string.input_verify_private_key)
+            ToastUtils.showShort(R.string.input_verify_private_key)
             return
         }
         // The typed text is saved, which here equals the shown key.

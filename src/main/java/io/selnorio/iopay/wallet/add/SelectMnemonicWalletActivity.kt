@@ -1,5 +1,6 @@
 package io.selnorio.iopay.wallet.add
 
+import org.jetbrains.anko.internals.AnkoInternals
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -49,7 +50,7 @@ class SelectMnemonicWalletActivity :
     companion object ActivityLauncher {
         fun start(context: Activity, mnemonic: String, path: String, pathType: Int) {
             // Extra keys must match the ones read by the lazy properties below.
-            uk.a_2.c(
+            AnkoInternals.internalStartActivity(
                 context,
                 SelectMnemonicWalletActivity::class.java,
                 arrayOf(

@@ -2,9 +2,9 @@ package io.selnorio.iopay.wallet.add
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.AppUtils
 import app.util.FirebaseLogger
 import extension.hide
 import extension.show
@@ -52,7 +52,7 @@ class UserAgreementActivity : BaseBindToolbarActivity<BaseViewModel, ActivityUse
         }
 
         val bundle = Bundle()
-        bundle.putString("version", g_2.i())
+        bundle.putString("version", AppUtils.getAppVersionName())
         FirebaseLogger.logEvent("action_newer_install_start")
     }
 
@@ -71,9 +71,9 @@ class UserAgreementActivity : BaseBindToolbarActivity<BaseViewModel, ActivityUse
     }
 
     private fun onScrollChanged(v: View?, scrollY: Int) {
-        // The scroll hint hides once the button's top is less than scrollY plus d0_2.b();
+        // The scroll hint hides once the button's top is less than scrollY plus ScreenUtils.getScreenHeight();
         // scrolling back up shows it again.
-        if (mBinding.nextButton.top < (scrollY + d0_2.b())) {
+        if (mBinding.nextButton.top < (scrollY + ScreenUtils.getScreenHeight())) {
             mBinding.tvScroll.hide()
         } else {
             mBinding.tvScroll.show()
@@ -82,7 +82,7 @@ class UserAgreementActivity : BaseBindToolbarActivity<BaseViewModel, ActivityUse
 
     private fun onAgreeClick(view: View) {
         // 保存协议同意状态
-        c0_2.c().r("AGREEMENT", true)
+        SPUtils.getInstance().put("AGREEMENT", true)
 
         MainActivity.start(this)
         // Finishing takes this screen off the back stack, so pressing back from MainActivity

@@ -17,7 +17,7 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.databinding.ActivityWalletAddBinding
 import io.selnorio.iopay.wallet.aawallet.AAWalletChooserActivity
 import io.selnorio.iopay.wallet.dialog.NoteDialog
-import uk.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * 添加钱包
@@ -101,13 +101,13 @@ class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletA
                 noteDialog.setTitle(Utils.getApp().getString(R.string.tips))
                 noteDialog.setMessage(Utils.getApp().getString(R.string.aa_wallet_is_only_supported_on_the_selnorio_network))
                 noteDialog.setOnConfirmListener {
-                    a_2.c(this@WalletAddActivity, AAWalletChooserActivity::class.java, arrayOf())
+                    AnkoInternals.internalStartActivity(this@WalletAddActivity, AAWalletChooserActivity::class.java, arrayOf())
                     FirebaseLogger.logEvent("action_import_wallet_aa")
                     PageEventUtil.trackEvent("addaawallet")
                 }
                 noteDialog.show()
             } else {
-                a_2.c(this@WalletAddActivity, AAWalletChooserActivity::class.java, arrayOf())
+                AnkoInternals.internalStartActivity(this@WalletAddActivity, AAWalletChooserActivity::class.java, arrayOf())
                 FirebaseLogger.logEvent("action_import_wallet_aa")
                 PageEventUtil.trackEvent("addaawallet")
             }

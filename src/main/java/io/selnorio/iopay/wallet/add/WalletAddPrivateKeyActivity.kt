@@ -1,5 +1,6 @@
 package io.selnorio.iopay.wallet.add
 
+import org.jetbrains.anko.internals.AnkoInternals
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -46,7 +47,7 @@ class WalletAddPrivateKeyActivity :
     }
 
     private fun onAAWalletClick(view: View) {
-        vk.a_2.c(this, AAWalletChooserActivity::class.java, arrayOf())
+        AnkoInternals.internalStartActivity(this, AAWalletChooserActivity::class.java, arrayOf())
     }
 
     private fun onVerifyKeyClick(view: View) {

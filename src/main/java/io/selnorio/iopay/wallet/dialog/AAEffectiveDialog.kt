@@ -6,7 +6,7 @@ import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogAaEffectiveBinding
 import io.selnorio.iopay.wallet.aawallet.SendRecoverEmailActivity
-import uk.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 class AAEffectiveDialog :
     BaseBindDialog<BaseViewModel, DialogAaEffectiveBinding>(R.layout.dialog_aa_effective) {
@@ -18,7 +18,7 @@ class AAEffectiveDialog :
         // Starts the recovery email screen, then closes. Dismissing with state loss allowed keeps
         // this from throwing if the host state was already saved.
         mBinding.btnConfirm.setOnClickListener {
-            a_2.c(requireActivity(), SendRecoverEmailActivity::class.java, arrayOf())
+            AnkoInternals.internalStartActivity(requireActivity(), SendRecoverEmailActivity::class.java, arrayOf())
             dismissAllowingStateLoss()
             FirebaseLogger.instance.logEvent("action_wallet_recover_aa_unsuccess_result_confirm")
         }

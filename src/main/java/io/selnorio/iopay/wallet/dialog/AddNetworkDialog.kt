@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import io.selnorio.iopay.R
 import io.selnorio.iopay.fragment.base.BaseDialogFragment
 import io.selnorio.iopay.xapp.XAppsActivity
-import uk.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 class AddNetworkDialog : BaseDialogFragment() {
     override val layoutRes: Int
@@ -27,7 +27,7 @@ class AddNetworkDialog : BaseDialogFragment() {
             view.findViewById<TextView>(R.id.mTvSymbol).text = chainSymbol
             // Opens the explorer URL in the in-app browser. The value may be empty.
             view.findViewById<TextView>(R.id.mTvDetail).setOnClickListener {
-                a_2.c(
+                AnkoInternals.internalStartActivity(
                     requireActivity(),
                     XAppsActivity::class.java,
                     arrayOf("BROWSER_URL" to blockUrl)

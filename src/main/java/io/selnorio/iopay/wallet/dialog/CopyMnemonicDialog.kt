@@ -5,10 +5,10 @@ import android.view.WindowManager
 import app.model.MnemonicItemWrapper
 import app.util.FirebaseLogger
 import app.utils.ToastUtils2
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -105,7 +105,7 @@ class CopyMnemonicDialog(private val mnemonic: String) :
     override fun onStart() {
         super.onStart()
         dialog?.window?.attributes?.let { params ->
-            params.width = d0_2.c() - k_2.c(30f)
+            params.width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(30f)
             dialog?.window?.attributes = params
         }
         // FLAG_SECURE keeps the window out of screenshots and screen recordings while the words
@@ -137,8 +137,8 @@ class CopyMnemonicDialog(private val mnemonic: String) :
      * 复制文本到剪贴板
      */
     private fun copyToClipboard(text: String) {
-        i_2.a(text)
-        ToastUtils2.showToast(l0_2.a().getString(R.string.copy_success))
+        ClipboardUtils.copyText(text)
+        ToastUtils2.showToast(Utils.getApp().getString(R.string.copy_success))
     }
 
 }

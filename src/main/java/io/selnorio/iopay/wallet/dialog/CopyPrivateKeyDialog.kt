@@ -56,7 +56,7 @@ class CopyPrivateKeyDialog(private val privateKey: String? = "") :
             activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(null, key)
         clipboard.setPrimaryClip(clip)
-        ToastUtils.r(R.string.copy_success)
+        ToastUtils.showShort(R.string.copy_success)
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.SPUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import extension.asBigDecimal
 import io.selnorio.iopay.R
@@ -181,7 +181,7 @@ class EditGasDialog : BaseDialogFragment() {
                 gasPrice.asBigDecimal().multiply(BigDecimal(gasLimit)).toString()
             val amount = TokenBalanceUtils.formatWithDecimals(xrc20Amount, 18)
             val label =
-                amount + " " + c0_2.c().j("sp_rpc_network_native_currency", "IOTX")
+                amount + " " + SPUtils.getInstance().getString("sp_rpc_network_native_currency", "IOTX")
             view.findViewById<TextView>(R.id.mTvTotalAmount).text = label
             // The warning is shown once the total reaches 10 whole units of the native currency.
             if (amount.asBigDecimal() >= BigDecimal(10)) {

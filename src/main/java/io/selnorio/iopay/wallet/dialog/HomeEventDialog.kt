@@ -2,8 +2,8 @@ package io.selnorio.iopay.wallet.dialog
 
 import android.graphics.Bitmap
 import android.view.View
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import extension.hide
 import extension.show
 import io.selnorio.base.bindbase.BaseBindDialog
@@ -26,7 +26,7 @@ class HomeEventDialog(
             mBinding.llImage.show()
             mBinding.tvTitle.text = title
             val wh = mBinding.ivImage.getLayoutParams()
-            val width = d0_2.c() - k_2.c(80f)
+            val width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(80f)
             // The height keeps the bitmap's aspect ratio. For example, a width of 1000 and a
             // 500×250 bitmap give a height of 500.
             val height = width.toFloat() / bitmap.width * bitmap.height
@@ -37,7 +37,7 @@ class HomeEventDialog(
         } else {
             mBinding.llImage.hide()
             val wh2 = mBinding.ivFullImage.layoutParams
-            val width = d0_2.c() - k_2.c(50f)
+            val width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(50f)
             val image_height = width.toFloat() / bitmap.width * bitmap.height
             wh2.width = width.toInt()
             wh2.height = image_height.toInt()

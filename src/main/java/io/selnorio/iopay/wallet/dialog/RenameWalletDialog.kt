@@ -73,7 +73,7 @@ class RenameWalletDialog(private val oldName: String, private val isWallet: Bool
             dismiss()
         } else {
             //验证失败提示
-            ToastUtils.s(message)
+            ToastUtils.showShort(message)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.model.MnemonicHolder
 import app.model.WalletHolder
 import com.blankj.utilcode.util.Utils
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase

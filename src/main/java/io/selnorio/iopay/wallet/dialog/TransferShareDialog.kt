@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.IntentUtils
 import com.quavotra.w3bstream.utils.extension.setClickSpan
 import app.util.FirebaseLogger
 import app.util.QrCodeUtil
@@ -134,7 +134,7 @@ class TransferShareDialog(val actionRecordEntry: ActionRecordEntry) :
         getMBinding().tvShare.setOnClickListener {
             saveScreenshot { uri ->
                 if (uri != null) {
-                    val intent = r_2.c(uri)
+                    val intent = IntentUtils.getShareImageIntent(uri)
                     Utils.getApp().startActivity(intent)
                     FirebaseLogger.logEvent("action_action_txn_share")
                 }

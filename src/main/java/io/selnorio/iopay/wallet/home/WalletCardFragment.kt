@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import wallet.web3.Web3Delegate
-import w8.c
+import com.robinhood.ticker.TickerUtils
 
 class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletCardBinding>(R.layout.fragment_wallet_card) {
 
@@ -262,7 +262,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             // aa wallet, not show copy success
             CopyAddressHelper.showCopyNote()
         } else {
-            ToastUtils.r(R.string.copy_success)
+            ToastUtils.showShort(R.string.copy_success)
         }
     }
 
@@ -291,7 +291,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             FirebaseLogger.logEvent("Send_Btn")
             PageEventUtil.logPageEvent("send")
         } else {
-            ToastUtils.r(R.string.watch_wallet_warning)
+            ToastUtils.showShort(R.string.watch_wallet_warning)
         }
         // Reached only when sending is not blocked; a blocked send returns before this network
         // switch.
@@ -382,7 +382,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     private fun refreshBalanceView() {
-        mBinding.tvWalletValue.setCharacterLists(c.b())
+        mBinding.tvWalletValue.setCharacterLists(TickerUtils.provideNumberList())
         // An unset flag reads as false, so balances are shown by default.
         val operateType = SPUtils.getInstance().getBoolean("sp_balances_is_hide")
         // 隐藏

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import wallet.asset.TokenMapper
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.ScreenUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.youth.banner.indicator.CircleIndicator
 import io.selnorio.api.HomeBannerQuery
@@ -168,7 +168,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel, FragmentW
 
         // Banner keeps a 345:110 aspect ratio
         val params = mBinding.banner.layoutParams
-        params.width = d0.c() - NumberFormatUtils.intToPixels(30)
+        params.width = ScreenUtils.getScreenWidth() - NumberFormatUtils.intToPixels(30)
         // Integer division truncates; a width of 690 px gives 690 * 110 / 345 = 220 px.
         params.height = params.width * 110 / 345
         mBinding.banner.layoutParams = params

@@ -1,10 +1,12 @@
 package io.selnorio.iopay.wallet.home
 
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
 import io.selnorio.api.HomeBannerQuery
 import io.selnorio.base.OkHttpProvider
 import io.selnorio.iopay.base.BaseLaunchVM
@@ -21,10 +23,10 @@ class WalletVisitorViewModel(application: Application) : BaseLaunchVM(applicatio
      * client. Kotlin's lazy is synchronized by default.
      */
     private val clientLazy = lazy {
-        i0.b_2.a(
-            x.b_2.a_2()
-                .j("https://api.wallet.example/v1/graphql"), OkHttpProvider.client
-        ).a()
+        ApolloClient.Builder()
+            .serverUrl("https://api.wallet.example/v1/graphql")
+            .okHttpClient(OkHttpProvider.client)
+            .build()
     }
     private val client get() = clientLazy.value
 
@@ -40,21 +42,21 @@ class WalletVisitorViewModel(application: Application) : BaseLaunchVM(applicatio
         addLaunch {
             val query = HomeBannerQuery()
 
-            val response = client.p(query).a()
+            val response = client.query(query).execute()
 
             // With no banner list in the response, nothing is posted and banners keeps its
             // previous value. If the filters remove every banner, an empty list is still posted.
-            val bannerList = response.c?.home_banner
+            val bannerList = response.data?.home_banner
             // A banner is kept when display is true and chainIds is null, empty or lists "4689"
             // exactly. "1,4689" passes, but "1, 4689" fails because of the space. A missing or
-            // non-numeric min_android_version counts as 0 and must be strictly below g_2.g(). Ties
+            // non-numeric min_android_version counts as 0 and must be strictly below AppUtils.getAppVersionCode(). Ties
             // in order keep server order, since sortedWith is stable.
             bannerList?.filter { banner ->
                 banner.display
             }?.filter { banner ->
                 (banner.chainIds?.split(",")?.contains("4689") ?: true) || banner.chainIds.isNullOrEmpty()
             }?.filter { banner ->
-                (banner.min_android_version?.toIntOrNull() ?: 0) < g_2.g()
+                (banner.min_android_version?.toIntOrNull() ?: 0) < AppUtils.getAppVersionCode()
             }?.sortedWith(HomeBannerOrderComparator())?.let {
                 banners.postValue(it)
             }
@@ -73,10 +75,10 @@ class WalletVisitorViewModel(application: Application) : BaseLaunchVM(applicatio
 
             val newItems = mutableListOf<VisitorTokenModels.TokenItem>()
 
-            val response = client.p(query).a()
+            val response = client.query(query).execute()
 
             // An empty token list still posts a list holding only the chain 4689 entry.
-            response.c?.tokenList?.let {
+            response.data?.tokenList?.let {
                 // This is null when no network row exists, and the entry is then built with null
                 // symbol, name, logo, price and sparkline.
                 val iotx = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryRPCNetworkByChainId(4689)

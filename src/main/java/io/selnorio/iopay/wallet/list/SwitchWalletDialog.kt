@@ -115,12 +115,12 @@ class SwitchWalletDialog(val supportAA: Boolean = true) : BaseBindDialog<SwitchW
         super.onStart()
         val params = dialog?.window?.attributes
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            params?.width = ScreenUtils.c()
-            params?.height = ScreenUtils.c()
+            params?.width = ScreenUtils.getScreenWidth()
+            params?.height = ScreenUtils.getScreenWidth()
         } else {
-            params?.width = ScreenUtils.c()
-            // Portrait height is 60% of ScreenUtils.b(), truncated toward zero: 2000 gives 1200.
-            params?.height = (ScreenUtils.b() * .6).toInt()
+            params?.width = ScreenUtils.getScreenWidth()
+            // Portrait height is 60% of ScreenUtils.getScreenHeight(), truncated toward zero: 2000 gives 1200.
+            params?.height = (ScreenUtils.getScreenHeight() * .6).toInt()
         }
         // The edited attributes are assigned back to the window so the new size and bottom gravity
         // take effect.

@@ -17,14 +17,14 @@ import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.databinding.ActivityIoScanQrCodeBinding
 import io.selnorio.iopay.wallet.TransferActivity
 import io.selnorio.iopay.xapp.XAppsActivity
-import n5.BarcodeFormat
-import n5.ResultPoint
-import n6.BarcodeCallback
-import n6.BarcodeResult
-import n6.DefaultDecoderFactory
-import r5.BeepManager
-import tk.d
-import tk.doAsync
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
+import com.google.zxing.client.android.BeepManager
+import org.jetbrains.anko.uiThread
+import org.jetbrains.anko.doAsync
 import app.util.ContentTypeResolver
 import app.util.GlobalState
 import app.util.QrCodeUtil
@@ -55,7 +55,7 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
                         }
 
                         override fun onDenied() {
-                            ToastUtils.r(R.string.need_permission)
+                            ToastUtils.showShort(R.string.need_permission)
                         }
                     }
                 ).request()
@@ -95,9 +95,9 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
         // The tag follows the icon set by the torch listener. It is null until the listener first
         // fires, which takes the else branch.
         if (mBinding.ivFlash.tag == true) {
-            mBinding.barcodeScanner.j()
+            mBinding.barcodeScanner.setTorchOff()
         } else {
-            mBinding.barcodeScanner.k()
+            mBinding.barcodeScanner.setTorchOn()
         }
     }
 
@@ -106,7 +106,7 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
         val formats = listOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39)
         mBinding.barcodeScanner.barcodeView.decoderFactory = DefaultDecoderFactory(formats)
         mBinding.barcodeScanner.initializeFromIntent(intent)
-        mBinding.barcodeScanner.b(object : BarcodeCallback {
+        mBinding.barcodeScanner.decodeContinuous(object : BarcodeCallback {
 
             override fun barcodeResult(result: BarcodeResult?) {
                 handleScanResult(result?.text)
@@ -117,12 +117,12 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
         mBinding.barcodeScanner.setStatusText(getString(R.string.prompt_point_at_a_barcode))
         mBinding.barcodeScanner.setTorchListener(object : DecoratedBarcodeView.TorchListener {
 
-            override fun a() {
+            override fun onTorchOff() {
                 mBinding.ivFlash.setImageResource(R.drawable.ic_flash_off_vd_white_24)
                 mBinding.ivFlash.tag = false
             }
 
-            override fun b() {
+            override fun onTorchOn() {
                 mBinding.ivFlash.setImageResource(R.drawable.ic_flash_on_vd_white_24)
                 mBinding.ivFlash.tag = true
             }
@@ -190,7 +190,7 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
                         // Decode the picked image in the background, then show the result on the UI thread
                         doAsync {
                             val result = QrCodeUtil.decode(bitmap)
-                            d {
+                            uiThread {
                                 handleScanResult(result)
                             }
                         }
@@ -208,11 +208,11 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
 
     override fun onPause() {
         super.onPause()
-        mBinding.barcodeScanner.g()
+        mBinding.barcodeScanner.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.barcodeScanner.i()
+        mBinding.barcodeScanner.resume()
     }
 }

@@ -12,7 +12,7 @@ import app.util.WalletHelper
 import app.utils.ViewUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ConvertUtils
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -105,7 +105,7 @@ class ReceiveDetailActivity :
             mBinding.c,
             WalletHelper.getAvatarUrl(
                 address,
-                k_2.c(70f)
+                ConvertUtils.dp2px(70f)
             ), R.drawable.icon_wallet_default
         )
         val qrCodeBitmap = QrCodeUtil.encode(address, 480, 480)
@@ -185,7 +185,7 @@ class ReceiveDetailActivity :
         if (wallet != null && wallet.isAAWallet) {
             CopyAddressHelper.showCopyNote()
         } else {
-            ToastUtils.r(R.string.copy_success)
+            ToastUtils.showShort(R.string.copy_success)
         }
     }
 

@@ -23,7 +23,7 @@ import manager.WalletHolder
 import manager.WalletManager
 import navigation.ActivityNavigator
 import util.ViewUtils
-import zj.c
+import org.greenrobot.eventbus.EventBus
 
 class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBinding>(R.layout.activity_switch_network) {
 
@@ -144,7 +144,7 @@ class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBindi
                     }
                 }
                 AppDatabase.getInstance(app).rpcNetworkDao().delete(it)
-                c.c().l(NetworkChangedEvent())
+                EventBus.getDefault().post(NetworkChangedEvent())
                 // Reload so the deleted network leaves the list.
                 initData()
             }

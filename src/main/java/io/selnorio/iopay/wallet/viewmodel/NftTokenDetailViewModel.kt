@@ -15,22 +15,22 @@ import app.net.RpcService
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import wallet.web3.Web3Delegate
-import x.b_2
-import y.g0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
+import com.apollographql.apollo3.api.Optional
 
 class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(application) {
     /**
      * The client is built on first use, not when the view model is created.
      */
-    private val apolloClient: Lazy<b_2> = lazy { createApolloClient() }
+    private val apolloClient: Lazy<ApolloClient> = lazy { createApolloClient() }
     private val client get() = apolloClient.value
 
     companion object {
-        private fun createApolloClient(): b_2 {
-            return i0.b_2.a(
-                b_2.a_2().j("https://staking-index.example/v1/graphql"),
-                OkHttpProvider.client
-            ).a()
+        private fun createApolloClient(): ApolloClient {
+            return ApolloClient.Builder().serverUrl("https://staking-index.example/v1/graphql")
+                .okHttpClient(OkHttpProvider.client)
+                .build()
         }
     }
 
@@ -111,14 +111,14 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
 
     private fun voteName(fluctuate: String, bean: BucketInfoBean) {
         addLaunch(true) {
-            client.p(
+            client.query(
                 DelegateQuery(
-                    g0_2.a.a(
+                    Optional.present(
                         order_by.desc
                     )
                 )
-            ).a().let { response ->
-                response.c?.delegates?.forEach {
+            ).execute().let { response ->
+                response.data?.delegates?.forEach {
                     // The owner address is compared case-insensitively. A null or empty name never
                     // overwrites bean.vote.
                     val vote = if (it.ownerAddress.equals(fluctuate, true)) {

@@ -11,27 +11,27 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
 import app.util.WalletHelper
-import x.b_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 
 class SplashViewModel(application: Application) : BaseLaunchVM(application) {
-    private val apolloClient: Lazy<b_2> = lazy { createApolloClient() }
+    private val apolloClient: Lazy<ApolloClient> = lazy { createApolloClient() }
     private val client get() = apolloClient.value
 
     companion object {
-        private fun createApolloClient(): b_2 {
-            return i0.b_2.a(
-                b_2.a_2().j("https://app-config.example/v1/graphql"),
-                OkHttpProvider.client
-            ).a()
+        private fun createApolloClient(): ApolloClient {
+            return ApolloClient.Builder().serverUrl("https://app-config.example/v1/graphql")
+                .okHttpClient(OkHttpProvider.client)
+                .build()
         }
     }
 
     fun loadAppSwitch() {
         addLaunchNoCancel("loadAppSwitch") {
-            client.p(
+            client.query(
                 AppSwitchQuery()
-            ).a().let { response ->
-                response.c?.apply {
+            ).execute().let { response ->
+                response.data?.apply {
                     app_function_switch?.forEach {
                         when (it.function_name) {
                             "rn_fake_depin_page" -> {

@@ -1,7 +1,7 @@
 package io.selnorio.iopay.xapp.bitcoin
 
 import app.bitcoin.BitcoinHelper
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.Utils
 import app.wallet.data.ExtraHead
 import app.wallet.data.OptionEntry
 import io.selnorio.iopay.R
@@ -32,15 +32,15 @@ internal suspend fun handlePushTx(jsonObj: JSONObject, bridge: BitcoinDappBridge
   if (toAddress == null) toAddress = ""
   val currentNetwork = WalletHelper.currentNetwork
   val optionList = ArrayList<OptionEntry>()
-  val methodLabel = l0_2.a().getString(R.string.method)
-  val transferLabel = l0_2.a().getString(R.string.transfer)
+  val methodLabel = Utils.getApp().getString(R.string.method)
+  val transferLabel = Utils.getApp().getString(R.string.transfer)
   optionList.add(OptionEntry(methodLabel, transferLabel))
-  val amountLabel = l0_2.a().getString(R.string.amount)
+  val amountLabel = Utils.getApp().getString(R.string.amount)
   val groupDigits = NumberFormatUtils.groupDigits(amount)
   optionList.add(OptionEntry(amountLabel, groupDigits))
-  val fromLabel = l0_2.a().getString(R.string.from)
+  val fromLabel = Utils.getApp().getString(R.string.from)
   optionList.add(OptionEntry(fromLabel, fromAddress))
-  val toLabel = l0_2.a().getString(R.string.to)
+  val toLabel = Utils.getApp().getString(R.string.to)
   optionList.add(OptionEntry(toLabel, toAddress))
   val currencyLogo = currentNetwork?.currencyLogo ?: ""
   val currencySymbol = currentNetwork?.currencySymbol ?: ""

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import tk.c
+import org.jetbrains.anko.doAsync
 import app.util.GlobalState
 import app.util.UrlHostParser
 import app.util.WalletHelper
@@ -75,7 +75,7 @@ object AddChainsUtil {
             // and no callback.
             val chainIdInt = chainId?.toIntOrNull(16)
             if (chainIdInt == null) {
-                ToastUtils.r(R.string.chain_id_error)
+                ToastUtils.showShort(R.string.chain_id_error)
                 return@launch
             } else {
                 AppDatabase.getInstance(Utils.getApp())
@@ -139,7 +139,7 @@ object AddChainsUtil {
                                 // The callback reports success before the network row is inserted
                                 // and switched to.
                                 callback?.invoke(true)
-                                c.b(this) {
+                                doAsync {
                                     // The current time in milliseconds serves as the new row's id.
                                     val chainNetworkId = System.currentTimeMillis().toString()
                                     // 确认使用，存入数据库，并切换当前网络

@@ -1,19 +1,18 @@
 package io.selnorio.iopay.xapp.trust
 
-import ag.b0_2
 import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.quavotra.walletconnect2.bean.ChainInfo
 import app.model.FavoriteOrDislikeErc20Event
 import app.model.TokenSearchEvent
 import ext.show
 import ext.showMessage
 import ext.toHexString
-import ik.c
+import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.dapp.dialog.DAppNewWalletTipsDialog
 import io.selnorio.iopay.data.UserStore
@@ -22,7 +21,7 @@ import io.selnorio.iopay.data.db.TokenCacheEntry
 import io.selnorio.iopay.data.db.TokenEntry
 import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
 import io.selnorio.iopay.wallet.dialog.NoteDialog
-import io.selnorio.iopay.wallet.web3.crypto.Numeric
+import org.web3j.utils.Numeric
 import io.selnorio.iopay.xapp.DappBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -194,7 +193,7 @@ class Web3DappBridge(
             AppDatabase.getInstance(Utils.getApp())
                 .tokenDao()
                 .insertOrReplace(tokenEntity)
-            c.c().l(FavoriteOrDislikeErc20Event())
+            EventBus.getDefault().post(FavoriteOrDislikeErc20Event())
         } else {
             AppDatabase.getInstance(Utils.getApp()).tokenDao().insertOrReplace(
                 TokenEntry(
@@ -214,7 +213,7 @@ class Web3DappBridge(
                     "",
                     false,
                     false,
-                    k0_2.b().toString(),
+                    TimeUtils.getNowMills().toString(),
                     "",
                     "",
                     "",
@@ -223,7 +222,7 @@ class Web3DappBridge(
 
             // The total supply is fetched over the network before the cache row is written. A
             // failure here leaves the token row already inserted.
-            val totalSupply = b0_2.j0(Web3Delegate.getTotalSupplies(walletAddress)).toString()
+            val totalSupply = Web3Delegate.getTotalSupplies(walletAddress).first().toString()
             AppDatabase.getInstance(Utils.getApp()).tokenCacheDao().insertOrReplace(
                 TokenCacheEntry(
                     account.address,
@@ -233,7 +232,7 @@ class Web3DappBridge(
                     1,
                 ),
             )
-            c.c().l(TokenSearchEvent())
+            EventBus.getDefault().post(TokenSearchEvent())
         }
 
         showMessage(Utils.getApp().getString(R.string.saved_successfully))

@@ -1,5 +1,7 @@
 package io.selnorio.iopay.transaction.approve.viewmodel
 
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
@@ -24,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class CertifiedContractViewModel(application: Application) : BaseLaunchVM(application) {
     val nftApi: NftApi by lazy { nftApi() }
-    private val apolloClient: x.b_2 by lazy { apolloClient() }
+    private val apolloClient: ApolloClient by lazy { apolloClient() }
 
     val tokenLogo = MutableLiveData<String>()
     val nftLogo = MutableLiveData<String>()
@@ -66,7 +68,7 @@ class CertifiedContractViewModel(application: Application) : BaseLaunchVM(applic
     private fun fetchCertifiedContracts(contract: String = "", callback : ((CertifiedContractEntry) -> Unit)? = null) {
         val query = CertifiedContractQuery()
         addLaunchNoCancel("getCertifiedContract") {
-            val tokens = apolloClient.p(query).a().c?.certified_contract
+            val tokens = apolloClient.query(query).execute().data?.certified_contract
             tokens?.forEach {
                 // The address is lowercased so it matches the lowercase keys used by
                 // `updateContractName`. The nickname starts empty and a missing option becomes "".
@@ -168,11 +170,10 @@ class CertifiedContractViewModel(application: Application) : BaseLaunchVM(applic
             return RetrofitCreator.createService("https://nft.iopay.me/", NftApi::class.java)
         }
 
-        private fun apolloClient(): x.b_2 {
-            return i0.b_2.a(
-                x.b_2.a_2().j("https://api.iopay.me/v1/graphql"),
-                OkHttpProvider.client
-            ).a()
+        private fun apolloClient(): ApolloClient {
+            return ApolloClient.Builder().serverUrl("https://api.iopay.me/v1/graphql")
+                .okHttpClient(OkHttpProvider.client)
+                .build()
         }
     }
 }

@@ -38,7 +38,7 @@ class NotSupportAAWalletDialog :
         super.onStart()
         val dialogWindow = dialog?.window
         val lp = dialogWindow?.attributes
-        lp?.width = ScreenUtils.c()
+        lp?.width = ScreenUtils.getScreenWidth()
         lp?.gravity = Gravity.BOTTOM
         dialogWindow?.attributes = lp
     }

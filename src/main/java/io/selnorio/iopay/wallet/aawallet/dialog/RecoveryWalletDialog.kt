@@ -48,7 +48,7 @@ class RecoveryWalletDialog(val timestamp: Long) :
         super.onStart()
         val dialogWindow = dialog?.window
         val lp = dialogWindow?.attributes
-        lp?.width = ScreenUtils.c()
+        lp?.width = ScreenUtils.getScreenWidth()
         lp?.gravity = Gravity.BOTTOM
         dialogWindow?.attributes = lp
     }
@@ -56,7 +56,7 @@ class RecoveryWalletDialog(val timestamp: Long) :
     // Counts down the time left until one day after the timestamp, once per second
     private fun startCountdown() {
         countdownJob = flow {
-            val total = TimeUtils.b()
+            val total = TimeUtils.getNowMills()
             // timestamp is taken as seconds. For example, 1,000 gives 1,000,000 + 86,400,000 =
             // 87,400,000 ms.
             val diff = (timestamp * 1000 + dayMillis)

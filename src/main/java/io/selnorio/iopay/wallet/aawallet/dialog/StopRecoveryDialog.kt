@@ -2,8 +2,8 @@ package io.selnorio.iopay.wallet.aawallet.dialog
 
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import config.ChainConfig
 import app.wallet.data.OptionEntry
 import helper.EventTracker
@@ -51,7 +51,7 @@ class StopRecoveryDialog :
         val value = BigInteger.ZERO
         val request = arrayListOf(
             OptionEntry(
-                l0_2.a().getString(R.string.method),
+                Utils.getApp().getString(R.string.method),
                 "stopRecovery"
             )
         )
@@ -97,7 +97,7 @@ class StopRecoveryDialog :
         super.onStart()
         // Full-width dialog anchored to the bottom of the screen
         dialog?.window?.attributes?.apply {
-            width = d0_2.c()
+            width = ScreenUtils.getScreenWidth()
             gravity = Gravity.BOTTOM
             // Writing the attributes back is what applies the new width and gravity to the window.
             dialog?.window?.attributes = this

@@ -6,9 +6,9 @@ import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import bus.EventDispatcher
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.j_2
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.quavotra.w3bstream.utils.extension.setClickSpan
 import event.RecoveryEmailReceivedEvent
 import helper.EventTracker
@@ -38,7 +38,7 @@ class WalletExpiredDialog :
             val spanText = getString(R.string.send_recovery_email_alert) + getString(R.string.have_received_recovery_email)
             tvRecoveryTip.text = spanText.setClickSpan(
                 getString(R.string.have_received_recovery_email),
-                j_2.a(R.color.color_617AFF),
+                ColorUtils.getColor(R.color.color_617AFF),
                 this@WalletExpiredDialog::onSpanClick
             )
             // Without LinkMovementMethod the click span receives no touches.
@@ -79,7 +79,7 @@ class WalletExpiredDialog :
     private fun onSpanClick() {
         dismiss()
         // The dialog closes first, then the event is posted, and subscribers decide what follows.
-        EventDispatcher.getDefault().post(RecoveryEmailReceivedEvent())
+        EventBus.getDefault().post(RecoveryEmailReceivedEvent())
     }
 
     private fun onContactUsClick(view: View?) {
@@ -94,7 +94,7 @@ class WalletExpiredDialog :
         super.onStart()
         // Full-width dialog anchored to the bottom of the screen
         dialog?.window?.attributes?.apply {
-            width = d0_2.c()
+            width = ScreenUtils.getScreenWidth()
             gravity = Gravity.BOTTOM
             // Writing the attributes back is what applies the new width and gravity to the window.
             dialog?.window?.attributes = this

@@ -49,7 +49,7 @@ class ReceiveExchangeDialog(private val chainId: Int, private val tabType: Int, 
             if (wallet != null && wallet.isAAWallet) {
                 CopyAddressHelper.showCopyNote()
             } else {
-                ToastUtils.r(R.string.copy_success)
+                ToastUtils.showShort(R.string.copy_success)
             }
         }
         mBinding.a.setOnClickListener { onCloseClicked(it) }

@@ -7,8 +7,8 @@ import app.util.QrCodeUtil
 import app.util.WalletHelper
 import app.utils.ViewUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.IntentUtils
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.Wallet
@@ -52,9 +52,9 @@ class ReceiveShareDialog(private val chainId: Int, private val tabType: Int, pri
         val uri =
             QrCodeUtil.saveImage(bitmap, "receive_address_" + System.currentTimeMillis() + ".jpg")
         if (uri != null) {
-            ToastUtils.r(R.string.saved_successfully)
+            ToastUtils.showShort(R.string.saved_successfully)
         } else {
-            ToastUtils.r(R.string.saved_fail)
+            ToastUtils.showShort(R.string.saved_fail)
         }
     }
 
@@ -68,7 +68,7 @@ class ReceiveShareDialog(private val chainId: Int, private val tabType: Int, pri
         // Shares only when the save returned a uri. A failed save is silent here, unlike
         // onSaveClicked, which shows a toast.
         if (uri != null) {
-            l0_2.a().startActivity(r_2.c(uri))
+            Utils.getApp().startActivity(IntentUtils.getShareImageIntent(uri))
             // Logged only after the share activity has been started.
             FirebaseLogger.logEvent("action_action_txn_share")
         }

@@ -81,7 +81,7 @@ class ReceiveWalletDialog(
             if (GlobalState.instance.wallet?.isAAWallet == true)
                 CopyAddressHelper.instance.showCopyNote()
             else
-                ToastUtils.r(R.string.copy_success)
+                ToastUtils.showShort(R.string.copy_success)
 
         }
 
