@@ -1,6 +1,7 @@
 package sydavia
 
 import org.bitcoinj.core.Utils
+import sydavia.PsbtHelper.checkInputKey
 
 /**
  * One input map. Every field stays null until its key type is seen, so null means absent rather

@@ -22,13 +22,13 @@ class TapBip32Output(
             }
 
             // The base derivation is parsed from the bytes after the leaf hashes, and its pubkey
-            // is checked with isValidBIP340Key.
+            // is checked with isXOnlyKey.
             val basebip32Derivation = Bip32Derivation.fromKeyVal(
                 KeyValue(
                     keyVal.key,
                     keyVal.value.sliceArray(offset + 32 * leafsLen.intValue() until keyVal.value.size)
                 ),
-                Bip32Derivation.Companion::isValidBIP340Key
+                Bip32Derivation.Companion::isXOnlyKey
             )
 
             // This reads from offset, which still points just past the varint.

@@ -42,7 +42,7 @@ public class TaprootAddress extends Address {
         return new ScriptBuilder().smallNum(1).data(bytes).build();
     }
 
-    static byte[] convertBits(byte[] in, int off, int len, int from, int to, boolean pad) {
+    public static byte[] convertBits(byte[] in, int off, int len, int from, int to, boolean pad) {
         int acc = 0, bits = 0, maxv = (1 << to) - 1;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (int i = off; i < off + len; i++) {
