@@ -334,7 +334,7 @@ object Web3Repository {
             // Routing order matters: an AA wallet always goes through P256AccountManager, whatever
             // gas fields are set. Otherwise a non-zero maxFeePerGas selects the EIP-1559 path, and
             // null or zero falls back to legacy gasPrice.
-            if (wallet?.isAAWallet == true) {
+            if (wallet?.isAAWallet() == true) {
                 P256AccountManager.executeTransaction(
                     id = txId,
                     toAddress = to,
@@ -463,7 +463,7 @@ object Web3Repository {
      * Callers return at once on true.
      */
     fun checkWalletSupported(): Boolean {
-        if (GlobalState.wallet?.isAAWallet == true) {
+        if (GlobalState.wallet?.isAAWallet() == true) {
             ToastUtils.showShort(R.string.not_supporting_action)
             return true
         }
@@ -492,12 +492,12 @@ object Web3Repository {
         }
         val dialog = ApproveDialog(to, data ?: "", gasLimit ?: "", gasPrice ?: "")
         // Dismissing the approve dialog answers the dApp with a cancel error using code 0.
-        dialog.setDismissListener {
+        dialog.dismissListener = {
             approveDialog = null
             response.invoke(id, null, Response.Error(0, "cancel"))
         }
-        dialog.setConfirmListener { toAddr, gl, gp, mpg, mf, txData ->
-            val callback = {
+        dialog.confirmListener = { toAddr, gl, gp, mpg, mf, txData ->
+            val callback: () -> Unit = {
                 dialog.hideLoading()
                 approveDialog?.dismissAllowingStateLoss()
 

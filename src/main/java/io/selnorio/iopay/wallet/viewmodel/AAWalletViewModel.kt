@@ -162,18 +162,18 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
             if (roomWallet == null) {
                 val salt = P256AccountManager.computeAASalt()
                 // generate mnemonic
-                val mnemonic = WalletHelper.generateMnemonic2().get(0)
+                val mnemonic = WalletHelper.generateMnemonic2()
                 val password = TokenBalanceUtils.generatePassword2()
                 val encryptPassword = RsaCipher.encrypt(password)
 
                 val wallet = Wallet(
                     address = ToastUtils2.toChecksumAddress(address),
-                    mnemonic = mnemonic,
+                    alias = WalletHelper.generateWalletNames(1).first(),
                     password = encryptPassword,
-                    recoveredCodes = "",
-                    isNotFirstLogin = false,
-                    walletName = TimeUtils.getNowMills().toString(),
-                    salt = salt,
+                    file = "",
+                    isWatch = false,
+                    timestamp = TimeUtils.getNowMills().toString(),
+                    aaSalt = salt,
                     email = email,
                     effective = effective,
                 )
@@ -352,7 +352,7 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
     fun createWallet() {
         addLaunch(true) {
             // generate mnemonic
-            val mnemonic = WalletHelper.generateMnemonic2().get(0)
+            val mnemonic = WalletHelper.generateMnemonic2()
 
             // create wallet
             wallet = P256AccountManager.createWallet(mnemonic)
