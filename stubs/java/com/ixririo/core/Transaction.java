@@ -59,7 +59,10 @@ public class Transaction {
                 keys.add(new org.sol4k.AccountMeta(new org.sol4k.PublicKey(m.getPublicKey().toByteArray()), m.isSigner(), m.isWritable()));
             list.add(new BaseInstruction(i.getData(), keys, new org.sol4k.PublicKey(i.getProgramId().toByteArray())));
         }
-        return TransactionMessage.newMessage(new org.sol4k.PublicKey(feePayer.toByteArray()), recentBlockHash, list);
+        TransactionMessage m = TransactionMessage.newMessage(new org.sol4k.PublicKey(feePayer.toByteArray()), recentBlockHash, list);
+        // newMessage compiles a v0 message; the same accounts and instructions make the legacy one.
+        return new TransactionMessage(TransactionMessage.MessageVersion.Legacy, m.getHeader$sol4k(), m.getAccounts$sol4k(),
+                m.getRecentBlockhash$sol4k(), m.getInstructions$sol4k(), new ArrayList<>());
     }
 
     public void sign(HotAccount... signers) {
