@@ -166,7 +166,7 @@ object TransferStatusUi {
         return view2?.let {
             val params =
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            SnackbarUtils.with(it).e(0).g(ViewGroup.LayoutParams.WRAP_CONTENT).h()
+            SnackbarUtils.with(it).setBgColor(0).setDuration(ViewGroup.LayoutParams.WRAP_CONTENT).show()
             SnackbarUtils.addView(
                 R.layout.dialog_transfer_status,
                 params

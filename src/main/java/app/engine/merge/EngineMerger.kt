@@ -9,17 +9,17 @@ internal object EngineMerger {
      * give null, never an empty map.
      */
     fun mergeMaps(
-        incoming: Map<String, EngineDO.e_2.a_2>?,
-        existing: Map<String, EngineDO.e_2.a_2>?
-    ): Map<String, EngineDO.e_2.a_2>? {
+        incoming: Map<String, EngineDO.Namespace.Proposal>?,
+        existing: Map<String, EngineDO.Namespace.Proposal>?
+    ): Map<String, EngineDO.Namespace.Proposal>? {
         val result = existing?.toMutableMap() ?: mutableMapOf()
         incoming?.forEach { (key, value) ->
             val existingValue = result[key]
             if (existingValue != null) {
-                val mergedA = unionLists(value.a(), existingValue.a())
-                val mergedC = (value.c() + existingValue.c()).distinct()
-                val mergedB = (value.b() + existingValue.b()).distinct()
-                result[key] = EngineDO.e_2.a_2(mergedA, mergedC, mergedB)
+                val mergedA = unionLists(value.chains, existingValue.chains)
+                val mergedC = (value.methods + existingValue.methods).distinct()
+                val mergedB = (value.events + existingValue.events).distinct()
+                result[key] = EngineDO.Namespace.Proposal(mergedA, mergedC, mergedB)
             } else {
                 result[key] = value
             }

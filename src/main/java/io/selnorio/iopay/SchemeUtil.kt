@@ -68,11 +68,11 @@ object SchemeUtil {
         if (System.currentTimeMillis() - UserStore.googleReviewTime > 30 * 24 * 60 * 60 * 1000L && !UserStore.googleReviewDone) {
             UserStore.googleReviewTime = System.currentTimeMillis()
             val reviewManager = ReviewManagerFactory.create(activity)
-            reviewManager.requestReviewFlow().b {
-                if (it.o()) {
+            reviewManager.requestReviewFlow().addOnCompleteListener {
+                if (it.isSuccessful) {
                     val reviewInfo: ReviewInfo =
-                        it.k() ?: return@b
-                    if (!ActivityUtils.isActivityAlive(activity)) return@b
+                        it.result ?: return@addOnCompleteListener
+                    if (!ActivityUtils.isActivityAlive(activity)) return@addOnCompleteListener
                     GoogleReviewDialog(activity, reviewInfo, reviewManager).show(
                         activity.supportFragmentManager,
                         System.currentTimeMillis().toString()

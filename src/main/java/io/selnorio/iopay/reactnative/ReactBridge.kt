@@ -90,7 +90,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                         "name" to name,
                         "logo" to logo,
                     )
-                    mPromise?.resolve(Gson().s(result))
+                    mPromise?.resolve(Gson().toJson(result))
                     // Cleared after resolving so a later result cannot resolve the same promise
                     // again.
                     mPromise = null

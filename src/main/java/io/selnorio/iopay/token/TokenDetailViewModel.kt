@@ -243,8 +243,8 @@ class TokenDetailViewModel(application: Application) : BaseLaunchVM(application)
         addLaunch {
             val symbolInput = Optional.present(id)
             val marketQuery = CoingakoMarketQuery(symbolInput)
-            val query = apolloClient.p(marketQuery)
-            val task = query.a()
+            val query = apolloClient.query(marketQuery)
+            val task = query.execute()
             val data = task.data ?: return@addLaunch
             val coingeko_market: List<CoingakoMarketQuery.Coingeko_market>? = data.coingeko_market
             val market = coingeko_market?.firstOrNull() ?: return@addLaunch

@@ -85,7 +85,7 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
             // The beep plays only for new content, so a code held in view does not beep
             // repeatedly. lastContent starts empty, and empty scans are ignored above.
             if (lastContent != scannedContent) {
-                beepManager.f()
+                beepManager.playBeepSoundAndVibrate()
                 lastContent = scannedContent
             }
         }
