@@ -45,10 +45,10 @@ object SolanaWeb3Dialog {
         // The dialog gets the base64 of the serialized versioned message as its data. The from and
         // value fields are fixed and do not come from the transaction.
         transactionDialog = TransactionDialog(
-            from = "0x",
+            to = "0x",
             value = BigInteger.ZERO,
             data = raw,
-            optionList = option,
+            option = option,
             "",
             "",
             null,
@@ -111,7 +111,7 @@ object SolanaWeb3Dialog {
         // MainScope.
         CoroutineScope(Dispatchers.IO).launch {
             val hash = SolanaWeb3.sendRawTransaction(
-                blockHash = TimeUtils.getNowMills().toString(),
+                timestamp = TimeUtils.getNowMills().toString(),
                 recentBlockhash,
                 transaction,
                 versionedTransaction,
@@ -152,7 +152,7 @@ object SolanaWeb3Dialog {
     //消息签名
     fun signMessage(logo: String, url: String, message: String, callBack: (String?) -> Unit) {
         signMessageDialog =
-            SignMessageDialog(logo = logo, url = url, null, message = message)
+            SignMessageDialog(dAppLogo = logo, dAppUrl = url, null, raw = message)
         // The listener's Boolean decides the result: true signs the message, false reports null.
         signMessageDialog?.setOnDismissListener {
             onSignMessageResult(callBack, message, it)
@@ -185,7 +185,7 @@ object SolanaWeb3Dialog {
     ) {
         // This shares signMessageDialog with signMessage, so either request replaces the other.
         signMessageDialog =
-            SignMessageDialog(logo = logo, url = url, null, message = transactions)
+            SignMessageDialog(dAppLogo = logo, dAppUrl = url, null, raw = transactions)
         signMessageDialog?.setOnDismissListener {
             onSignAllResult(callBack, transactions, it)
         }

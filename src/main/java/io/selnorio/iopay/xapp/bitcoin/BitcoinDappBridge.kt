@@ -129,7 +129,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
             }
             if (isTrusted) {
                 connectAddress = address
-                sendBitcoinResults(webview, id, address)
+                webview.sendBitcoinResults(id, address)
             } else {
                 if (connectWalletDialog == null) {
                     connectWalletDialog = ConnectWalletDialog(dappLogo, "https://" + host, address).apply {
@@ -137,10 +137,10 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
                             connectWalletDialog = null
                             if (isTrusted) {
                                 connectAddress = address
-                                sendBitcoinResults(webview, id, address)
+                                webview.sendBitcoinResults(id, address)
                                 saveTrustDApp(address, host)
                             } else {
-                                sendBitcoinError(webview, id, "Cancel")
+                                webview.sendBitcoinError(id, "Cancel")
                             }
                         }
                     }
@@ -158,18 +158,18 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
     private fun handleGetNetwork(id: Long) {
         // 999 is the Bitcoin testnet chain, 1999 the Bitcoin mainnet chain
         if (WalletHelper.getCurrentChainId() == 999) {
-            sendBitcoinResult(webview, id, "testnet")
+            webview.sendBitcoinResult(id, "testnet")
         } else if (WalletHelper.getCurrentChainId() == 1999) {
-            sendBitcoinResult(webview, id, "livenet")
+            webview.sendBitcoinResult(id, "livenet")
         } else {
-            sendBitcoinError(webview, id, "No unsupported network")
+            webview.sendBitcoinError(id, "No unsupported network")
         }
     }
 
     private fun handleSignPsbt(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            sendBitcoinError(webview, id, throwable.message ?: "")
+            webview.sendBitcoinError(id, throwable.message ?: "")
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val params = jsonObj.getJSONObject("params")
@@ -192,7 +192,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
                     this.setWalletBalanceChangesListener { balanceChanges, hasBreakChanges ->
                         if (hasBreakChanges) {
                             this.isBounceOut = true
-                            sendBitcoinError(webview, id, "The transaction breaks the rules of wallet asset change.")
+                            webview.sendBitcoinError(id, "The transaction breaks the rules of wallet asset change.")
                         }
                     }
                     this.dismissCallback = {
@@ -200,12 +200,12 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
                         } else {
                             if (this.isSign == true) {
                                 this.getSignedPsbt()?.let { signed ->
-                                    sendBitcoinResult(webview, id, PsbtHelper.toHex(signed))
+                                    webview.sendBitcoinResult(id, PsbtHelper.toHex(signed))
                                 } ?: let {
-                                    sendBitcoinError(webview, id, "Transaction failed")
+                                    webview.sendBitcoinError(id, "Transaction failed")
                                 }
                             } else {
-                                sendBitcoinError(webview, id, "User rejected transaction")
+                                webview.sendBitcoinError(id, "User rejected transaction")
                             }
                             bitcoinTransactionDialog = null
                         }
@@ -219,7 +219,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
     private fun handleSignPsbts(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            sendBitcoinError(webview, id, throwable.message ?: "")
+            webview.sendBitcoinError(id, throwable.message ?: "")
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val params = jsonObj.getJSONObject("params")
@@ -245,9 +245,9 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
                             this.getSignedPsbts().forEach { signed ->
                                 signedHexs.put(PsbtHelper.toHex(signed))
                             }
-                            sendBitcoinResult(webview, id, signedHexs.toString())
+                            webview.sendBitcoinResult(id, signedHexs.toString())
                         } else {
-                            sendBitcoinError(webview, id, "User rejected transaction")
+                            webview.sendBitcoinError(id, "User rejected transaction")
                         }
                         bitcoinTransactionDialog = null
                     }
@@ -265,21 +265,21 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
             RsaCipher.decrypt(encryptedMnemonic)
         }
         val bitcoinEcKey = BitcoinHelper.deriveECKey(wallet, wallet.getBitcoinWallet()?.path, mnemonic)
-        sendBitcoinResult(webview, id, bitcoinEcKey.getPublicKeyAsHex())
+        webview.sendBitcoinResult(id, bitcoinEcKey.getPublicKeyAsHex())
     }
 
     private fun handlePushTx(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            sendBitcoinError(webview, id, throwable.message ?: "")
+            webview.sendBitcoinError(id, throwable.message ?: "")
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val rawTx = jsonObj.getJSONObject("params").getString("rawtx")
             val hash = bitcoinRepo.broadcastTx(rawTx)
             if (hash.isNullOrBlank()) {
-                sendBitcoinError(webview, id, "PushTx Error")
+                webview.sendBitcoinError(id, "PushTx Error")
             } else {
-                sendBitcoinResult(webview, id, hash)
+                webview.sendBitcoinResult(id, hash)
             }
         }
     }
@@ -289,7 +289,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
         wallet?.getBitcoinWallet(WalletHelper.getCurrentChainId())?.bitcoinAddress?.let {
             val walletCache = AppDatabase.getInstance(Utils.getApp()).walletCacheDao().queryWalletCache(it, WalletHelper.getCurrentChainId())
             val balance = walletCache?.balance ?: "0"
-            sendBitcoinResult(webview, id, balance)
+            webview.sendBitcoinResult(id, balance)
         }
     }
 
@@ -298,7 +298,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
             val noteDialog = NoteDialog()
             noteDialog.setContent(Utils.getApp().getString(R.string.note_unsuported_feature))
             noteDialog.setOnDismiss {
-                sendBitcoinError(webview, id, "Method not supported")
+                webview.sendBitcoinError(id, "Method not supported")
             }
             noteDialog.show(context.supportFragmentManager, NoteDialog::class.java.name)
         }
@@ -307,13 +307,13 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
     private fun handleSwitchNetwork(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            sendBitcoinError(webview, id, throwable.message ?: "")
+            webview.sendBitcoinError(id, throwable.message ?: "")
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val network = jsonObj.getJSONObject("params").getString("network")
             val chainId = if (network == "testnet") 999 else 1999
             WalletHelper.switchChain(chainId)
-            sendBitcoinResult(webview, id, network)
+            webview.sendBitcoinResult(id, network)
         }
     }
 
@@ -345,16 +345,16 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
     private fun handlePushPsbt(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            sendBitcoinError(webview, id, throwable.message ?: "")
+            webview.sendBitcoinError(id, throwable.message ?: "")
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val psbtHex = jsonObj.getJSONObject("params").getString("psbtHex")
             val txHex = PsbtHelper.extractTxHex(psbtHex)
             val hash = bitcoinRepo.broadcastTx(txHex)
             if (hash.isNullOrBlank()) {
-                sendBitcoinError(webview, id, "PushPsbt Error")
+                webview.sendBitcoinError(id, "PushPsbt Error")
             } else {
-                sendBitcoinResult(webview, id, hash)
+                webview.sendBitcoinResult(id, hash)
             }
         }
     }
@@ -362,7 +362,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
     private fun handleSignMessage(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            sendBitcoinError(webview, id, throwable.message ?: "")
+            webview.sendBitcoinError(id, throwable.message ?: "")
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val params = jsonObj.getJSONObject("params")
@@ -374,26 +374,26 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
 
     fun actionSignMessage(address: Address, type: String, message: String, id: Long) {
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            sendBitcoinError(webview, id, throwable.message ?: "")
+            webview.sendBitcoinError(id, throwable.message ?: "")
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val signature = BitcoinHelper.signMessage(address, type, message)
-            sendBitcoinResult(webview, id, signature)
+            webview.sendBitcoinResult(id, signature)
         }
     }
 
     fun actionSendTransaction(id: Long, from: String, to: String, value: BigInteger, txHex: String) {
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            sendBitcoinError(webview, id, throwable.message ?: "")
+            webview.sendBitcoinError(id, throwable.message ?: "")
         }
         MainScope().launch(Dispatchers.IO + exceptionHandler) {
             val hash = bitcoinRepo.broadcastTx(txHex)
             val timestamp = TimeUtils.getNowMills().toString()
             if (hash.isNullOrBlank()) {
-                sendBitcoinError(webview, id, "PushTx Error")
+                webview.sendBitcoinError(id, "PushTx Error")
                 return@launch
             }
-            sendBitcoinResult(webview, id, hash)
+            webview.sendBitcoinResult(id, hash)
             Web3Delegate.recordAction(
                 timestamp, hash, "", from, to, NumberFormatUtils.formatBigInteger(value),
                 type = 20,

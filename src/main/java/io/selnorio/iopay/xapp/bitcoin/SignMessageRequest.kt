@@ -30,7 +30,7 @@ suspend fun BitcoinDappBridge.signMessageRequest(jsonObj: JSONObject, id: Long) 
             if (confirm) {
                 actionSignMessage(address, type, message, id)
             } else {
-                sendBitcoinError(webview, id, "User cancel")
+                webview.sendBitcoinError(id, "User cancel")
             }
         }
         signMessageDialog.show(

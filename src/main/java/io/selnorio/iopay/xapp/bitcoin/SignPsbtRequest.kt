@@ -39,8 +39,8 @@ suspend fun BitcoinDappBridge.signPsbtRequest(jsonObj: JSONObject, id: Long) {
 
     if (signPsbt != null) {
         val response = psbt.uniqueId
-        sendBitcoinResult(webview, id, response)
+        webview.sendBitcoinResult(id, response)
     } else {
-        sendBitcoinError(webview, id, "Signature error")
+        webview.sendBitcoinError(id, "Signature error")
     }
 }

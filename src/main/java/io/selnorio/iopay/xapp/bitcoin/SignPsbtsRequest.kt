@@ -35,12 +35,12 @@ suspend fun BitcoinDappBridge.signPsbtsRequest(jsonObj: JSONObject, id: Long) {
             signPsbt.uniqueId
         } else {
             // one failed signature aborts the whole batch
-            sendBitcoinError(webview, id, "Signature error")
+            webview.sendBitcoinError(id, "Signature error")
             return
         }
     }
 
 
 
-    sendBitcoinResult(webview, id, GsonUtils.toJson(signPsbtList))
+    webview.sendBitcoinResult(id, GsonUtils.toJson(signPsbtList))
 }

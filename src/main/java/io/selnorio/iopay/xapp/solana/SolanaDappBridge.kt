@@ -95,7 +95,7 @@ class SolanaDappBridge(
         // Any exception inside the coroutine replies with an error under this id, so the page's
         // request still settles.
         val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-            sendSolanaError(webview, id, "Failed to sign transaction")
+            webview.sendSolanaError(id, "Failed to sign transaction")
         }
         MainScope().launch(exceptionHandler) {
             // Backslashes are stripped from the whole request only for display. Signing below uses
@@ -111,7 +111,7 @@ class SolanaDappBridge(
                             // from it itself.
                             signAllTransactions(id, jsonObj.toString())
                         } else {
-                            sendSolanaCancel(webview, id)
+                            webview.sendSolanaCancel(id)
                         }
                     }
                 }
@@ -141,7 +141,7 @@ class SolanaDappBridge(
                         if (agree) {
                             signMessage(id, data)
                         } else {
-                            sendSolanaCancel(webview, id)
+                            webview.sendSolanaCancel(id)
                         }
                     }
                 }
@@ -159,7 +159,7 @@ class SolanaDappBridge(
     private fun handleSignTransaction(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
         val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-            sendSolanaError(webview, id, "Failed to sign transaction")
+            webview.sendSolanaError(id, "Failed to sign transaction")
         }
         MainScope().launch(exceptionHandler) {
             val jsonObject = jsonObj.getJSONObject("object")
@@ -179,7 +179,7 @@ class SolanaDappBridge(
                             // at that level.
                             signTransaction(id, jsonObject.toString())
                         } else {
-                            sendSolanaCancel(webview, id)
+                            webview.sendSolanaCancel(id)
                         }
                     }
                 }
@@ -223,7 +223,7 @@ class SolanaDappBridge(
             }
             if (trustDapp != null) {
                 connectAddress = address
-                setSolanaAddress(webview, id, address)
+                webview.setSolanaAddress(id, address)
             } else {
                 if (connectWalletDialog == null) {
                     // The origin is shown as https plus the host, whatever the page's own scheme
@@ -233,10 +233,10 @@ class SolanaDappBridge(
                         connectWalletDialog = null
                         if (agree) {
                             connectAddress = address
-                            setSolanaAddress(webview, id, address)
+                            webview.setSolanaAddress(id, address)
                             saveTrustDApp(address, host)
                         } else {
-                            sendSolanaCancel(webview, id)
+                            webview.sendSolanaCancel(id)
                         }
                     }
                 }
@@ -368,9 +368,9 @@ class SolanaDappBridge(
                 "Sign and Send Transaction",
             )
             if (signature == null) {
-                sendSolanaError(webview, id, "Failed to sign transaction")
+                webview.sendSolanaError(id, "Failed to sign transaction")
             } else {
-                sendSolanaSignature(webview, id, signature)
+                webview.sendSolanaSignature(id, signature)
             }
         }
     }
@@ -380,7 +380,7 @@ class SolanaDappBridge(
      */
     private fun signAllTransactions(id: Long, json: String) {
         val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-            sendSolanaError(webview, id, "Failed to sign transaction")
+            webview.sendSolanaError(id, "Failed to sign transaction")
         }
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val wallet = WalletHelper.getCurrentWallet()
@@ -429,7 +429,7 @@ class SolanaDappBridge(
                 val vPams = v0Transactions.map {
                     it.signatures
                 }
-                sendSolanaSignAllTransaction(webview, id, pams, vPams)
+                webview.sendSolanaSignAllTransaction(id, pams, vPams)
             }
         }
     }
@@ -437,7 +437,7 @@ class SolanaDappBridge(
     private fun signAndSendTransaction(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
         val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-            sendSolanaError(webview, id, "Failed to sign transaction")
+            webview.sendSolanaError(id, "Failed to sign transaction")
         }
         MainScope().launch(exceptionHandler) {
             val jsonObject = jsonObj.getJSONObject("object")
@@ -502,7 +502,7 @@ class SolanaDappBridge(
             ).apply {
                 setCancelCallback {
                     transactionDialog = null
-                    sendSolanaCancel(webview, id)
+                    webview.sendSolanaCancel(id)
                 }
                 setExecuteCallback { _, _, _, _ ->
                     transactionDialog?.dismiss()
@@ -521,7 +521,7 @@ class SolanaDappBridge(
 
     private fun signMessage(id: Long, message: String) {
         val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-            sendSolanaError(webview, id, "Failed to sign transaction")
+            webview.sendSolanaError(id, "Failed to sign transaction")
         }
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             // The message is converted with ToastUtils2.toBytes, and the signature is converted
@@ -531,13 +531,13 @@ class SolanaDappBridge(
             // This prefers the Solana public key and falls back to the wallet address, then to "".
             val address = WalletHelper.getCurrentWallet()?.solanaWallet?.publicKeyBase58
                 ?: WalletHelper.getCurrentWallet()?.address ?: ""
-            sendSolanaSignMessageResult(webview, id, address, ToastUtils2.toBytes(signMessage))
+            webview.sendSolanaSignMessageResult(id, address, ToastUtils2.toBytes(signMessage))
         }
     }
 
     private fun signTransaction(id: Long, dataStr: String) {
         val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-            sendSolanaError(webview, id, "Failed to sign transaction")
+            webview.sendSolanaError(id, "Failed to sign transaction")
         }
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val wallet = WalletHelper.getCurrentWallet()
@@ -559,7 +559,7 @@ class SolanaDappBridge(
                 val versionedTransaction = VersionedTransaction.from(decodeBase64)
                 versionedTransaction.sign(transaction)
                 val signatures = versionedTransaction.signatures
-                sendSolanaV0TransactionSignature(webview, id, signatures)
+                webview.sendSolanaV0TransactionSignature(id, signatures)
             } else {
 
                 val tran = resolveLegacyPayload(dataStr)
@@ -567,9 +567,9 @@ class SolanaDappBridge(
                 tran.sign(transaction)
                 val signature = tran.signature
                 if (signature == null) {
-                    sendSolanaError(webview, id, "Failed to sign transaction")
+                    webview.sendSolanaError(id, "Failed to sign transaction")
                 } else {
-                    sendSolanaTransactionSignature(webview, id, Base58Codec.encodeBase58(signature))
+                    webview.sendSolanaTransactionSignature(id, Base58Codec.encodeBase58(signature))
                 }
             }
         }

@@ -310,15 +310,15 @@ class Web3DappBridge(
                 // written to the trusted-dapp table. They skip the dialog again on every request.
                 if (urlMatches(webview.url, aiUrl)) {
                     connectAddress = address
-                    trustAddress(webview, address)
-                    sendResults(webview, listOf(address), id)
+                    webview.trustAddress(address)
+                    webview.sendResults(listOf(address), id)
                     return@launch
                 }
 
                 if (urlMatches(webview.url, "https://mimo.exchange")) {
                     connectAddress = address
-                    trustAddress(webview, address)
-                    sendResults(webview, listOf(address), id)
+                    webview.trustAddress(address)
+                    webview.sendResults(listOf(address), id)
                     return@launch
                 }
 
@@ -330,11 +330,11 @@ class Web3DappBridge(
                     connectWalletDialog = null
                     if (trust) {
                         connectAddress = address
-                        trustAddress(webview, address)
-                        sendResults(webview, listOf(address), id)
+                        webview.trustAddress(address)
+                        webview.sendResults(listOf(address), id)
                         saveTrustDApp(address, host)
                     } else {
-                        sendError(webview, "Cancel", id)
+                        webview.sendError("Cancel", id)
                     }
                 }
                 connectWalletDialog = connectDialog
@@ -349,8 +349,8 @@ class Web3DappBridge(
                 )
             } else {
                 connectAddress = address
-                trustAddress(webview, address)
-                sendResults(webview, listOf(address), id)
+                webview.trustAddress(address)
+                webview.sendResults(listOf(address), id)
             }
         }
     }
@@ -466,11 +466,11 @@ class Web3DappBridge(
         // Both branches can run for one id if the callback passes a result and an error together.
         // Only a result is logged as a success.
         error?.let {
-            sendError(webview, it.message, requestId)
+            webview.sendError(it.message, requestId)
         }
 
         res?.let { data ->
-            sendResult(webview, data, requestId)
+            webview.sendResult(data, requestId)
             FirebaseLogger.logEvent("action_dapp_execute_success")
         }
     }
