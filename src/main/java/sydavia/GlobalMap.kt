@@ -7,6 +7,8 @@ class GlobalMap(
     val unknownKeyVals: MutableList<KeyValue>,
     globalXpub: MutableList<GlobalXpub>?,
 ) : GlobalXpubHolder(globalXpub) {
+    fun unsignedTransaction(): Transaction = unsignedTx
+
     /**
      * Writes UNSIGNED_TX first, then any xpubs, with no closing separator. Callers append the
      * 0x00.

@@ -1,8 +1,10 @@
 package sydavia
 
+import org.bitcoinj.core.Coin
 import org.bitcoinj.core.NetworkParameters
 import org.bitcoinj.core.TaprootTransaction
 import org.bitcoinj.core.Transaction
+import org.bitcoinj.core.TransactionOutput
 import org.bitcoinj.core.Utils
 
 /**
@@ -14,6 +16,8 @@ class Psbt(
     val inputUpdates: List<PsbtInput>,
     val outputUpdates: List<PsbtOutput>,
 ) {
+    val inputs: List<PsbtInput> get() = inputUpdates
+
     companion object {
         /**
          * Expects the magic, 0xff, the global map, then exactly one map per input and one per
@@ -134,6 +138,8 @@ class Psbt(
             tx.inputs.forEachIndexed {
                 index, transactionInput ->
                 ins.add(PsbtInput.fromKeyVals(inputMaps[index]))
+                // The witness UTXO gives the input its amount, which segwit and taproot signatures commit to.
+                ins.last().witnessUtxo?.let { transactionInput.connect(TransactionOutput(parameters, null, Coin.valueOf(it.value), it.script)) }
             }
 
             val outs = mutableListOf<PsbtOutput>()

@@ -46,12 +46,13 @@ class PsbtTaprootSignTest {
             kv(0x01, utxo) + kv(0x17, key.pubKey.copyOfRange(1, 33)) + byteArrayOf(0) + byteArrayOf(0)
 
         val psbt = Psbt.parse(params, bytes, true)
-        val input = psbt.inputUpdates[0]
+        val input = psbt.inputs[0]
         assertArrayEquals(spk, input.witnessUtxo!!.script)
-        val unsigned = psbt.globalMap.unsignedTx as TaprootTransaction
+        val unsigned = psbt.globalMap.unsignedTransaction() as TaprootTransaction
+        assertEquals(Coin.valueOf(10000), unsigned.inputs[0].value)
         val script = ScriptBuilder().op(ScriptOpCodes.OP_1).data(BIP341.tweakKey(key.pubKey, null)).build()
         input.tapKeySig = unsigned.calculateTaprootSignature(
-            0, key, script, Coin.valueOf(input.witnessUtxo!!.value), Transaction.SigHash.ALL, false, null, null
+            unsigned.inputs[0].index, key, script, unsigned.inputs[0].value, Transaction.SigHash.ALL, false, null, null
         )
 
         val signed = Psbt.parse(params, Utils.HEX.decode(psbt.getUniqueId()), true).inputUpdates[0].tapKeySig!!
