@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import io.selnorio.api.type.order_by as VersionControlOrderBy
 
 data class AppVersionQuery(
-  val limit: Optional<Int> = Optional.Absent,
-  val orderBy: Optional<VersionControlOrderBy> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
+  val orderBy: Optional<VersionControlOrderBy?> = Optional.Absent,
 ) : Query<AppVersionQuery.Data> {
   override fun document(): String = documentText()
 

@@ -17,7 +17,7 @@ object DeviceTokenVariablesAdapter : Adapter<NewsLetterPushSettingQuery> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewsLetterPushSettingQuery) {
         // The deviceToken key is written only when the value is a Optional.Present instance.
-        if (value.deviceToken is Optional.Present<*>) {
+        if (value.deviceToken is Optional.Present) {
             writer.name("deviceToken")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deviceToken)
         }

@@ -20,11 +20,11 @@ object ListQueryVariablesAdapter : Adapter<AppVersionQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppVersionQuery) {
         // Each variable is written only when it is a Optional.Present instance. Otherwise its key is left
         // out entirely.
-        if (value.limit is Optional.Present<*>) {
+        if (value.limit is Optional.Present) {
             writer.name("limit")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
         }
-        if (value.orderBy is Optional.Present<*>) {
+        if (value.orderBy is Optional.Present) {
             writer.name("order_by")
             OrderByInputAdapter.nullable().present().toJson(writer, customScalarAdapters, value.orderBy)
         }

@@ -26,7 +26,7 @@ object OrderByInputAdapter : Adapter<DelegateQuery> {
         value: DelegateQuery,
     ) {
         // An absent optional is left out of the variables entirely.
-        if (value.orderBy is Optional.Present<*>) {
+        if (value.orderBy is Optional.Present) {
             writer.name("order_by")
             // A present value may still be null. It is then written as an explicit null for
             // "order_by", unlike an absent one, which is left out.

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.obj
  * feeds the _eq filter on coingeko_market, so each request selects by market id.
  */
 data class CoingakoMarketQuery(
-  val id: Optional<String> = Optional.Absent
+  val id: Optional<String?> = Optional.Absent
 ) : Query<CoingakoMarketQuery.Data> {
 
   override fun name(): String = OPERATION_NAME

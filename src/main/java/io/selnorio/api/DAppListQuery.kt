@@ -18,7 +18,7 @@ import io.selnorio.api.type.order_by
  * value for weight.
  */
 data class DAppListQuery(
-  val order_by: Optional<order_by> = Optional.Absent)
+  val order_by: Optional<order_by?> = Optional.Absent)
  : Query<DAppListQuery.Data> {
   override fun id(): String = OPERATION_ID
 

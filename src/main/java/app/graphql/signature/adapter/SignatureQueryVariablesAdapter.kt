@@ -19,7 +19,7 @@ object SignatureQueryVariablesAdapter : Adapter<SignatureQuery> {
 
   // args is written only when present
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignatureQuery) {
-    if (value.args is Optional.Present<*>) {
+    if (value.args is Optional.Present) {
       writer.name("args")
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.args)
     }

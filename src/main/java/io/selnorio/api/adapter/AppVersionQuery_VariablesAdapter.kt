@@ -24,11 +24,11 @@ object AppVersionQuery_VariablesAdapter: Adapter<AppVersionQuery> {
   ) {
     // limit and order_by are written only when they are Optional.Present. Otherwise the key is left out
     // entirely.
-    if (value.limit is Optional.Present<*>) {
+    if (value.limit is Optional.Present) {
       writer.name("limit")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
-    if (value.order_by is Optional.Present<*>) {
+    if (value.order_by is Optional.Present) {
       writer.name("order_by")
       order_by_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.order_by)

@@ -19,7 +19,7 @@ internal object CoingakoMarketQuery_VariablesAdapter : Adapter<CoingakoMarketQue
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoingakoMarketQuery) {
     // Only a variable that was given a value is written
-    if (value.id is Optional.Present<*>) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }

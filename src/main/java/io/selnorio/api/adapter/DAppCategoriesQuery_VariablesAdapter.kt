@@ -20,7 +20,7 @@ internal object DAppCategoriesQuery_VariablesAdapter : Adapter<DAppCategoriesQue
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DAppCategoriesQuery) {
     // Only a variable that was given a value is written
-    if (value.order_by is Optional.Present<*>) {
+    if (value.order_by is Optional.Present) {
       writer.name("order_by")
       io.selnorio.api.type.adapter.order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.order_by)
     }

@@ -26,10 +26,9 @@ object DAppListQuery_VariablesAdapter : Adapter<DAppListQuery> {
     val order_by = value.order_by
     // Absent leaves order_by out of the output. Present(null) still writes the key with a null
     // value.
-    if (order_by is Optional.Present<*>) {
+    if (order_by is Optional.Present) {
       writer.name("order_by")
-      
-          order_by_ResponseAdapter.nullable()
+      order_by_ResponseAdapter.nullable()
           .present().toJson(writer, customScalarAdapters, order_by)
     }
   }

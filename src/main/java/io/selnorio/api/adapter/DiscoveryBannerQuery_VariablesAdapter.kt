@@ -26,10 +26,9 @@ object DiscoveryBannerQuery_VariablesAdapter : Adapter<DiscoveryBannerQuery> {
     val order_by = value.order_by
     // order_by is written only when Present. Absent omits the key, while Present(null) writes it
     // as null.
-    if (order_by is Optional.Present<*>) {
+    if (order_by is Optional.Present) {
       writer.name("order_by")
-      
-          order_by_ResponseAdapter.nullable()
+      order_by_ResponseAdapter.nullable()
           .present().toJson(writer, customScalarAdapters, order_by)
     }
   }

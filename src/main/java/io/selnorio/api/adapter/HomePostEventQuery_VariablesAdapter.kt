@@ -18,7 +18,7 @@ object HomePostEventQuery_VariablesAdapter : Adapter<HomePostEventQuery> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomePostEventQuery) {
-    if (value.order_by is Optional.Present<*>) {
+    if (value.order_by is Optional.Present) {
       writer.name("order_by")
       order_by_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.order_by)
     }

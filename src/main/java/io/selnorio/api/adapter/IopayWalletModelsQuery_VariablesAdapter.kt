@@ -26,12 +26,12 @@ object IopayWalletModelsQuery_VariablesAdapter : Adapter<IopayWalletModelsQuery>
   ) {
     // Absent variables are left out of the output entirely. A Present one is written even when it
     // holds null.
-    if (value.address is Optional.Present<*>) {
+    if (value.address is Optional.Present) {
       writer.name("address")
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           (value.address as Optional.Present<String?>))
     }
-    if (value.deviceToken is Optional.Present<*>) {
+    if (value.deviceToken is Optional.Present) {
       writer.name("deviceToken")
       NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           (value.deviceToken as Optional.Present<String?>))

@@ -19,7 +19,7 @@ object TokenLaunchDappQuery_VariablesAdapter : Adapter<TokenLaunchDappQuery> {
   override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       TokenLaunchDappQuery) {
     // An absent id is left out of the JSON entirely rather than sent as null.
-    if (value.id is Optional.Present<*>) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
