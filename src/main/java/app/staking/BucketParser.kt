@@ -30,23 +30,23 @@ object BucketParser {
         // millis, so two calls in the same millisecond can repeat ids.
         return StakeBucketEntry(
             id = index + System.currentTimeMillis(),
-            networkId = UserStore.chainId,
-            creator = UserStore.walletAddress,
-            bucketId = hexToBigInteger(chunks[0]).toString(),
+            chainId = UserStore.chainId,
+            walletAddress = UserStore.walletAddress,
+            index = hexToBigInteger(chunks[0]).toString(),
             candidateAddress = toAddress(chunks[1]),
             stakedAmount = hexToBigInteger(chunks[2]).toString(),
             stakedDuration = hexToBigInteger(chunks[3]).toInt(),
             createTime = hexToBigInteger(chunks[4]).toString(),
             stakeStartTime = hexToBigInteger(chunks[5]).toString(),
-            unstakeStartTime = hexToBigInteger(chunks[6]).toString(),
+            unStakeStartTime = hexToBigInteger(chunks[6]).toString(),
             autoStake = isNonZeroHex(chunks[7]),                 // bool: non-zero = true
             owner = toAddress(chunks[8]), // address
-            candidateAddressOfReward = toAddress(chunks[9]), // address
-            delegatePlatform = hexToBigInteger(chunks[10]).toString(),
-            votes = hexToBigInteger(chunks[11]).toString(),
-            weightedVotes = hexToBigInteger(chunks[12]).toString(),
-            renominateBlock = hexToBigInteger(chunks[13]).toString(),
-            lastTransferBlock = hexToBigInteger(chunks[14]).toString()
+            contractAddress = toAddress(chunks[9]), // address
+            stakedDurationBlockNumber = hexToBigInteger(chunks[10]).toString(),
+            createBlockHeight = hexToBigInteger(chunks[11]).toString(),
+            stakeStartBlockHeight = hexToBigInteger(chunks[12]).toString(),
+            unStakeStartBlockHeight = hexToBigInteger(chunks[13]).toString(),
+            endorsementExpireBlockHeight = hexToBigInteger(chunks[14]).toString()
         )
     }
 

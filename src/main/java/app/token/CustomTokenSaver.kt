@@ -88,7 +88,7 @@ fun insertCustomToken(
             tokenEntry = TokenEntry(
                 id = System.currentTimeMillis().toString(),
                 chainId = currentChainId,
-                tokenAddress = tokenAddress,
+                address = tokenAddress,
                 name = name,
                 symbol = symbol,
                 decimals = decimals.toIntOrNull() ?: 0,
@@ -113,9 +113,9 @@ fun insertCustomToken(
             // for TokenEntry.
             AppDatabase.getInstance(Utils.getApp()).tokenCacheDao().insertOrReplace(
                 TokenCacheEntry(
-                    userAddress = wallet.address,
+                    walletAddress = wallet.address,
                     chainId = currentChainId,
-                    tokenAddress = address,
+                    address = address,
                     balance = amount,
                     likeStatus = 1,
                     pubkey = pubkey

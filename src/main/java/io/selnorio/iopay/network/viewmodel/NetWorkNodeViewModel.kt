@@ -169,7 +169,7 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
             onError = { t ->
                 onSelectError(t)
             },
-            executeBlock = {
+            block = {
                 val currentChainId = WalletHelper.getCurrentChainId()
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
                     .queryRPCNodeByUrl(currentChainId, rpcUrl)?.run {

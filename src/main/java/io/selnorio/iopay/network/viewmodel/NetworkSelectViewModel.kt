@@ -156,7 +156,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
     fun getRpcStatus(networkChain: NetworkChain) {
         iView?.showLoading()
         val formatUrl = RegexUtils.getReplaceAll(networkChain.rpc.trim(), "/*\$", "").lowercase(Locale.getDefault())
-        this.addLaunch(needLoading = true, loadingError = {
+        this.addLaunch(showLoading = true, onError = {
             rpcStatus.postValue(null)
         }) {
             val id = TimeUtils.getNowMills().toString()

@@ -63,11 +63,11 @@ class BitcoinViewModel(application: Application) : BaseLaunchVM(application) {
 
             feeDataLiveData.postValue(
                 BitcoinFeeData(
-                    balanceSats = balanceSats,
-                    price = currentPrice,
-                    feeHour = hourFee,
-                    feeHalfHour = halfHourFee,
-                    feeFastest = fastestFee
+                    balance = balanceSats,
+                    currencyPrice = currentPrice,
+                    slowFee = hourFee,
+                    averageFee = halfHourFee,
+                    fastFee = fastestFee
                 )
             )
         }
@@ -106,18 +106,18 @@ class BitcoinViewModel(application: Application) : BaseLaunchVM(application) {
 
             transactionLiveData.postValue(
                 BitcoinTransactionData(
-                    balanceSats = balance,
-                    price = currentPrice,
-                    totalFee = calculatedFee,
+                    balance = balance,
+                    currencyPrice = currentPrice,
+                    gasFee = calculatedFee,
                     transaction = transaction,
-                    utxoBundle = utxoBundle
+                    uTXOBundle = utxoBundle
                 )
             )
         }
     }
 
     fun sendTransaction(to: String, value: BigInteger, transaction: Transaction) {
-        addLaunch(isShowLoading = true) {
+        addLaunch(showLoading = true) {
             val currentWallet = WalletHelper.getCurrentWallet() ?: return@addLaunch
             val bitcoinWallet = currentWallet.getBitcoinWallet() ?: return@addLaunch
 
@@ -177,11 +177,11 @@ class BitcoinViewModel(application: Application) : BaseLaunchVM(application) {
             
             // Build transaction
             return BitcoinHelper.buildTransaction(
-                fromAddress = fromAddress,
-                toAddress = toAddress,
-                amount = value,
-                utxos = utxoBundle.availableUTXOs,
-                feeRate = fee
+                from = fromAddress,
+                to = toAddress,
+                value = value,
+                utxoList = utxoBundle.availableUTXOs,
+                fee = fee
             )
         } catch (_: Throwable) {
             null

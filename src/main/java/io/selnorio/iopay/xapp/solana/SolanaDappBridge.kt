@@ -466,9 +466,9 @@ class SolanaDappBridge(
             val method = Utils.getApp().getString(R.string.method)
             options.add(OptionEntry(method, "Sign and Send Transaction"))
             val extraHead = ExtraHead(
-                icon = dappLogo,
+                avatar = dappLogo,
                 name = UrlHostParser.extractHost(webview.url ?: ""),
-                last = false,
+                isNft = false,
                 placeholder = R.drawable.ic_dapp_placeholder
             )
             val message = data.replace("\\\\", "")

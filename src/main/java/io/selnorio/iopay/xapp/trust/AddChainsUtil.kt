@@ -134,7 +134,7 @@ object AddChainsUtil {
                         putArg("KEY_CHAIN_SYMBOL", nativeCurrencySymbol)
                         putArg("KEY_BLOCK_EXPLORER_URL", blockExplorerUrl)
                         applyArguments()
-                        setResultCallback(resultCallback = { _, resultCode, data ->
+                        setResultCallback(callback = { _, resultCode, data ->
                             if (resultCode == 200) {
                                 // The callback reports success before the network row is inserted
                                 // and switched to.
@@ -197,7 +197,7 @@ object AddChainsUtil {
                     putArg("key_dapp_host", UrlHostParser.extractHost(dAppLogoUrl))
                     putArg("key_dapp_logo", dAppLogo)
                     applyArguments()
-                    setResultCallback(resultCallback = { _, resultCode, data ->
+                    setResultCallback(callback = { _, resultCode, data ->
                         if (resultCode == 200) {
                             WalletHelper.switchNetwork(toNetwork)
                             callback?.invoke(true)
