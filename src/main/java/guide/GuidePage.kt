@@ -3,5 +3,5 @@ package guide
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-/** One page of the first-start guide. */
-data class GuidePage(@DrawableRes val image: Int, @StringRes val title: Int, @StringRes val subTitle: Int)
+/** One page of the first-start guide: picture, tip and sub-tip. */
+data class GuidePage(@DrawableRes val imageRes: Int, @StringRes val tipRes: Int, @StringRes val subTipRes: Int)

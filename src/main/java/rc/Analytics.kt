@@ -1,6 +1,7 @@
 package rc
 
 import android.os.Bundle
+import app.util.WalletHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.selnorio.iopay.IoPayApplication
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +9,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object Analytics {
+    // Callers that reach the logger as FirebaseLogger.instance.
+    val instance: Analytics get() = this
+
     fun logEvent(tag: String) {
         sendEvent(tag, FirebaseAnalytics.getInstance(IoPayApplication.instance), null)
     }
@@ -15,6 +19,10 @@ object Analytics {
     fun logEventWithParams(tag: String, bundle: Bundle?) {
         sendEvent(tag, FirebaseAnalytics.getInstance(IoPayApplication.instance), bundle)
     }
+
+    fun logEvent(tag: String, bundle: Bundle?) = logEventWithParams(tag, bundle)
+    fun logEventWithBundle(tag: String, bundle: Bundle?) = logEventWithParams(tag, bundle)
+    fun track(tag: String, bundle: Bundle? = null) = logEventWithParams(tag, bundle)
 
     fun sendEvent(tag: String, firebase: FirebaseAnalytics, bundle: Bundle?) {
         // Logging runs on the IO dispatcher, so callers return without waiting for it.

@@ -1,6 +1,6 @@
 package app.bitcoin
 
-import app.utils.cleanHexPrefix
+import com.quavotra.w3bstream.utils.extension.cleanHexPrefix
 import app.utils.hexToBytes
 import app.utils.toHexString
 import app.utils.toHexStringNoPrefix

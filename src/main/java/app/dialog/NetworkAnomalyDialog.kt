@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ScreenUtils
 import app.utils.NumberFormatUtils
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.network.NetworkNodeSettingActivity

@@ -16,7 +16,7 @@ import app.utils.ViewUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.IntentUtils
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.QrCodeUtil
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.NftTokenEntry

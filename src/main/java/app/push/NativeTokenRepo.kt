@@ -5,8 +5,8 @@ import app.launch.LaunchRepo
 import app.model.FavoriteOrDislikeErc20Event
 import app.solana.dialog.SolanaWeb3
 import com.blankj.utilcode.util.Utils
-import extension.parseDecimal
-import extension.stripHexPrefix
+import app.utils.toDecimal as parseDecimal
+import app.utils.strip0x as stripHexPrefix
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork

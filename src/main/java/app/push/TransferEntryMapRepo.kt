@@ -4,9 +4,9 @@ import app.delegate.query.DelegateQuery
 import app.graphql.signature.SignatureQuery
 import app.launch.LaunchRepo
 import com.blankj.utilcode.util.Utils
-import extension.toBigDecimalSafe
-import extension.toIoAddress
-import extension.toWalletAddress
+import app.utils.toDecimal as toBigDecimalSafe
+import app.utils.toIoAddress
+import app.utils.toEvmAddress as toWalletAddress
 import com.apollographql.apollo3.network.okHttpClient
 import io.selnorio.api.CertifiedContractQuery
 import io.selnorio.base.OkHttpProvider

@@ -3,7 +3,7 @@ package app.token
 import org.greenrobot.eventbus.EventBus
 import app.model.FavoriteOrDislikeErc20Event
 import app.model.TokenSearchEvent
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.WalletHelper
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.TimeUtils

@@ -11,6 +11,13 @@ import io.selnorio.iopay.data.db.Wallet
  */
 object GlobalState {
     var wallet: Wallet? = null
+    // Callers that reach the state as GlobalState.instance or through accessor calls.
+    val instance: GlobalState get() = this
+    @JvmName("currentWallet")
+    fun getWallet(): Wallet? = wallet
+    fun getCurrentWallet(): Wallet? = wallet
+    @JvmName("changeWallet")
+    fun setWallet(w: Wallet?) { wallet = w }
     var accountList: List<DelegateQuery.DelegateItem>? = null
     val maskText = "******"
     /**

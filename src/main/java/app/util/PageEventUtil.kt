@@ -42,4 +42,7 @@ object PageEventUtil {
         }
 
     }
+
+    fun trackPage(page: String) = logEvent(page)
+    fun trackAction(page: String) = logEvent(page)
 }

@@ -472,4 +472,37 @@ object TokenBalanceUtils {
         }
         return items.sortedWith(Comparator { o1: TokenEntry, o2: TokenEntry -> comparator(o1, o2) })
     }
+
+    // The names callers use for the members above.
+    fun abbreviateMiddle(text: String, before: Int, after: Int) = ellipsizeMiddle(text, before, after)
+    fun generatePassword2(): String = generateRandomPassword()
+    fun getNativeCurrencySymbol(): String = getNativeCurrency()
+    fun getNativeSymbol(): String = getNativeCurrency()
+    fun getBalanceUnit(): String = getNativeCurrency()
+    fun getNetworkDecimals(): Int = getDefaultDecimals()
+    fun sortTokens(items: List<TokenEntry>) = sortedWithRankDecreasing(items)
+    fun sortTokensCustomFirst(items: List<TokenEntry>) = sortedCustomFirst(items)
+
+    // Raw integer amounts and decimal amounts: ("1500", 3) gives 1.5 and back.
+    fun fromRawAmount(raw: String, decimals: Number = 18): String =
+        ToastUtils2.parseBigDecimal(raw).movePointLeft(decimals.toInt()).stripTrailingZeros().toPlainString()
+    fun toDisplayString(raw: Any, decimals: Number = 18) = fromRawAmount(raw.toString(), decimals)
+    fun toUnits(raw: String, decimals: Number = 18) = fromRawAmount(raw, decimals)
+    fun fromWei(wei: String) = fromRawAmount(wei)
+    fun toPlainDecimal(wei: String) = fromRawAmount(wei)
+    fun formatWithDecimals(raw: Any, decimals: Number) = fromRawAmount(raw.toString(), decimals)
+    fun formatUnits(raw: Any, decimals: Number = 18) = formatBalance(raw.toString(), decimals.toLong())
+    fun formatTokenAmount(raw: Any, decimals: Number = 18) = formatBalance(raw.toString(), decimals.toLong())
+    fun formatWei(wei: String) = formatBalance(wei)
+    fun toSmallestUnit(amount: String, decimals: Number = 18): BigInteger = toRawBalance(amount, decimals.toInt())
+    fun amountToBigInteger(amount: String, decimals: Number = 18) = toSmallestUnit(amount, decimals)
+    fun toWei(amount: String): BigInteger = toRawBalance(amount)
+    fun toWeiInteger(amount: String) = toWei(amount)
+    fun parseAmount(amount: String) = toWei(amount)
+
+    // A decimal amount cut to the display digits; with [decimals] it is first scaled down from raw.
+    fun formatAmount(value: String, decimals: Number = 0): String = formatBalance(value, decimals.toLong())
+    fun formatNumber(value: String): String = formatBalance(value, 0, 2)
+    fun formatDisplayBalance(balance: String): String = simplifyBalance(balance)
+    fun formatFiat(value: String): String = formatPrice(value, 2)
 }

@@ -32,9 +32,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import app.ext.hide
-import app.ext.intToPixels
-import app.ext.show
+import app.utils.ViewUtils.hide
+import app.utils.intToPixels
+import app.utils.ViewUtils.show
 import app.lifecycle.ActivityTracker
 import app.push.BitcoinRepo
 import app.push.PushRepo

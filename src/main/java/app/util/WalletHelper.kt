@@ -64,9 +64,9 @@ import org.web3j.crypto.WalletUtils
 import org.web3j.utils.Numeric
 import app.popup.ErrorPopup
 import app.utils.ConversionUtils
-import utils.hexToByteArray
-import utils.iotexBech32Address
-import utils.toast
+import app.utils.hexToBytes as hexToByteArray
+import app.utils.iotexBech32Address
+import app.utils.toast
 import wallet.web3.Web3Types
 
 object WalletHelper {
@@ -686,7 +686,7 @@ object WalletHelper {
         }
     }
 
-    private fun persistWalletChange(wallet: Wallet) {
+    fun persistWalletChange(wallet: Wallet) {
         CoroutineScope(Dispatchers.IO).launch {
             wallet.bitcoinWallets =
                 AppDatabase.getInstance(Utils.getApp()).bitcoinWalletDao()
@@ -1130,4 +1130,90 @@ object WalletHelper {
         persistWalletChange(wallet)
     }
 
+    // The names callers use for the members above.
+    val currentChainId: Int get() = getCurrentChainId()
+    fun getChainId(): Int = getCurrentChainId()
+    fun getCurChainId(): Int = getCurrentChainId()
+    val currentNetwork: RPCNetwork? get() = getCurrentNetwork()
+    fun getCurNetwork(): RPCNetwork? = getCurrentNetwork()
+    val rpcUrl: String get() = getRpcUrl()
+    @JvmName("currentWalletOrNull")
+    fun getCurrentWallet(): Wallet? = currentWallet
+    fun getWallet(): Wallet? = currentWallet
+    fun hasWallet(): Boolean = currentWallet != null
+    fun getWalletAddress(): String = UserStore.walletAddress
+    @JvmName("currentAddressText")
+    fun getCurrentAddressForDisplay(): String = currentAddressForDisplay
+    fun isAllNetwork(): Boolean = UserStore.allNetwork
+
+    fun getAvatar(address: String): String = getAvatarUrl(address)
+    fun avatarSeed(address: String): String = getAvatarUrl(address)
+    fun toAvatarAddress(address: String): String = getAvatarUrl(address)
+    fun toIoAddress(address: String): String = toBech32Address(address)
+    fun toNetworkAddress(address: String): String = toAddressForNetwork(address)
+    fun formatAddress(address: String): String = toAddressForNetwork(address)
+    fun convertAddress(address: String): String = toAddressForNetwork(address)
+    fun isPrivateKey(key: String): Boolean = isValidPrivateKey(key)
+    fun isPayLink(link: String): Boolean = isEthereumLink(link) || isTransferLink(link)
+
+    fun gotoExplorer(address: String) = openAddressInExplorer(address)
+    fun openExplorer(address: String) = openAddressInExplorer(address)
+    fun openInExplorer(address: String) = openAddressInExplorer(address)
+    fun openTransactionDetail(hash: String) = openHashInExplorer(hash)
+    fun viewTransaction(hash: String) = openHashInExplorer(hash)
+    fun showWatchTip(activity: Activity) = showWatchWalletWarning(activity)
+
+    // Chain kinds of the current network.
+    fun isBitcoin(): Boolean = isBitcoinChain()
+    fun isBitcoinMode(): Boolean = isBitcoinChain()
+    fun isBitcoinNetwork(): Boolean = isBitcoinChain()
+    fun isBitcoinSelected(): Boolean = isBitcoinChain()
+    fun isCurrentBitcoinChain(): Boolean = isBitcoinChain()
+    fun isBitcoinWallet(): Boolean = isBitcoinChain()
+    fun isBitcoinDefault(): Boolean = isBitcoinChain()
+    fun isBitcoinEnabled(): Boolean = isBitcoinChain()
+    fun isBrc20Chain(): Boolean = isBitcoinChain()
+    fun isWifSupported(): Boolean = isBitcoinChain()
+    // Bitcoin amounts are shown with 8 decimals.
+    fun isHighPrecisionNetwork(): Boolean = isBitcoinChain()
+    fun isSolana(): Boolean = isSolanaChain()
+    fun isSolanaNetwork(): Boolean = isSolanaChain()
+    fun isSolanaWallet(): Boolean = isSolanaChain()
+    fun isSolanaEnabled(): Boolean = isSolanaChain()
+    fun isSpecialChain(): Boolean = isSolanaChain()
+    fun isNonSolanaNetwork(): Boolean = !isSolanaChain()
+    fun isNonEvm(): Boolean = !isEvmOnly()
+    // Gas levels are edited on EVM chains only.
+    fun isEditGasHidden(): Boolean = !isEvmOnly()
+    fun supportsApproval(): Boolean = isEvmOnly()
+    fun supportsAAWallet(): Boolean = isAAChain(getCurrentChainId())
+    // The chain with staking, name service and the native explorer links.
+    fun isSelnoRio(): Boolean = isTestnetChain()
+    fun isSelnorioNetwork(): Boolean = isTestnetChain()
+    fun isStakingEnabled(): Boolean = isTestnetChain()
+    fun isEnsSupported(): Boolean = isTestnetChain()
+    // Token lists of all networks at once keep their plain order.
+    fun isNetworkLocked(): Boolean = UserStore.allNetwork
+    // Web3 dApps run on EVM chains only.
+    fun isNetworkUnsupported(): Boolean = isBitcoinChain()
+    fun isChainUnsupported(): Boolean = isSolanaChain()
+    // A watch wallet or an expired AA wallet cannot sign; both warn the user.
+    fun isWatchWallet(): Boolean = warnIfWatchWallet()
+    fun isWalletUnsupported(): Boolean = warnIfWatchWallet() || checkAAWalletExpired()
+    fun isSendBlocked(): Boolean = warnIfWatchWallet() || checkAAWalletExpired()
+    fun shouldBlockTransfer(): Boolean = warnIfWatchWallet() || checkAAWalletExpired()
+
+    // An RPC url on this device is not pinged.
+    fun isLocalRpc(): Boolean {
+        val host = android.net.Uri.parse(getRpcUrl()).host ?: return false
+        return host == "localhost" || host.startsWith("127.")
+    }
+
+    fun addWallet(wallet: Wallet) = saveWallet(wallet)
+    fun selectWallet(wallet: Wallet) = activateWallet(wallet)
+
+    // Switches to the network of [chainId] when it is known.
+    fun switchChain(chainId: Int) {
+        AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryRPCNetworkByChainId(chainId)?.let { switchNetwork(it) }
+    }
 }

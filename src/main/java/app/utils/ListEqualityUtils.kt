@@ -11,3 +11,7 @@ fun <T> List<T>?.listsEqual(other: List<T>?): Boolean {
     }
     return true
 }
+
+object ListEqualityUtils {
+    fun <T> listsEqual(a: List<T>?, b: List<T>?): Boolean = a.listsEqual(b)
+}

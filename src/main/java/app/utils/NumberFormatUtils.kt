@@ -12,6 +12,10 @@ fun Int.intToPixels(): Int {
     return ConvertUtils.dp2px(toFloat())
 }
 
+// The same conversions read as properties.
+val Int.intToPixels: Int get() = intToPixels()
+val Float.dp2px: Int get() = floatToPixels()
+
 fun BigInteger.groupDigits(): String {
     val raw = toString()
     // The integer is passed as a raw amount with 8 decimals.
@@ -22,4 +26,12 @@ fun Number.formatFixed(decimal: Int): String {
     // The default locale may print a decimal comma, so it is turned into a dot. For example,
     // 2.5.formatFixed(2) gives "2.50".
     return String.format("%.${decimal}f", this).replace(",",".")
+}
+
+// The same helpers in the object form some callers use.
+object NumberFormatUtils {
+    fun floatToPixels(value: Float): Int = value.floatToPixels()
+    fun intToPixels(value: Int): Int = value.intToPixels()
+    fun groupDigits(value: BigInteger): String = value.groupDigits()
+    fun formatBigInteger(value: BigInteger): String = value.groupDigits()
 }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.utils.showToast
+import app.utils.ToastUtils2.showToast
 import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.data.db.AppDatabase

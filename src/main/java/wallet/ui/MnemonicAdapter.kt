@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.ItemViewBinder
-import app.ext.parseBigDecimal
-import app.ext.parseBigInteger
-import app.util.FirebaseLogger
+import app.utils.toDecimal as parseBigDecimal
+import app.utils.parseBigInteger
+import rc.Analytics as FirebaseLogger
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import app.utils.NumberFormatUtils

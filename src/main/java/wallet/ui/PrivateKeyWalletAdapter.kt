@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.drakeet.multitype.ItemViewBinder
-import app.ext.parseBigInteger
+import app.utils.parseBigInteger
 import app.ui.CopyAddressHelper
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper

@@ -16,7 +16,7 @@ import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.dapp.dialog.DAppEnterTipsDialog
 import io.selnorio.iopay.databinding.ItemBuyDappBinding
 import io.selnorio.iopay.xapp.XAppsActivity
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.SharedText
 import app.utils.ViewUtils
 import java.util.Locale

@@ -24,7 +24,7 @@ import io.selnorio.iopay.data.db.DiscoverDApps
 import io.selnorio.iopay.databinding.ItemDappCategoryBinding
 import io.selnorio.iopay.xapp.XAppsActivity
 import app.util.DAppUtil
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.SharedText
 import app.utils.ViewUtils
 import java.util.Locale

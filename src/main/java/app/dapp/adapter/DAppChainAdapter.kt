@@ -10,7 +10,7 @@ import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.dapp.bean.DAppChainBean
 import io.selnorio.iopay.databinding.ItemDappChainBinding
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.utils.ViewUtils
 import java.util.Locale
 

@@ -16,7 +16,7 @@ import io.selnorio.iopay.data.db.DiscoverDApps
 import io.selnorio.iopay.databinding.ItemDappHotBinding
 import io.selnorio.iopay.xapp.XAppsActivity
 import app.util.DAppUtil
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.SharedText
 import app.utils.ViewUtils
 import java.util.Locale

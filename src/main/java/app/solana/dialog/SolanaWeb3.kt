@@ -6,7 +6,7 @@ import app.token.CustomTokenSaver
 import app.utils.ConversionUtils
 import app.util.TransferStatusUi
 import app.util.WalletHelper
-import app.utils.num
+import app.utils.toDecimal as num
 import app.utils.toHexString2
 import app.utils.toJson2
 import codec.base.Base58Codec

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.push.TransferEntryMapRepo
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import app.utils.loadImage

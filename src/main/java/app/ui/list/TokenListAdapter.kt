@@ -3,7 +3,7 @@ package app.ui.list
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.util.Analytics
+import rc.Analytics
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
 import com.drakeet.multitype.ItemViewBinder

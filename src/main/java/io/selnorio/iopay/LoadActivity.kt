@@ -24,7 +24,7 @@ import io.selnorio.iopay.transaction.approve.viewmodel.CertifiedContractViewMode
 import io.selnorio.iopay.viewmodel.ContractErrorViewModel
 import io.selnorio.iopay.wallet.add.UserAgreementActivity
 import io.selnorio.iopay.wallet.viewmodel.SplashViewModel
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class LoadActivity : BaseBindActivity<BaseViewModel, ActivityLoadBinding>(
     R.layout.activity_load

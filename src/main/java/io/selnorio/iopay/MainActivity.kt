@@ -37,7 +37,7 @@ import navigation.ActivityNavigator
 import org.greenrobot.eventbus.ThreadMode
 import security.LockState
 import startup.AppInitializer
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.NotificationHelper
 import app.util.SharedText
 import app.wallet.connect.ConnectionEvent

@@ -29,9 +29,9 @@ import io.selnorio.iopay.wallet.viewmodel.SplashViewModel
 import java.util.Timer
 import java.util.TimerTask
 import lk.ActivityNavigator
-import uc.Analytics
+import rc.Analytics
 import uc.PushRepo
-import vc.ViewUtils
+import app.utils.ViewUtils
 import io.selnorio.iopay.SharedController
 
 @SuppressLint("CustomSplashScreen")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import util.DensityUtils
+import app.utils.NumberFormatUtils
 
 /**
  * 沉浸式状态栏高度占位view
@@ -33,7 +33,7 @@ class StatusBarView @JvmOverloads constructor(
         val statusHeight = getStatusHeight()
         super.onMeasure(widthMeasureSpec,
                 MeasureSpec.makeMeasureSpec(if (statusHeight <= 0)
-                    DensityUtils.dp2px(20) else
+                    NumberFormatUtils.intToPixels(20) else
                     statusHeight, MeasureSpec.EXACTLY))
     }
 }

@@ -1,6 +1,6 @@
 package io.selnorio.iopay.dapp
 
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.dapp.adapter.DAppHotAdapter
 import app.model.NetworkPair
 import app.model.RefreshDAppEvent
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.utils.NumberFormatUtils
 import app.utils.ViewUtils
 import com.blankj.utilcode.util.ScreenUtils

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.model.NewsRedDotEvent
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 import com.google.android.material.tabs.TabLayout
 import io.selnorio.base.BaseViewModel

@@ -1,6 +1,6 @@
 package io.selnorio.iopay.home
 
-import events.WebViewBinoAiRefreshErrorEvent
+import app.model.WebViewBinoAiRefreshErrorEvent
 import app.util.PageEventUtil
 import app.utils.NumberFormatUtils
 import com.blankj.utilcode.util.KeyboardUtils

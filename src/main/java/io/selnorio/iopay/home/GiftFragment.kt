@@ -11,9 +11,9 @@ import io.selnorio.iopay.xapp.XAppFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import events.GiftUploadEvent
-import events.WalletAvatarChangeEvent
-import events.WalletSwitchEvent
+import app.model.GiftUploadEvent
+import app.model.WalletAvatarChangeEvent
+import app.model.WalletSwitchEvent
 
 class GiftFragment : BaseBindFragment<BaseViewModel, FragmentGiftBinding>(R.layout.fragment_gift) {
 

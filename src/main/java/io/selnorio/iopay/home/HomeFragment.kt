@@ -15,17 +15,17 @@ import app.model.FavoriteOrDislikeErc20Event
 import app.model.MainPullRefreshEvent
 import app.model.MessageRedDotEvent
 import app.model.NetworkPair
-import model.RefreshBalanceFinishEvent
+import app.model.RefreshBalanceFinishEvent
 import app.model.RefreshEvent
-import model.StopRefreshEvent
+import app.model.StopRefreshEvent
 import app.model.SwitchAllNetworkEvent
-import model.WalletInfoChangeEvent
-import model.WalletUpdateEvent
+import app.model.WalletInfoChangeEvent
+import app.model.WalletUpdateEvent
 import app.utils.NumberFormatUtils
-import utils.hide
-import utils.loadImage
-import utils.setIcon
-import utils.show
+import app.utils.hide
+import app.utils.loadImage
+import app.utils.loadImage as setIcon
+import app.utils.show
 import app.wallet.connect.WalletConnectState
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util.DateUtils
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.NetworkUtils2
 import app.util.NotificationPermission
 import app.util.PageEventUtil

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import adapters.NewsAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.utils.NumberFormatUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import io.selnorio.base.bindbase.BaseBindFragment

@@ -8,14 +8,14 @@ import androidx.lifecycle.lifecycleScope
 import app.model.MainPullRefreshEvent
 import app.model.NetworkPair
 import app.model.RefreshEvent
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.PageEventUtil
 import app.util.SharedText
 import app.util.WalletHelper
-import ext.hide
-import ext.show
-import ext.updateItem
+import app.utils.hide
+import app.utils.show
+import app.utils.updateItem
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics

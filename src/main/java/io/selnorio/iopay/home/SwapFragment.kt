@@ -41,7 +41,7 @@ import app.solana.dialog.SolanaWeb3Dialog
 import com.robinhood.ticker.TickerUtils
 import app.utils.ToastUtils2
 import app.utils.ViewUtils
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import wallet.web3.GuardianCallEncoder

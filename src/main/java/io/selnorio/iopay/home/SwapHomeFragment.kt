@@ -2,7 +2,7 @@ package io.selnorio.iopay.home
 
 import androidx.fragment.app.Fragment
 import app.model.RefreshEvent
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.SourceTracker
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindFragment

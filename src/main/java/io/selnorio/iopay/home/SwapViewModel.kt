@@ -9,7 +9,7 @@ import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import app.utils.asBigDecimal
-import app.utils.chunkedList
+import app.utils.chunked as chunkedList
 import app.utils.toHexStringNoPrefix2
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.R

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import extension.hide
-import extension.show
+import app.utils.hide
+import app.utils.show
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.bean.MarketChain
@@ -27,7 +27,7 @@ import io.selnorio.iopay.databinding.ViewTabRedDotBinding
 import app.model.MarketUpdateEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(R.layout.fragment_market) {
 

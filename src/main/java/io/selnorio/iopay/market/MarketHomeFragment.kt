@@ -1,6 +1,6 @@
 package io.selnorio.iopay.market
 
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import com.blankj.utilcode.util.KeyboardUtils
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindFragment

@@ -18,7 +18,7 @@ import io.selnorio.iopay.data.bean.SuggestTokensResp
 import io.selnorio.iopay.data.bean.TokenPriceParam
 import io.selnorio.iopay.data.db.AppDatabase
 import kotlinx.coroutines.delay
-import numbers.toDecimalOrZero
+import app.utils.toDecimal as toDecimalOrZero
 
 class MarketViewModel(application: Application) : BaseLaunchVM(application){
 

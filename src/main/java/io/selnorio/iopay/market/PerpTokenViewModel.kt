@@ -12,7 +12,7 @@ import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.bean.PerpToken
 import io.selnorio.iopay.data.bean.PerpTokensResp
 import app.util.AssetReader
-import app.utils.safeBigDecimal
+import app.utils.ToastUtils2.parseBigDecimal as safeBigDecimal
 
 class PerpTokenViewModel(application: Application) : BaseLaunchVM(application) {
 

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import utils.hide
-import utils.show
+import app.utils.hide
+import app.utils.show
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
 import io.selnorio.base.bindbase.BaseBindFragment
@@ -17,7 +17,7 @@ import io.selnorio.iopay.data.bean.PredictBean
 import io.selnorio.iopay.databinding.FragmentPredictBinding
 import io.selnorio.iopay.databinding.ViewTabRedDotBinding
 import adapter.PredictBinder
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class PredictFragment : BaseBindFragment<PredictViewModel, FragmentPredictBinding>(R.layout.fragment_predict) {
     private val adapter = MultiTypeAdapter()

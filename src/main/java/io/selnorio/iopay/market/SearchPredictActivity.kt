@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.utils.hide
 import app.utils.show
 import com.blankj.utilcode.util.KeyboardUtils

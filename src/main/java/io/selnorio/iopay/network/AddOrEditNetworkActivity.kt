@@ -5,9 +5,9 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.Utils
-import extension.gone
-import extension.isNumValid
-import extension.str
+import app.utils.gone
+import app.utils.isNumValid
+import app.utils.str
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore

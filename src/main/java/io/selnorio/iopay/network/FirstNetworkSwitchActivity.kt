@@ -12,7 +12,7 @@ import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.databinding.ActivityFirstSwitchNetworkBinding
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class FirstNetworkSwitchActivity : BaseBindToolbarActivity<NetworkSwitchViewModel, ActivityFirstSwitchNetworkBinding>(R.layout.activity_first_switch_network) {
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import binder.NetworkItemBinder
 import com.blankj.utilcode.util.SPUtils
 import com.drakeet.multitype.MultiTypeAdapter
-import event.NetworkListRefreshEvent
+import app.model.NetworkListRefreshEvent
 import app.utils.ViewUtils
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity

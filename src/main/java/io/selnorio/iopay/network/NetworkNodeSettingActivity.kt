@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import binder.NodeItemBinder
 import com.drakeet.multitype.MultiTypeAdapter
-import event.NodeListRefreshEvent
+import app.model.NodeListRefreshEvent
 import app.utils.ViewUtils
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -17,7 +17,7 @@ import io.selnorio.iopay.network.viewmodel.NetWorkNodeViewModel
 import io.selnorio.iopay.ui.RemoveWarningDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.WalletHelper
 
 class NetworkNodeSettingActivity :

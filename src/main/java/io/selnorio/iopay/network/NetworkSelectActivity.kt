@@ -13,7 +13,7 @@ import io.selnorio.iopay.data.db.NetworkChain
 import io.selnorio.iopay.databinding.ActivityNetworkSelectBinding
 import io.selnorio.iopay.network.dialog.NetworkSelectDialog
 import io.selnorio.iopay.network.viewmodel.NetworkSelectViewModel
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 import app.util.WalletHelper
 

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import app.model.RefreshEvent
-import events.RefreshNetworkListEvent
+import app.model.RefreshNetworkListEvent
 import org.greenrobot.eventbus.Subscribe
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -18,7 +18,7 @@ import io.selnorio.iopay.databinding.ActivityNetworkSwitchBinding
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
 import navigation.ActivityNavigator
 import org.greenrobot.eventbus.ThreadMode
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.WalletHelper
 

@@ -8,13 +8,13 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 
-import helper.AnalyticsHelper
+import app.util.PageEventUtil as AnalyticsHelper
 import helper.ChainHelper
-import helper.WalletHolder
+import app.model.WalletHolder
 
-import utils.ViewUtils
+import app.utils.ViewUtils
 
-import event.RefreshNetworkListEvent
+import app.model.RefreshNetworkListEvent
 
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity

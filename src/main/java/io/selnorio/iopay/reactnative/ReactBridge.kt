@@ -23,14 +23,14 @@ import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.ReadableType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import event.EmptyTokenListEvent
-import event.MessageCountEvent
-import event.NewsUpdateEvent
-import event.RefreshEvent
-import event.TokenAddedEvent
-import helper.Analytics
+import app.model.EmptyTokenListEvent
+import app.model.MessageCountEvent
+import app.model.NewsUpdateEvent
+import app.model.RefreshEvent
+import app.model.TokenAddedEvent
+import rc.Analytics
 import helper.ChainHelper
-import helper.WalletHolder
+import app.model.WalletHolder
 import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
@@ -51,7 +51,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.logMessage
+import app.utils.ToastUtils2.log as logMessage
 import router.Router
 import scene.NavigationScene
 import scene.ReactComponentName

@@ -9,7 +9,7 @@ import dc.ReactComponentName
 import dc.ToolbarConfigurable
 import fb.LocaleHelper
 import fd.ChainHelper
-import fd.WalletHolder
+import app.model.WalletHolder
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.IoPayApplication

@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.facebook.react.ReactFragment
-import event.BalanceRefreshEvent
-import event.NetworkSwitchEvent
-import event.RefreshBalanceFinishEvent
-import event.SwitchAllNetworkEvent
-import event.WalletSwitchEvent
+import app.model.BalanceRefreshEvent
+import app.model.NetworkSwitchEvent
+import app.model.RefreshBalanceFinishEvent
+import app.model.SwitchAllNetworkEvent
+import app.model.WalletSwitchEvent
 import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
@@ -31,7 +31,7 @@ import org.jetbrains.anko.doAsync
 import ui.ReactComponentName
 import ui.ToolbarConfigurable
 import wallet.ChainHelper
-import wallet.WalletHolder
+import app.model.WalletHolder
 import wallet.web3.Web3Mode
 
 class ReactNativeFragment : BaseFragment(), ToolbarConfigurable {

@@ -1,7 +1,7 @@
 package io.selnorio.iopay.reactnative
 
 import account.ChainHelper
-import account.WalletHolder
+import app.model.WalletHolder
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -13,8 +13,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.web3j.protocol.core.Response
 import wallet.web3.Web3Repository
-import utils.formatter
-import utils.printLog
+import app.utils.formatter
+import app.utils.printLog
 
 class ReactNativeWeb3Provider(context: ReactApplicationContext) : ReactContextBaseJavaModule(context) {
 

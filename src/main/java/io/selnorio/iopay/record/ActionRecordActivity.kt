@@ -10,7 +10,7 @@ import io.selnorio.iopay.xapp.XAppsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.ActivityNavigator
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.WalletHelper
 

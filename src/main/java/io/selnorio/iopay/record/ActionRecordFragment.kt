@@ -18,7 +18,7 @@ import io.selnorio.iopay.wallet.dialog.TransferEmptyHashDialog
 import io.selnorio.iopay.wallet.dialog.TransferShareDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 
 class ActionRecordFragment : BaseBindFragment<ActionRecordViewModel, FragmentRecordBinding>(R.layout.fragment_record) {

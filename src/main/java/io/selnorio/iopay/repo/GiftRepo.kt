@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.LogUtils
 
-import event.TaskCompletedEvent
+import app.model.TaskCompletedEvent
 
 import com.apollographql.apollo.coroutines.await
 import com.auth0.jwt.JWT
@@ -43,9 +43,9 @@ import org.bouncycastle.util.encoders.Base64
 
 import query.AppVersionQuery
 
-import util.Analytics
+import rc.Analytics
 import util.ChainHelper
-import util.WalletHolder
+import app.model.WalletHolder
 
 class GiftRepo : BaseRepository() {
     companion object {

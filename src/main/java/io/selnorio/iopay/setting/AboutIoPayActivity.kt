@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
-import extensions.show
+import app.utils.show
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
@@ -13,7 +13,7 @@ import io.selnorio.iopay.viewmodel.setting.WalletSettingViewModel
 import io.selnorio.iopay.wallet.dialog.CommunityDialog
 import io.selnorio.iopay.wallet.dialog.UpdaterDialog
 import io.selnorio.iopay.xapp.XAppsActivity
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class AboutIoPayActivity :
     BaseBindToolbarActivity<WalletSettingViewModel, ActivityAboutIopayBinding>(R.layout.activity_about_iopay) {

@@ -6,7 +6,7 @@ import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.databinding.ActivityAuthenticationBinding
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class AuthenticationActivity :
     BaseBindToolbarActivity<BaseViewModel, ActivityAuthenticationBinding>(R.layout.activity_authentication) {

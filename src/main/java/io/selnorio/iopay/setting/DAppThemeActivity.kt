@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
 import com.drakeet.multitype.MultiTypeAdapter
 
-import event.ThemeChangeEvent
+import app.model.ThemeChangeEvent
 
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity

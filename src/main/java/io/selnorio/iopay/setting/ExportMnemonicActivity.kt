@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.MnemonicItemWrapper
+import app.model.MnemonicItemWrapper
 import org.jetbrains.anko.internals.AnkoInternals
 import app.utils.ToastUtils2
-import wallet.Analytics
+import rc.Analytics
 import app.util.RsaCipher
 
 class ExportMnemonicActivity : BaseBindToolbarActivity<BaseViewModel, ActivityExportMnemonicBinding>(R.layout.activity_export_mnemonic) {

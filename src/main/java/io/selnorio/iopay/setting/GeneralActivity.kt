@@ -14,19 +14,19 @@ import io.selnorio.iopay.databinding.ActivityGeneralBinding
 import io.selnorio.iopay.meta.ui.w3bstream.W3bStreamActivity
 import io.selnorio.iopay.viewmodel.setting.GeneralViewModel
 import language.LanguageManager
-import model.DeveloperModeEvent
+import app.model.DeveloperModeEvent
 import app.model.RefreshEvent
 import app.model.WalletAvatarChangeEvent
 import org.jetbrains.anko.startActivity
-import util.Analytics
+import rc.Analytics
 import app.util.GlobalState
 import app.util.NotificationHelper
 import app.util.PageEventUtil
 import app.util.WalletHelper
-import utils.gone
-import utils.loadAvatar
-import utils.show
-import utils.showToast
+import app.utils.gone
+import app.utils.ViewUtils.loadAvatar
+import app.utils.show
+import app.utils.ToastUtils2.showToast
 import wallet.web3.Web3Type
 
 /**

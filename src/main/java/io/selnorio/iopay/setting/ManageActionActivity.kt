@@ -6,8 +6,8 @@ import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.databinding.ActivityManageActionBinding
 import io.selnorio.iopay.wallet.list.SwitchWalletActivity
 import launcher.ActivityStarter
-import tracking.ActionTracker
-import tracking.Analytics
+import app.util.PageEventUtil as ActionTracker
+import rc.Analytics
 
 class ManageActionActivity :
     BaseBindToolbarActivity<BaseViewModel, ActivityManageActionBinding>(R.layout.activity_manage_action) {

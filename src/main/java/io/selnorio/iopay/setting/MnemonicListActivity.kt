@@ -13,9 +13,9 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.quavotra.lockscreen.LockScreenHelper
 import guide.RevealGuide
 import guide.RevealItem
-import helper.Analytics
+import rc.Analytics
 import helper.ChainHelper
-import helper.WalletHolder
+import app.model.WalletHolder
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
@@ -31,7 +31,7 @@ import io.selnorio.iopay.wallet.add.WalletAddMnemonicActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.ViewUtils
+import app.utils.ViewUtils
 
 /**
  * Lists stored mnemonics and shows each with the avatar of a linked wallet. Revealing one requires

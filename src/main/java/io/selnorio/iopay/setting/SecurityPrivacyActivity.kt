@@ -2,7 +2,7 @@ package io.selnorio.iopay.setting
 
 import android.content.Intent
 import android.view.View
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import com.quavotra.lockscreen.LockScreenActivity
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R

@@ -26,7 +26,7 @@ import io.selnorio.iopay.xapp.XAppsActivity
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.io.IOException
-import wallet.Analytics
+import rc.Analytics
 
 class UserFeedBackActivity : BaseBindToolbarActivity<UserFeedBackViewModel, ActivityUserFeedBackBinding>(
     R.layout.activity_user_feed_back

@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
 import app.delegate.query.DelegateQuery
 import app.model.EditSuccessEvent
-import extension.gone
-import extension.toEthAddress
-import extension.toSafeBigDecimal
-import extension.visible
+import app.utils.gone
+import app.utils.toEvmAddress as toEthAddress
+import app.utils.toDecimal as toSafeBigDecimal
+import app.utils.visible
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
@@ -27,7 +27,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import org.web3j.protocol.core.Response
 import app.staking.ContractAddresses
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import wallet.web3.StakingCallEncoder

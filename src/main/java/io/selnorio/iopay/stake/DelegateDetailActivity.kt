@@ -12,9 +12,9 @@ import io.selnorio.iopay.xapp.XAppsActivity
 import java.math.BigDecimal
 import org.jetbrains.anko.startActivity
 import app.delegate.query.DelegateQuery
-import utils.asBigDecimal
-import utils.intToPixels
-import utils.loadImage
+import app.utils.asBigDecimal
+import app.utils.intToPixels
+import app.utils.loadImage
 
 class DelegateDetailActivity : BaseBindToolbarActivity<CreateStakeViewModel, ActivityDelegateDetailBinding>(R.layout.activity_delegate_detail) {
 

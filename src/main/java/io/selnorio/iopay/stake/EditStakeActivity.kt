@@ -8,9 +8,9 @@ import android.text.TextWatcher
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import app.model.EditSuccessEvent
-import ext.hide
-import ext.parseDecimal
-import ext.show
+import app.utils.hide
+import app.utils.ToastUtils2.parseDecimal
+import app.utils.show
 import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import app.model.AccountEvent
-import ext.hide
-import ext.show
+import app.utils.hide
+import app.utils.show
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.R
 import io.selnorio.iopay.dapp.BuyDAppListActivity

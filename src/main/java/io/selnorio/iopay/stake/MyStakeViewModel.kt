@@ -11,7 +11,7 @@ import app.push.TransferEntryMapRepo
 import app.staking.BucketParser
 import app.staking.CompositeVoteBucketInfo
 import app.staking.ContractAddresses
-import utils.asBigDecimal
+import app.utils.asBigDecimal
 import wallet.web3.Web3Delegate
 import java.math.BigDecimal
 import java.math.BigInteger

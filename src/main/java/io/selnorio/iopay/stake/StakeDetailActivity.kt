@@ -15,7 +15,7 @@ import io.selnorio.iopay.stake.dialog.StakeActionDialog
 import app.model.EditSuccessEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.utils.ViewUtils
-import utils.toBigDecimal
+import app.utils.ToastUtils2.toBigDecimal
 import app.util.DateUtils
 import app.util.GlobalState
 import app.util.TokenBalanceUtils

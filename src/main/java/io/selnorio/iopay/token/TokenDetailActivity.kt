@@ -20,14 +20,14 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
-import ext.floatToPixels
-import ext.formatCurrency
-import ext.formatVolume
-import ext.gone
-import ext.loadImage
-import ext.toSafeBigDecimal
-import ext.toast
-import ext.visible
+import app.utils.NumberFormatUtils.floatToPixels
+import app.utils.formatVolume as formatCurrency
+import app.utils.formatVolume
+import app.utils.gone
+import app.utils.loadImage
+import app.utils.toDecimal as toSafeBigDecimal
+import app.utils.ToastUtils2.showToast as toast
+import app.utils.visible
 import io.selnorio.api.TokenLaunchDappQuery
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.R
@@ -50,7 +50,7 @@ import java.math.BigDecimal
 import app.wallet.data.OptionEntry
 import navigation.ActivityNavigator
 import app.util.DateUtils
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.PageEventUtil
 import app.util.TokenBalanceUtils

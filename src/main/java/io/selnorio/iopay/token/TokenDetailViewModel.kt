@@ -10,10 +10,10 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import app.model.MarketUpdateEvent
-import ext.formatPrice
-import ext.formatValue
-import ext.parseBigDecimal
-import ext.truncateToScale
+import app.utils.formatPrice
+import app.utils.formatValue
+import app.utils.toDecimal as parseBigDecimal
+import app.utils.truncateToScale
 import io.selnorio.api.CoingakoMarketQuery
 import io.selnorio.api.TokenLaunchDappQuery
 import io.selnorio.base.OkHttpProvider

@@ -13,7 +13,7 @@ import app.model.NetworkPair
 import app.model.RefreshEvent
 import app.model.SwitchAllNetworkEvent
 import app.model.TokenListChangedEvent
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.SharedText
 import app.util.WalletHelper
 import app.utils.ViewUtils

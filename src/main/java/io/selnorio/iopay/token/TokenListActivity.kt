@@ -6,11 +6,11 @@ import android.view.View
 import app.model.TokenListChangedEvent
 import app.model.TokenSearchEvent
 import app.ui.list.TokenListAdapter
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 import app.util.WalletHelper
 import app.utils.ViewUtils
-import utils.removeItems
+import app.utils.removeItems
 import com.drakeet.multitype.MultiTypeAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -14,7 +14,7 @@ import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import app.utils.ListEqualityUtils
-import utils.toDecimal
+import app.utils.toDecimal
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.LogUtils
 import io.selnorio.base.RetrofitCreator

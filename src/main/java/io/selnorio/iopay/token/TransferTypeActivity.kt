@@ -8,8 +8,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.list.TransferTypeAdapter
 import com.drakeet.multitype.MultiTypeAdapter
-import ext.hide
-import ext.show
+import app.utils.hide
+import app.utils.show
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.TokenEntry

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.bitcoin.BitcoinHelper
 import com.blankj.utilcode.util.SPUtils
 import app.database.UTXOBundle
-import format.satoshiToBtc
+import app.utils.satoshiToBtc
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogBitcoinEditGasBinding

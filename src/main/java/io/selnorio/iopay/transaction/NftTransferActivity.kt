@@ -15,7 +15,7 @@ import io.selnorio.iopay.wallet.qrcode.IoScanQRCodeActivity
 import io.selnorio.iopay.wallet.viewmodel.TransferViewModel
 import app.wallet.data.ExtraHead
 import app.wallet.data.OptionEntry
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.RxUtil
 import app.util.TokenBalanceUtils

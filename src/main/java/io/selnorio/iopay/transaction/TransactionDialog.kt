@@ -11,9 +11,9 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.drakeet.multitype.MultiTypeAdapter
-import extensions.hide
-import extensions.loadImage
-import extensions.show
+import app.utils.hide
+import app.utils.loadImage
+import app.utils.show
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
@@ -24,7 +24,7 @@ import app.wallet.data.ExtraExpend
 import app.wallet.data.ExtraHead
 import app.wallet.data.OptionEntry
 import app.transfer.ui.ContractEntryAdapter
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.SharedText
 
 class TransactionDialog(

@@ -7,7 +7,7 @@ import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogGuideStepBinding
 
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class WalletGuideStepDialog(
     private val cancelAction: (() -> Unit)? = null,

@@ -25,14 +25,14 @@ import com.quavotra.w3bstream.utils.extension.setClickSpan
 import app.staking.ContractAddresses
 import app.dialog.NftShareDialog
 import app.model.AccountEvent
-import extension.gone
-import extension.loadGif
-import extension.loadImage
-import extension.showToast
-import extension.toSafeBigDecimal
-import extension.visible
+import app.utils.gone
+import app.utils.loadGif
+import app.utils.loadImage
+import app.utils.ToastUtils2.showToast
+import app.utils.toDecimal as toSafeBigDecimal
+import app.utils.visible
 import helper.AccountManager
-import helper.EventTracker
+import rc.Analytics as EventTracker
 import helper.StatisticsHelper
 import app.util.WalletHelper
 import io.selnorio.base.BaseViewModel

@@ -57,19 +57,19 @@ import app.token.TokenInfo
 import wallet.web3.TokenAbi
 import wallet.web3.Web3Delegate
 import app.solana.dialog.SolanaWeb3
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.RxUtil
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import app.util.WalletManager
-import app.utils.cleanHex
+import com.quavotra.w3bstream.utils.extension.cleanHexPrefix as cleanHex
 import app.utils.cleanNumber
 import app.utils.loadImage
 import app.utils.satoshiToBtc
 import app.utils.showGasFeeApply
-import app.utils.toBigDecimalSafe
+import app.utils.toDecimal as toBigDecimalSafe
 import app.utils.toHex
-import app.utils.toHexAddress
+import app.utils.toEvmAddress as toHexAddress
 import app.utils.toast
 import app.utils.utf8ToHex
 import app.utils.visible

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import app.dapp.adapter.DAppCategoryAdapter
 import app.dapp.adapter.DAppRecordAdapter
 
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.RxUtil
 
 class SearchXAppsActivity :

@@ -15,10 +15,10 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import event.ChatErrorEvent
+import app.model.ChatErrorEvent
 import app.model.NetworkPair
 import app.model.RefreshEvent
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.UrlNormalizer
 import app.util.UrlUtils

@@ -38,7 +38,7 @@ import io.selnorio.iopay.xapp.entity.MultiWebData
 import app.popup.DappOptionsMenu
 import app.utils.ViewUtils
 import app.wallet.connect.WalletConnectManager
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.ScreenKeyboardWatcher
 import app.util.UrlUtils
 import app.util.WalletHelper

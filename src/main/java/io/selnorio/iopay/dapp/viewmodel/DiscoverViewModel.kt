@@ -24,7 +24,7 @@ import io.selnorio.iopay.data.db.DiscoverDApps
 
 import app.util.AssetReader
 import app.util.DateUtils
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class DiscoverViewModel(application: Application): BaseLaunchVM(application) {
 

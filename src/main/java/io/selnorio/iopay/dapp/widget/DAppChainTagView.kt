@@ -26,7 +26,7 @@ import io.selnorio.iopay.databinding.ItemDappChainTagBinding
 import io.selnorio.iopay.databinding.ViewDappChainTagBinding
 
 import app.utils.NumberFormatUtils
-import utils.loadIcon
+import app.utils.loadImage as loadIcon
 
 class DAppChainTagView @JvmOverloads constructor(
     context: Context,

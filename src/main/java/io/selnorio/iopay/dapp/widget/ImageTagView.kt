@@ -21,7 +21,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ItemImageTagBinding
 import io.selnorio.iopay.databinding.ViewImageTagBinding
 
-import utils.loadIcon
+import app.utils.loadImage as loadIcon
 
 class ImageTagView  @JvmOverloads constructor(
     context: Context,

@@ -5,9 +5,9 @@ import android.text.SpannableStringBuilder
 import app.util.TokenBalanceUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.quavotra.w3bstream.utils.extension.setForeTextColor
-import extension.toDisplayAmount
-import extension.toNumberString
-import extension.toSafeBigDecimal
+import app.utils.toDisplayAmount
+import app.utils.toNumberString
+import app.utils.toDecimal as toSafeBigDecimal
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.TokenEntry
 import io.selnorio.iopay.data.db.WatchTokenEntry

@@ -3,7 +3,7 @@ package io.selnorio.iopay.data.bean
 import android.text.SpannableStringBuilder
 import com.blankj.utilcode.util.ColorUtils
 import com.quavotra.w3bstream.utils.extension.setForeTextColor
-import decimal.toSafeBigDecimal
+import app.utils.toDecimal as toSafeBigDecimal
 import io.selnorio.iopay.R
 import java.math.BigDecimal
 

@@ -2,7 +2,7 @@ package io.selnorio.iopay.data.bean
 
 import com.blankj.utilcode.util.GsonUtils
 import java.math.BigDecimal
-import util.toDecimal
+import app.utils.toDecimal
 
 data class PredictMarkets(
     val groupItemTitle: String?,

@@ -3,8 +3,8 @@ package io.selnorio.iopay.data.bean
 import android.text.SpannableStringBuilder
 import com.blankj.utilcode.util.ColorUtils
 import com.quavotra.w3bstream.utils.extension.setForeTextColor
-import extensions.toBigDecimal
-import extensions.toDecimalMaxScale
+import app.utils.toDecimal as toBigDecimal
+import app.utils.toDecimalMaxScale
 import io.selnorio.iopay.R
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -6,13 +6,13 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import com.blankj.utilcode.util.ColorUtils
 import com.quavotra.w3bstream.utils.extension.setForeTextColor
-import ext.asBigDecimal
-import ext.asPlainString
+import app.utils.ToastUtils2.parseBigDecimal as asBigDecimal
+import app.utils.ToastUtils2.normalizeNumber as asPlainString
 import io.selnorio.iopay.R
-import util.TokenUtil.formatBalance
-import util.TokenUtil.formatDisplayBalance
-import util.TokenUtil.formatFiat
-import util.TokenUtil.formatPrice
+import app.util.TokenBalanceUtils.formatBalance
+import app.util.TokenBalanceUtils.formatDisplayBalance
+import app.util.TokenBalanceUtils.formatFiat
+import app.util.TokenBalanceUtils.formatPrice
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -13,8 +13,8 @@ import io.selnorio.iopay.dapp.bean.DalteZo
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.ApproveCheckTokenEntry
-import util.toEvmAddress
-import util.toIoAddress
+import app.utils.toEvmAddress
+import app.utils.toIoAddress
 import app.util.GlobalState
 import wallet.web3.Web3Delegate
 

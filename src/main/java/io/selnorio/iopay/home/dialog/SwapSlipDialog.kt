@@ -7,9 +7,9 @@ import android.view.View
 import android.view.WindowManager
 import com.blankj.utilcode.util.ColorUtils
 import com.quavotra.w3bstream.utils.extension.setForeTextColor
-import ext.asBigDecimal
-import ext.hideLayout
-import ext.showLayout
+import app.utils.asBigDecimal
+import app.utils.hide as hideLayout
+import app.utils.showLayout
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R

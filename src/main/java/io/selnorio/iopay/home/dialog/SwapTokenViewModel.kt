@@ -8,7 +8,7 @@ import app.util.ChainRegistry
 import util.ChainUtil
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
-import ext.asInt
+import app.utils.asInt
 import com.blankj.utilcode.util.Utils
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.api.IoPayGatewayApi

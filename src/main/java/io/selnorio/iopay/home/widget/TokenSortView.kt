@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ViewTokenSortBinding
 

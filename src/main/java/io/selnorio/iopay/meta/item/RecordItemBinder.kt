@@ -14,8 +14,8 @@ import com.drakeet.multitype.ItemViewBinder
 
 import com.blankj.utilcode.util.TimeUtils
 
-import utils.hide
-import utils.show
+import app.utils.hide
+import app.utils.show
 
 import io.selnorio.iopay.R
 

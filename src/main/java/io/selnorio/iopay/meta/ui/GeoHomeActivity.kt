@@ -22,11 +22,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 import org.jetbrains.anko.startActivity
 
-import utils.hide
-import utils.show
+import app.utils.hide
+import app.utils.show
 
 import app.util.GlobalState
-import wallet.WalletAddressUtils
+import app.util.TokenBalanceUtils as WalletAddressUtils
 import app.util.WalletHelper
 
 class GeoHomeActivity : BaseBindToolbarActivity<GeoHomeViewModel, ActivityGeoHomeBinding>(R.layout.activity_geo_home) {

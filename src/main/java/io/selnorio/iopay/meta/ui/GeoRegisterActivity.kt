@@ -12,7 +12,7 @@ import io.selnorio.iopay.databinding.ActivityGeoRegisterBinding
 import io.selnorio.iopay.transaction.TransactionDialog
 import java.math.BigInteger
 import navigation.ActivityNavigator
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
-import event.NetworkChangedEvent
+import app.model.NetworkChangedEvent
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
@@ -12,7 +12,7 @@ import io.selnorio.iopay.data.db.RPCNetworkNode
 import org.greenrobot.eventbus.EventBus
 import org.web3j.protocol.Web3j
 import org.web3j.protocol.http.HttpService
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.WalletHelper
 
 class AddOrEditNetworkViewModel(application: Application) : BaseLaunchVM(application) {

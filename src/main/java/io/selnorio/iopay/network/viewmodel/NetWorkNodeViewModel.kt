@@ -3,8 +3,8 @@ package io.selnorio.iopay.network.viewmodel
 import org.greenrobot.eventbus.EventBus
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import event.NetworkChangedEvent
-import event.NetworkNodeInsertedEvent
+import app.model.NetworkChangedEvent
+import app.model.NetworkNodeInsertedEvent
 import app.util.DateUtils
 import app.util.WalletHelper
 import com.blankj.utilcode.util.SPUtils

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import model.NetworkChangedEvent
+import app.model.NetworkChangedEvent
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils

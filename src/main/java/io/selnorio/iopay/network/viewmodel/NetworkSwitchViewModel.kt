@@ -21,7 +21,7 @@ import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.data.db.RPCNetworkNode
 import app.util.AssetReader
 import app.util.DateUtils
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.WalletHelper
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient

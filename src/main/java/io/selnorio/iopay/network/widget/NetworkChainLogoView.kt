@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.util.GlobalState
 import app.util.WalletHelper
-import app.utils.loadRes
+import app.utils.loadImage as loadRes
 import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter

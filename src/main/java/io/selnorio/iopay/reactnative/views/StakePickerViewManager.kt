@@ -8,7 +8,7 @@ import com.facebook.react.uimanager.UIManagerHelper
 import com.facebook.react.uimanager.annotations.ReactProp
 
 import events.StakeChangeEvent
-import utils.NumberUtil
+import app.util.TokenBalanceUtils as NumberUtil
 
 import io.selnorio.iopay.ui.widget.StakePickerView
 

@@ -3,7 +3,7 @@ package io.selnorio.iopay.record.dialog
 import android.graphics.Paint
 import android.view.Gravity
 import android.view.ViewGroup
-import app.ext.toDecimal
+import app.utils.toDecimal
 import app.util.TokenBalanceUtils
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R

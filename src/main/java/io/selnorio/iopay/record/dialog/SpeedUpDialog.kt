@@ -14,7 +14,7 @@ import io.selnorio.iopay.transaction.EditGas1559Dialog
 import io.selnorio.iopay.transaction.gas.GasViewModel
 import io.selnorio.iopay.wallet.dialog.EditGasDialog
 import io.selnorio.iopay.wallet.viewmodel.TransferViewModel
-import extension.toDecimal
+import app.utils.toDecimal
 import app.wallet.data.GasTrackerWrapper
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper

@@ -12,7 +12,7 @@ import ui.adapter.WalletListAdapter
 import com.blankj.utilcode.util.ColorUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
-import extension.AdapterUtils
+import app.utils.AdapterUtils
 import app.utils.ViewUtils
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
@@ -20,7 +20,7 @@ import io.selnorio.iopay.data.db.AddressBookEntry
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.databinding.ActivityAddressBookBinding
 import io.selnorio.iopay.ui.RemoveWarningDialog
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 import app.util.WalletHelper
 

@@ -7,8 +7,8 @@ import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.AddressBookEntry
 import io.selnorio.iopay.databinding.ActivityEditAddressBookBinding
 import java.util.concurrent.TimeUnit
-import ext.formatAddress
-import ext.isValidAddress
+import app.utils.ToastUtils2.formatAddress
+import app.util.WalletHelper.isValidAddress
 import app.util.RxUtil
 import app.util.WalletHelper
 

@@ -6,12 +6,12 @@ import android.net.Uri
 import android.view.View
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.IntentUtils
-import extension.toast
+import app.utils.toast
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogInvitedShareBinding
-import utils.Analytics
+import rc.Analytics
 import utils.ImageSaver
 
 class InvitedShareDialog(val code: String) :

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import common.parseDecimal
+import app.utils.ToastUtils2.parseDecimal
 import app.model.EditSuccessEvent
 import io.selnorio.base.loading.showLoadingWithDefaults
 import io.selnorio.iopay.R

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.math.BigIntegerParser
 import app.transfer.ui.ContractEntryAdapter
 import app.util.AbiParamDecoder
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
 import app.wallet.data.OptionEntry

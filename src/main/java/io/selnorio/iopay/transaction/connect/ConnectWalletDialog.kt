@@ -5,9 +5,9 @@ import android.content.res.Configuration
 import android.view.Gravity
 import android.view.WindowManager
 import com.blankj.utilcode.util.ScreenUtils
-import extension.hide
-import extension.loadImage
-import extension.show
+import app.utils.hide
+import app.utils.loadImage
+import app.utils.show
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore

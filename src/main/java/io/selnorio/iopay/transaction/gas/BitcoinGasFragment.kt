@@ -3,9 +3,9 @@ package io.selnorio.iopay.transaction.gas
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ColorUtils
-import extension.groupDigits
-import extension.hide
-import extension.show
+import app.utils.groupDigits
+import app.utils.hide
+import app.utils.show
 import io.selnorio.base.bindbase.BaseBindFragment
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.FragmentBitcoinGasBinding

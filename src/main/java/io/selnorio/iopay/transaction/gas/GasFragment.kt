@@ -2,7 +2,7 @@ package io.selnorio.iopay.transaction.gas
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import app.utils.ToastUtils2

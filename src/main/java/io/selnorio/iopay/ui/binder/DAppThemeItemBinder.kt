@@ -15,7 +15,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.DappPromote
 import io.selnorio.iopay.databinding.ItemDappThemeBinding
 
-import util.ViewUtils
+import app.utils.ViewUtils
 
 class DAppThemeItemBinder : ItemViewBinder<DappPromote, DAppThemeItemBinder.VH>() {
 

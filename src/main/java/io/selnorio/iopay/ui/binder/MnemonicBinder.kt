@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.blankj.utilcode.util.ColorUtils
-import extension.hide
-import extension.show
+import app.utils.hide
+import app.utils.show
 import io.selnorio.iopay.R
-import model.MnemonicItemWrapper
+import app.model.MnemonicItemWrapper
 
 /**
  * Binds one word slot. mMnemonicList holds the expected words in order, indexed by slot position

@@ -1,7 +1,7 @@
 package io.selnorio.iopay.ui.binder
 
 import com.drakeet.multitype.ItemViewBinder
-import analytics.EventTracker
+import rc.Analytics as EventTracker
 import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,7 +22,7 @@ import io.selnorio.iopay.data.db.Mnemonic
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import util.CommonUtils
-import util.ViewExtensions
+import app.utils.ViewUtils as ViewExtensions
 
 /**
  * Binds mnemonic rows with reveal, delete and inline rename. Only one row is meant to be in edit

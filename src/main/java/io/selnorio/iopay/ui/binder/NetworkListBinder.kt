@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.daimajia.swipe.SwipeLayout
-import extension.invisible
-import extension.setModelImage
-import extension.viewScope
-import extension.visible
-import helper.Analytics
+import app.utils.invisible
+import app.utils.loadImage as setModelImage
+import app.utils.viewScope
+import app.utils.visible
+import rc.Analytics
 import helper.ChainHelper
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore

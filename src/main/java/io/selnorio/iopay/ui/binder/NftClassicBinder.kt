@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import extension.hide
-import extension.show
+import app.utils.hide
+import app.utils.show
 import io.selnorio.iopay.R
 import java.io.File
 

@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import extension.asBigDecimal
-import extension.hide
-import extension.show
+import app.utils.asBigDecimal
+import app.utils.hide
+import app.utils.show
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.NftTokenEntry
 import java.io.File

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.Utils
 import com.quavotra.w3bstream.utils.extension.ellipsis
 import app.utils.ToastUtils2
-import ext.getViewScope
+import app.utils.viewScope as getViewScope
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
@@ -21,7 +21,7 @@ import io.selnorio.iopay.data.db.Wallet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.SelectMnemonicWalletWrapper
+import app.model.SelectMnemonicWalletWrapper
 import app.util.TokenBalanceUtils
 
 class SelectMnemonicWalletBinder : ItemViewBinder<SelectMnemonicWalletWrapper, SelectMnemonicWalletBinder.VH>() {

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import extension.intToPixels
+import app.utils.NumberFormatUtils.intToPixels
 import io.selnorio.iopay.R
 import java.util.concurrent.TimeUnit
 import app.util.RxUtil

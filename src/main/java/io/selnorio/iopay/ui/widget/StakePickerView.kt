@@ -9,7 +9,7 @@ import adapter.ListWheelAdapter
 import com.contrarywind.view.WheelView
 import helper.ChainHelper
 import helper.NumberFormatter
-import util.DensityUtils
+import app.utils.NumberFormatUtils
 import util.NumericStringParser
 import io.selnorio.iopay.R
 import kotlinx.coroutines.CoroutineScope
@@ -36,14 +36,14 @@ class StakePickerView(context: Context) : LinearLayout(context) {
         wheelSecond = findViewById(R.id.wheelSecond)
         wheelFirst.setCyclic(false)
         wheelFirst.setDividerColor(ContextCompat.getColor(wheelFirst.context, R.color.color_line_diver))
-        wheelFirst.setDividerWidth(DensityUtils.dpToPx(1))
+        wheelFirst.setDividerWidth(NumberFormatUtils.intToPixels(1))
         wheelFirst.setTextColorCenter(ContextCompat.getColor(wheelFirst.context, R.color.color_title))
         wheelFirst.setTextSize(17f)
         wheelFirst.setItemsVisibleCount(5)
         wheelFirst.setLineSpacingMultiplier(5f)
         wheelSecond.setCyclic(false)
         wheelSecond.setDividerColor(ContextCompat.getColor(wheelFirst.context, R.color.color_line_diver))
-        wheelSecond.setDividerWidth(DensityUtils.dpToPx(1))
+        wheelSecond.setDividerWidth(NumberFormatUtils.intToPixels(1))
         wheelSecond.setTextColorCenter(ContextCompat.getColor(wheelFirst.context, R.color.color_title))
         wheelSecond.setTextSize(17f)
         wheelSecond.setItemsVisibleCount(5)

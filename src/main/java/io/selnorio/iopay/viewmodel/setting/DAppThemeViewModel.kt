@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import event.TokenUpdateEvent
+import app.model.TokenUpdateEvent
 
 import io.selnorio.api.PromoteDAppQuery
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import app.bitcoin.BitcoinHelper
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
-import extension.groupDigits
-import extension.logInfo
-import extension.toHexStringNoPrefix2
+import app.utils.groupDigits
+import app.utils.logInfo
+import app.utils.toHexStringNoPrefix2
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import io.selnorio.iopay.base.BaseLaunchVM

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import com.blankj.utilcode.util.Utils
 import app.utils.ViewUtils
 import navigation.ActivityNavigator
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 
 class AAWalletChooserActivity :

@@ -1,7 +1,7 @@
 package io.selnorio.iopay.wallet.aawallet
 
 import org.greenrobot.eventbus.EventBus
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import android.content.Intent
 import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import app.model.RefreshEvent
-import extension.asBigDecimal
-import extension.gone
-import extension.setImageResource
-import extension.visible
+import app.utils.asBigDecimal
+import app.utils.gone
+import app.utils.setImageResource
+import app.utils.visible
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity

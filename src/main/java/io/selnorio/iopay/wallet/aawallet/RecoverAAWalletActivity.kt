@@ -4,14 +4,14 @@ import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
 import app.ui.EmailSupportPopup
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.RxUtil
 import app.util.TokenBalanceUtils
 import app.utils.ViewUtils
 import app.utils.intToPixels
 import app.utils.isEmailValid
 import app.utils.normalizeAddress
-import app.utils.showToast
+import app.utils.ToastUtils2.showToast
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils

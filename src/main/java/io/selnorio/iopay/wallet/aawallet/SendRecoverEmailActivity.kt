@@ -14,7 +14,7 @@ import io.selnorio.iopay.databinding.ActivitySendRecoverEmailBinding
 import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
 import io.selnorio.iopay.wallet.web3.aawallet.P256KeyManager
 import app.util.ChainRegistry
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.utils.ToastUtils2
 import uk.ActivityNavigator
 

@@ -19,7 +19,7 @@ import app.wallet.data.OptionEntry
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import wallet.web3.GuardianCallEncoder
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.RxUtil
 import app.util.TokenBalanceUtils

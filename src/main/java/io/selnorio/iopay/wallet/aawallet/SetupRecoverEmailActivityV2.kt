@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import org.jetbrains.anko.internals.AnkoInternals
 import app.ui.EmailSupportPopup
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.RxUtil
 import app.util.WalletHelper
 import app.utils.NumberFormatUtils

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.WalletHelper
 import app.utils.toggleVisible
 import com.drakeet.multitype.MultiTypeAdapter
@@ -16,7 +16,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.databinding.ActivityMnemonicBinding
 import io.selnorio.iopay.ui.binder.MnemonicBinder
-import io.selnorio.iopay.ui.binder.MnemonicItemWrapper
+import app.model.MnemonicItemWrapper
 import io.selnorio.iopay.wallet.dialog.SelectMnemonicPathDialog
 import io.selnorio.iopay.xapp.WebActivity
 import kotlinx.coroutines.Dispatchers

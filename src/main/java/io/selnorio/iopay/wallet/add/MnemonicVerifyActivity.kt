@@ -17,7 +17,7 @@ import io.selnorio.iopay.data.db.Mnemonic
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.databinding.ActivityMnemonicVerifyBinding
 import io.selnorio.iopay.ui.binder.MnemonicBinder
-import io.selnorio.iopay.ui.binder.MnemonicItemWrapper
+import app.model.MnemonicItemWrapper
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.utils.ToastUtils2
 import app.utils.ViewUtils
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.RsaCipher
 import app.util.TokenBalanceUtils

@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.quavotra.lockscreen.LockScreenLauncher
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import helper.PasswordUtil
 import app.util.RsaCipher
 import app.util.WalletHelper
-import helper.WalletManager
+import app.util.WalletManager
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.AppDatabase
@@ -35,7 +35,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.SelectMnemonicWalletWrapper
+import app.model.SelectMnemonicWalletWrapper
 import security.LockScreenState
 import app.solana.dialog.SolanaWeb3
 import app.utils.ToastUtils2

@@ -5,9 +5,9 @@ import android.view.View
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.AppUtils
-import app.util.FirebaseLogger
-import extension.hide
-import extension.show
+import rc.Analytics as FirebaseLogger
+import app.utils.hide
+import app.utils.show
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R

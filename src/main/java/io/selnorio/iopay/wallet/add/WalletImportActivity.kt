@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.bitcoin.BitcoinHelper
 import app.navigation.ActivityNavigator
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.RsaCipher
 import app.util.WalletHelper
 import app.utils.ToastUtils2

@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.add
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R

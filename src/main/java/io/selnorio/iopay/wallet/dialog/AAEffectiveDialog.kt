@@ -1,6 +1,6 @@
 package io.selnorio.iopay.wallet.dialog
 
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R

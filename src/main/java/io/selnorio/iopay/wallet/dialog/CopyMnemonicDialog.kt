@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.dialog
 import android.view.View
 import android.view.WindowManager
 import app.model.MnemonicItemWrapper
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.utils.ToastUtils2
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ClipboardUtils

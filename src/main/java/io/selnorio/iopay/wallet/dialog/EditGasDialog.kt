@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.blankj.utilcode.util.SPUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import extension.asBigDecimal
+import app.utils.asBigDecimal
 import io.selnorio.iopay.R
 import io.selnorio.iopay.fragment.base.BaseDialogFragment
 import io.selnorio.iopay.ui.widget.EditTextStateful

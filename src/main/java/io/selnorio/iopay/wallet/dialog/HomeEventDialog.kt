@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.view.View
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ConvertUtils
-import extension.hide
-import extension.show
+import app.utils.hide
+import app.utils.show
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseLaunchVM

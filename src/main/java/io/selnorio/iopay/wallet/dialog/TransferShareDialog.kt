@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.IntentUtils
 import com.quavotra.w3bstream.utils.extension.setClickSpan
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.QrCodeUtil
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
@@ -20,7 +20,7 @@ import app.utils.asBigDecimal
 import app.utils.hide
 import app.utils.loadImage
 import app.utils.show
-import app.utils.showToast
+import app.utils.ToastUtils2.showToast
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.ActionRecordEntry

@@ -9,7 +9,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SPUtils
 import language.AppLanguage

@@ -22,10 +22,10 @@ import java.net.URL
 import query.AppVersionQuery
 import language.AppLanguage
 import language.LanguageManager
-import views.gone
-import views.invisible
-import views.visible
-import app.util.FirebaseLogger
+import app.utils.gone
+import app.utils.invisible
+import app.utils.visible
+import rc.Analytics as FirebaseLogger
 
 /**
  * version is null only when the dialog is built without one; initView and loadContent then dismiss

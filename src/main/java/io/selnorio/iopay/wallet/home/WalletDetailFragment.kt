@@ -22,17 +22,17 @@ import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import event.DappPromoteEvent
-import event.DappThemeEvent
-import event.GiftCenterEvent
-import event.HomeRefreshEvent
-import event.MessageRedDotEvent
-import event.NetworkSwitchEvent
-import event.RefreshBalanceFinishEvent
-import event.RefreshXrc20FinishEvent
-import event.RefreshXrc20ListEvent
-import event.SwitchAllNetworkEvent
-import event.WalletSwitchEvent
+import app.model.DappPromoteEvent
+import app.model.DappThemeEvent
+import app.model.GiftCenterEvent
+import app.model.HomeRefreshEvent
+import app.model.MessageRedDotEvent
+import app.model.NetworkSwitchEvent
+import app.model.RefreshBalanceFinishEvent
+import app.model.RefreshXrc20FinishEvent
+import app.model.RefreshXrc20ListEvent
+import app.model.SwitchAllNetworkEvent
+import app.model.WalletSwitchEvent
 import guide.GuideHelper
 import app.model.WalletConnectDAppEvent
 import io.selnorio.api.HomeNewsBannersQuery
@@ -65,13 +65,13 @@ import io.selnorio.iopay.xapp.XAppsActivity
 import io.selnorio.iopay.xapp.wc.WcManagerActivity
 import io.selnorio.iopay.xapp.wc.WcManagerViewModel
 import org.jetbrains.anko.startActivity
-import util.AnalyticsLogger
+import app.util.PageEventUtil as AnalyticsLogger
 import util.DateUtils
-import util.EventLogger
+import rc.Analytics as EventLogger
 import util.NetworkChecker
 import util.NotificationHelper
-import util.WalletManager
-import views.ViewUtils
+import app.util.WalletManager
+import app.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

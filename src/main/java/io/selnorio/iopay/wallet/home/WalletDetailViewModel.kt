@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import event.TokenChangedEvent
+import app.model.TokenChangedEvent
 import gift.GiftInfo
 import io.selnorio.api.HomeNewsBannersQuery
 import io.selnorio.api.HomePostEventQuery
@@ -30,9 +30,9 @@ import network.HttpClientProvider
 import org.greenrobot.eventbus.EventBus
 import referrer.InstallReferrerHelper
 import util.DateUtil
-import util.EventTracker
-import util.WalletHolder
-import util.WalletManager
+import rc.Analytics as EventTracker
+import app.model.WalletHolder
+import app.util.WalletManager
 
 class WalletDetailViewModel(application: Application) : BaseLaunchVM(application) {
     val newsBanners = MutableLiveData<List<HomeNewsBannersQuery.Home_news_banner>>()

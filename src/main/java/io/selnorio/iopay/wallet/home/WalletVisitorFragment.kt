@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.token.VisitorTokenModels.TokenItem
 import app.token.ui.VisitorTokenAdapter
 import app.utils.NumberFormatUtils
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 
 class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel, FragmentWalletVisitorBinding>(

@@ -24,7 +24,7 @@ import io.selnorio.iopay.wallet.dialog.RenameWalletDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util.GlobalState
-import utils.loadImage
+import app.utils.loadImage
 
 class ManageMnemonicActivity : BaseBindToolbarActivity<SwitchWalletViewModel, ActivityManageMnemonicBinding>(R.layout.activity_manage_mnemonic) {
 

@@ -17,8 +17,8 @@ import io.selnorio.iopay.data.db.Mnemonic
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.databinding.ActivitySwitchWalletBinding
 import io.selnorio.iopay.wallet.add.WalletAddActivity
-import utils.hide
-import utils.show
+import app.utils.hide
+import app.utils.show
 import app.util.WalletHelper
 import wallet.ui.MnemonicAdapter
 import wallet.ui.PrivateKeyWalletAdapter

@@ -15,8 +15,8 @@ import io.selnorio.iopay.databinding.ActivityWalletReceiveBinding
 import app.wallet.receive.ReceiveAddressAdapter
 import app.wallet.receive.ReceiveAddressBean
 import app.utils.ToastUtils2
-import utils.gone
-import utils.visible
+import app.utils.gone
+import app.utils.visible
 import app.util.GlobalState
 import app.util.WalletHelper
 

@@ -14,8 +14,8 @@ import io.selnorio.iopay.databinding.ActivityNetworkNodeSettingBinding
 import io.selnorio.iopay.network.dialog.AddNodeDialog
 import io.selnorio.iopay.ui.RemoveWarningDialog
 import io.selnorio.iopay.ui.binder.RpcNetworkNodeBinder
-import event.NetworkSwitchEvent
-import event.RefreshNodeListEvent
+import app.model.NetworkSwitchEvent
+import app.model.RefreshNodeListEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,12 +24,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import core.EventTracker
+import rc.Analytics as EventTracker
 import app.net.RpcClient
-import core.WalletManager
-import utils.ListUtils
-import utils.MessageUtils
-import utils.ViewUtils
+import app.util.WalletManager
+import app.utils.AdapterUtils as ListUtils
+import app.utils.ToastUtils2 as MessageUtils
+import app.utils.ViewUtils
 
 class NetworkNodeSettingActivity :
     BaseBindToolbarActivity<BaseViewModel, ActivityNetworkNodeSettingBinding>(R.layout.activity_network_node_setting) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
-import event.NetworkChangedEvent
+import app.model.NetworkChangedEvent
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.UserStore
@@ -18,11 +18,11 @@ import io.selnorio.iopay.ui.binder.NetworkListBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import manager.AnalyticsLogger
-import manager.WalletHolder
-import manager.WalletManager
+import app.util.PageEventUtil as AnalyticsLogger
+import app.model.WalletHolder
+import app.util.WalletManager
 import navigation.ActivityNavigator
-import util.ViewUtils
+import app.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 
 class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBinding>(R.layout.activity_switch_network) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
-import event.RefreshWalletEvent
+import app.model.RefreshWalletEvent
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.api.AAWalletApi
 import io.selnorio.iopay.api.EmailAccount
@@ -16,14 +16,14 @@ import io.selnorio.iopay.data.db.WalletCache
 import io.selnorio.iopay.wallet.web3.aawallet.JsonRpcManager
 import io.selnorio.iopay.wallet.web3.aawallet.P256AccountManager
 import io.selnorio.iopay.wallet.web3.aawallet.P256KeyManager
-import app.model.AccountEvent
+import app.model.WalletStatusWrapper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.web3j.crypto.Hash
 import app.utils.ConversionUtils
 import app.utils.ToastUtils2
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.NetworkUtils2
 import app.util.RsaCipher
@@ -45,7 +45,7 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
     val effectiveStatus = MutableLiveData<Boolean>()
     val savedWallet = MutableLiveData<Wallet>()
     val bindEmailInfo = MutableLiveData<String>()
-    val recoveryStatus = MutableLiveData<AccountEvent>()
+    val recoveryStatus = MutableLiveData<WalletStatusWrapper>()
     val stopRecoveryResult = MutableLiveData<String>()
     val gasApplyResult = MutableLiveData<Boolean>()
     val verifyCodeResult = MutableLiveData<String>()
@@ -84,7 +84,7 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
             val hasBoundEmail = P256AccountManager.hasBoundEmail(wallet.address)
             if (!hasBoundEmail) {
                 // No bound email ends the check with event 5, before any recovery lookup.
-                recoveryStatus.postValue(AccountEvent(5, 0))
+                recoveryStatus.postValue(WalletStatusWrapper(5, 0))
                 return@addLaunch
             }
             // Expects two entries when non-empty: the recovery timestamp first, then the public
@@ -101,13 +101,13 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
             // = not effective with a recovery pending. An effective wallet whose pending recovery
             // uses this device's key posts nothing.
             if (isEffective && timestamp == 0L) {
-                recoveryStatus.postValue(AccountEvent(3, 0))
+                recoveryStatus.postValue(WalletStatusWrapper(3, 0))
             } else if (isEffective && timestamp > 0L && pubKey != (P256KeyManager.getPubKey())) {
-                recoveryStatus.postValue(AccountEvent(2, timestamp))
+                recoveryStatus.postValue(WalletStatusWrapper(2, timestamp))
             } else if (!isEffective && timestamp == 0L) {
-                recoveryStatus.postValue(AccountEvent(4, 0))
+                recoveryStatus.postValue(WalletStatusWrapper(4, 0))
             } else if (!isEffective && timestamp > 0L) {
-                recoveryStatus.postValue(AccountEvent(1, timestamp))
+                recoveryStatus.postValue(WalletStatusWrapper(1, timestamp))
             }
         }
     }

@@ -3,7 +3,7 @@ package io.selnorio.iopay.wallet.viewmodel
 import android.app.Application
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
-import evm.toEvmAddress
+import app.utils.toEvmAddress
 import io.selnorio.api.AppSwitchQuery
 import io.selnorio.base.OkHttpProvider
 import io.selnorio.iopay.base.BaseLaunchVM

@@ -12,10 +12,10 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.wallet.web3.aawallet.P256AccountManager
-import model.TransferInfo
+import app.model.TransferInfo
 import app.solana.dialog.SolanaWeb3
-import utils.toDecimal
-import utils.toEvmAddress
+import app.utils.toDecimal
+import app.utils.toEvmAddress
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import wallet.web3.Web3Delegate

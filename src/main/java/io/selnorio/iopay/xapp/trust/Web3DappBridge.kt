@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.TimeUtils
 import com.quavotra.walletconnect2.bean.ChainInfo
 import app.model.FavoriteOrDislikeErc20Event
 import app.model.TokenSearchEvent
-import ext.show
-import ext.showMessage
-import ext.toHexString
+import app.utils.show
+import app.utils.ToastUtils2.showToast as showMessage
+import app.utils.toHexString
 import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.dapp.dialog.DAppNewWalletTipsDialog
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.web3j.protocol.core.Response
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.UrlHostParser
 import app.util.WalletHelper

@@ -2,7 +2,7 @@ package io.selnorio.iopay.xapp.trust
 
 import android.webkit.WebView
 import app.util.GlobalState
-import utils.toJson
+import app.utils.toJson2 as toJson
 
 fun WebView.sendSolanaError(id:Long,message: String){
     val data = "window.phantom.solana.sendError(${id}, \"${message}\")"

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.model.RefreshEvent
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper

@@ -1,7 +1,7 @@
 package io.selnorio.iopay.wallet.aawallet.dialog
 
 import android.view.View
-import helper.EventTracker
+import rc.Analytics as EventTracker
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R

@@ -8,7 +8,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogNotSupportAaWalletBinding
 import io.selnorio.iopay.wallet.list.SwitchWalletDialog
 import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class NotSupportAAWalletDialog :
     BaseBindDialog<AAWalletViewModel, DialogNotSupportAaWalletBinding>(R.layout.dialog_not_support_aa_wallet) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 
 class RecoveryWalletDialog(val timestamp: Long) :
     BaseBindDialog<AAWalletViewModel, DialogRecoveryWalletBinding>(R.layout.dialog_recovery_wallet) {

@@ -6,7 +6,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogSetupEmailBinding
 import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivity
 import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import navigation.ActivityNavigator
 
 class SetupEmailDialog : BaseBindDialog<AAWalletViewModel, DialogSetupEmailBinding>(R.layout.dialog_setup_email) {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
 import config.ChainConfig
 import app.wallet.data.OptionEntry
-import helper.EventTracker
+import rc.Analytics as EventTracker
 import helper.WalletHelper
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R

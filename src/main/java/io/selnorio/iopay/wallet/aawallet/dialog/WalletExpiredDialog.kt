@@ -10,8 +10,8 @@ import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.quavotra.w3bstream.utils.extension.setClickSpan
-import event.RecoveryEmailReceivedEvent
-import helper.EventTracker
+import app.model.RecoveryEmailReceivedEvent
+import rc.Analytics as EventTracker
 import helper.WalletDataHelper
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R

@@ -1,7 +1,7 @@
 package io.selnorio.iopay.wallet.receive.dialog
 
 import android.view.View
-import app.util.FirebaseLogger
+import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.QrCodeUtil
 import app.util.WalletHelper

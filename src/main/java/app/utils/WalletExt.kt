@@ -1,0 +1,24 @@
+package app.utils
+
+import android.widget.ImageView
+import app.util.TokenBalanceUtils
+import app.util.WalletHelper
+import java.math.BigDecimal
+
+// io1.. to the 0x form, and back.
+fun String.toEvmAddress(): String = WalletHelper.toHexAddress(trim())
+fun String.toIoAddress(): String = WalletHelper.toBech32Address(trim())
+fun String.normalizeAddress(): String = toEvmAddress().lowercase()
+// 0x1234...abcd
+fun String.shortenAddress(before: Int = 6, after: Int = 4): String =
+    if (length <= before + after) this else take(before) + "..." + takeLast(after)
+
+fun isEmailValid(email: String): Boolean = ToastUtils2.isEmail(email)
+
+// The wallet picture of an address.
+fun ImageView.setNFTAvatarView(address: String, placeholder: Int) =
+    ViewUtils.loadImage(this, WalletHelper.getJazziconUrl(address), placeholder)
+
+val String.iotexBech32Address: String get() = WalletHelper.toBech32Address(this)
+
+fun BigDecimal.formatPrice(): String = TokenBalanceUtils.formatPrice(toPlainString())
