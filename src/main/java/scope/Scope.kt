@@ -11,7 +11,7 @@ fun <T : ScopeOwner> T.openScope(
 
 fun <T : Any> T.defaultScopeId(): String {
     // For example "Foo@12345"; objects with equal hashCode share an id.
-    return nameOf(this::class) + "@" + hashCode()
+    return this::class.nameOf() + "@" + hashCode()
 }
 
 fun <T : Any> T.archetypeOf() = Archetype(this::class)

@@ -1,7 +1,7 @@
 package scope
 
 import platform.ScopeRegistry
-import startup.ScopeHolder
+import startup.Registry as ScopeHolder
 
 interface ScopeProvider {
     /**

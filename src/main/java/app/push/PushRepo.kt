@@ -15,6 +15,11 @@ import io.selnorio.iopay.data.bean.createPushNotificationRequest
  * Work runs inside addLaunch, so the caller does not wait for the request or see its result.
  */
 class PushRepo : LaunchRepo() {
+    companion object {
+        // The device's push token, as NotificationHelper fetches it.
+        fun fetchToken(callback: ((String?) -> Unit)?) = app.util.NotificationHelper.fetchToken(callback)
+    }
+
     private val gatewayApi: IoPayGatewayApi by lazy {
         RetrofitCreator.createService(
             "https://gateway-prod.wallet.example",

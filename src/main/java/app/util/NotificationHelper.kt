@@ -79,6 +79,8 @@ object NotificationHelper {
      * Both listeners sit on the same task. A failed fetch fires both, so the callback receives
      * null and also the fallback token.
      */
+    fun isEnabled(): Boolean = NotificationManagerCompat.from(IoPayApplication.instance).areNotificationsEnabled()
+
     fun fetchToken(callback: ((String?) -> Unit)?) {
         val task = FirebaseMessaging.getInstance().token.addOnCompleteListener {
             onTokenComplete(callback, it)

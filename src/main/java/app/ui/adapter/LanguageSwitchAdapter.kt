@@ -3,8 +3,8 @@ package app.ui.adapter
 import com.drakeet.multitype.ItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.language.AppLanguage
-import app.language.LanguageManager
+import language.AppLanguage
+import language.LanguageManager
 import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R

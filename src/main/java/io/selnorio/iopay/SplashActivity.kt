@@ -28,9 +28,9 @@ import io.selnorio.iopay.wallet.add.UserAgreementActivity
 import io.selnorio.iopay.wallet.viewmodel.SplashViewModel
 import java.util.Timer
 import java.util.TimerTask
-import lk.ActivityNavigator
+import org.jetbrains.anko.startActivity
 import rc.Analytics
-import uc.PushRepo
+import app.push.PushRepo
 import app.utils.ViewUtils
 import io.selnorio.iopay.SharedController
 
@@ -214,8 +214,8 @@ class SplashActivity : BaseBindActivity<BaseViewModel, ActivitySplashBinding>(R.
         // handed straight to it. onCreate still goes on to initViewModels and registerDeviceToken
         // afterwards.
         if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
-            ActivityNavigator.start(
-                this, MainActivity::class.java, "key_show_lock" to true,
+            startActivity<MainActivity>(
+                "key_show_lock" to true,
                 "PUSH_HASH" to intent.getStringExtra("actHash"),
                 "PUSH_TYPE" to intent.getStringExtra("actionType")
             )

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
-import ia.AppLanguage
-import ia.LanguageManager
+import language.AppLanguage
+import language.LanguageManager
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.api.IoPayGatewayApi
 import io.selnorio.iopay.base.BaseLaunchVM

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 
 import app.util.PageEventUtil as AnalyticsHelper
-import helper.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import app.model.WalletHolder
 
 import app.utils.ViewUtils

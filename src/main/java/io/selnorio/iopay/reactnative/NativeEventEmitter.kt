@@ -7,7 +7,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.WritableMap
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.modules.core.DeviceEventManagerModule
-import fd.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import io.selnorio.iopay.data.UserStore
 
 /**

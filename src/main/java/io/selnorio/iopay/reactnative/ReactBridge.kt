@@ -29,7 +29,7 @@ import app.model.NewsUpdateEvent
 import app.model.RefreshEvent
 import app.model.TokenAddedEvent
 import rc.Analytics
-import helper.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import app.model.WalletHolder
 import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.MainActivity
@@ -53,10 +53,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.utils.ToastUtils2.log as logMessage
 import router.Router
+<<<<<<< ours
 import scene.NavigationScene
 import scene.ReactComponentName
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
+||||||| base
+import scene.NavigationScene
+import scene.ReactComponentName
+import uk.c
+=======
+import io.selnorio.iopay.reactnative.NavigationScene
+import io.selnorio.iopay.reactnative.ReactComponentName
+import uk.c
+>>>>>>> theirs
 
 /**
  * Native module registered with JS under the name returned by getName. The activity result

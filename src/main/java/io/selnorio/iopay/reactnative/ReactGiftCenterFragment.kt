@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.facebook.react.ReactFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import fb.LocaleHelper
+import language.LanguageManager as LocaleHelper
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.fragment.base.BaseFragment

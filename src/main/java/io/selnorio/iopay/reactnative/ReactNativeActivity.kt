@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.facebook.react.ReactFragment
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
-import dc.ReactComponentName
-import dc.ToolbarConfigurable
-import fb.LocaleHelper
-import fd.ChainHelper
+import io.selnorio.iopay.reactnative.ReactComponentName
+import io.selnorio.iopay.reactnative.ToolbarConfigurable
+import language.LanguageManager as LocaleHelper
+import app.util.WalletHelper as ChainHelper
 import app.model.WalletHolder
 import io.selnorio.base.BaseViewModel
 import io.selnorio.base.bindbase.BaseBindActivity

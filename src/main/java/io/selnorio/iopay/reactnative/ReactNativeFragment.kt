@@ -23,14 +23,14 @@ import io.selnorio.iopay.fragment.base.BaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locale.LocaleHelper
+import language.LanguageManager as LocaleHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.doAsync
-import ui.ReactComponentName
-import ui.ToolbarConfigurable
-import wallet.ChainHelper
+import io.selnorio.iopay.reactnative.ReactComponentName
+import io.selnorio.iopay.reactnative.ToolbarConfigurable
+import app.util.WalletHelper as ChainHelper
 import app.model.WalletHolder
 import wallet.web3.Web3Mode
 

@@ -1,6 +1,6 @@
 package io.selnorio.iopay.reactnative
 
-import account.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import app.model.WalletHolder
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext

@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.fragment.base.BaseFragment
-import locale.LocaleHelper
+import language.LanguageManager as LocaleHelper
 
 class ReactNewsFragment : BaseFragment() {
     companion object {

@@ -44,7 +44,7 @@ import org.bouncycastle.util.encoders.Base64
 import query.AppVersionQuery
 
 import rc.Analytics
-import util.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import app.model.WalletHolder
 
 class GiftRepo : BaseRepository() {

@@ -14,7 +14,7 @@ import com.quavotra.lockscreen.LockScreenHelper
 import guide.RevealGuide
 import guide.RevealItem
 import rc.Analytics
-import helper.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import app.model.WalletHolder
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.MainActivity

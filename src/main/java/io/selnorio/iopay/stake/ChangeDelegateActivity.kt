@@ -12,7 +12,7 @@ import io.selnorio.iopay.databinding.ActivityChangeDelegateBinding
 import java.math.BigInteger
 import app.delegate.query.DelegateQuery.DelegateItem
 import app.staking.ContractAddresses
-import utils.AddressUtils
+import app.util.WalletHelper as AddressUtils
 import app.utils.ViewUtils
 import wallet.web3.StakingCallEncoder
 import wallet.web3.Web3Repository

@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pc.LoadMoreItem
-import pc.LoadMoreListener
+import io.selnorio.iopay.ui.binder.LoadMoreItem
+import io.selnorio.iopay.ui.binder.LoadMoreListener
 import app.util.WalletHelper
 import app.utils.hide
 import app.utils.show

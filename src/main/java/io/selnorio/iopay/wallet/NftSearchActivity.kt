@@ -17,15 +17,15 @@ import io.selnorio.iopay.viewmodel.token.NftViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import pc.LoadMoreItem
-import pc.LoadMoreListener
+import io.selnorio.iopay.ui.binder.LoadMoreItem
+import io.selnorio.iopay.ui.binder.LoadMoreListener
 import app.util.GlobalState
 import app.util.RxUtil
 import app.util.WalletHelper
 import app.utils.gone
 import app.utils.updateItem
 import app.utils.visible
-import uk.ActivityNavigator
+import org.jetbrains.anko.startActivity
 import java.util.concurrent.TimeUnit
 
 class NftSearchActivity :
@@ -53,9 +53,7 @@ class NftSearchActivity :
     }
 
     private fun openNftDetail(nft: NftTokenEntry) {
-        ActivityNavigator.start(
-            this,
-            NftTokenDetailActivity::class.java,
+        startActivity<NftTokenDetailActivity>(
             "key_nft_token" to nft
         )
     }

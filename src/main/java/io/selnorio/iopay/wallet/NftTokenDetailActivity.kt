@@ -31,7 +31,7 @@ import app.utils.loadImage
 import app.utils.ToastUtils2.showToast
 import app.utils.toDecimal as toSafeBigDecimal
 import app.utils.visible
-import helper.AccountManager
+import app.util.WalletHelper as AccountManager
 import rc.Analytics as EventTracker
 import helper.StatisticsHelper
 import app.util.WalletHelper

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import helper.ChainHelper
-import helper.ImageSaver
+import app.util.WalletHelper as ChainHelper
+import app.util.QrCodeUtil as ImageSaver
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.data.db.Wallet
@@ -87,7 +87,7 @@ class ViewPrivateKeyActivity : BaseBindToolbarActivity<ActivityViewPrivatekeyBin
             }
             mBinding.tvHexKey.text = "*".repeat(wifKey.length)
             //二维码
-            val wifbitmap = ImageSaver.createQrBitmap(wifKey, 480, 480)
+            val wifbitmap = ImageSaver.encode(wifKey, 480, 480)
             mBinding.ivWifQrCode.setImageBitmap(wifbitmap)
             // Local flag captured by the listener, so the WIF and hex QR toggles keep separate
             // state.
@@ -107,7 +107,7 @@ class ViewPrivateKeyActivity : BaseBindToolbarActivity<ActivityViewPrivatekeyBin
 
         // Runs in both modes, so the hex key is always shown.
         mBinding.tvHexKey.text = "*".repeat(hexKey.length)
-        val bitmap = ImageSaver.createQrBitmap(hexKey, 480, 480)
+        val bitmap = ImageSaver.encode(hexKey, 480, 480)
         mBinding.ivHexQrCode.setImageBitmap(bitmap)
 
         mBinding.ivHexCopy.setOnClickListener {

@@ -2,7 +2,7 @@ package io.selnorio.iopay.xapp
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import helper.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.repo.GiftRepo
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.model.TokenListChangedEvent
 import app.push.NativeTokenRepo
 import app.util.ChainRegistry
-import util.ChainUtil
+import app.util.WalletHelper as ChainUtil
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import app.utils.asInt

@@ -18,7 +18,7 @@ import com.facebook.react.uimanager.StateWrapper
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.ViewGroupManager
 
-import navigation.ToolbarConfigurable
+import io.selnorio.iopay.reactnative.ToolbarConfigurable
 
 import io.selnorio.iopay.reactnative.ReactNativeActivity
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.views.view.ReactViewGroup
 
-import navigation.ToolbarConfigurable
+import io.selnorio.iopay.reactnative.ToolbarConfigurable
 
 import io.selnorio.iopay.R
 import io.selnorio.iopay.reactnative.ReactNativeActivity

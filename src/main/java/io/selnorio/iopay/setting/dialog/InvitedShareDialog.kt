@@ -12,7 +12,7 @@ import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogInvitedShareBinding
 import rc.Analytics
-import utils.ImageSaver
+import app.util.QrCodeUtil as ImageSaver
 
 class InvitedShareDialog(val code: String) :
     BaseBindDialog<BaseViewModel, DialogInvitedShareBinding>(R.layout.dialog_invited_share) {
@@ -62,7 +62,7 @@ class InvitedShareDialog(val code: String) :
         val bitmap = captureView(mBinding.llPoster)
         // The timestamp gives each save its own file name.
         val filename = "invite_${System.currentTimeMillis()}.jpg"
-        val uri = ImageSaver.saveBitmap(bitmap, filename)
+        val uri = ImageSaver.saveImage(bitmap, filename)
         if (uri != null) {
             callback?.invoke(uri)
         } else {

@@ -10,7 +10,7 @@ import com.drakeet.multitype.ItemViewBinder
 
 import io.selnorio.iopay.R
 
-import loadmore.LoadMoreItem
+import io.selnorio.iopay.ui.binder.LoadMoreItem
 
 /**
  * Draws the LoadMoreItem row that LoadMoreDelegate appends while a load runs.

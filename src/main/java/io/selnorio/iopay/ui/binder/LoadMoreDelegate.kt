@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.drakeet.multitype.MultiTypeAdapter
 
-import loadmore.LoadMoreItem
-import loadmore.LoadMoreListener
+import io.selnorio.iopay.ui.binder.LoadMoreItem
+import io.selnorio.iopay.ui.binder.LoadMoreListener
 
 class LoadMoreDelegate(
     private val mAdapter: MultiTypeAdapter,

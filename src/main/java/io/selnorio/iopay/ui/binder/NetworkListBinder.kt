@@ -14,7 +14,7 @@ import app.utils.loadImage as setModelImage
 import app.utils.viewScope
 import app.utils.visible
 import rc.Analytics
-import helper.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase

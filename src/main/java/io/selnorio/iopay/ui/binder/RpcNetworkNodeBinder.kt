@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
-import helper.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.RPCNetworkNode
 import com.drakeet.multitype.ItemViewBinder

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import wallet.web3.Web3Delegate
 import adapter.ListWheelAdapter
 import com.contrarywind.view.WheelView
-import helper.ChainHelper
+import app.util.WalletHelper as ChainHelper
 import helper.NumberFormatter
 import app.utils.NumberFormatUtils
 import util.NumericStringParser

@@ -31,7 +31,7 @@ import http.HttpClientProvider
 
 import org.greenrobot.eventbus.EventBus
 
-import util.WalletHelper
+import app.util.WalletHelper
 
 /**
  * Keeps the promoted-DApp list in the local database and pins the tokens of a chosen theme for

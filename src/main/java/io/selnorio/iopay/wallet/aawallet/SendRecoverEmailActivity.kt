@@ -16,7 +16,7 @@ import io.selnorio.iopay.wallet.web3.aawallet.P256KeyManager
 import app.util.ChainRegistry
 import rc.Analytics as FirebaseLogger
 import app.utils.ToastUtils2
-import uk.ActivityNavigator
+import org.jetbrains.anko.startActivity
 
 /**
  * 发送恢复邮件
@@ -24,9 +24,7 @@ import uk.ActivityNavigator
 class SendRecoverEmailActivity : BaseBindToolbarActivity<AAWalletViewModel, ActivitySendRecoverEmailBinding>(R.layout.activity_send_recover_email) {
     companion object {
         fun start(context: Activity, address: String, email: String) {
-            ActivityNavigator.start(
-                context,
-                SendRecoverEmailActivity::class.java,
+            context.startActivity<SendRecoverEmailActivity>(
                 "key_wallet_address" to address,
                 "key_wallet_email" to email
             )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lock.LockState
+import security.LockState
 import navigation.ActivityNavigator
 import app.utils.ToastUtils2
 import app.utils.ViewUtils

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.SelectMnemonicWalletWrapper
-import security.LockScreenState
+import security.LockState as LockScreenState
 import app.solana.dialog.SolanaWeb3
 import app.utils.ToastUtils2
 import app.utils.ViewUtils

@@ -66,10 +66,10 @@ import io.selnorio.iopay.xapp.wc.WcManagerActivity
 import io.selnorio.iopay.xapp.wc.WcManagerViewModel
 import org.jetbrains.anko.startActivity
 import app.util.PageEventUtil as AnalyticsLogger
-import util.DateUtils
+import app.util.DateUtils
 import rc.Analytics as EventLogger
 import util.NetworkChecker
-import util.NotificationHelper
+import app.util.NotificationHelper
 import app.util.WalletManager
 import app.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
@@ -170,7 +170,7 @@ class WalletDetailFragment :
                 return@observe
             }
             val lasTime = SPUtils.getInstance().getString("sp_home_post_event_time")
-            val today = DateUtils.format(System.currentTimeMillis())
+            val today = DateUtils.formatDate(System.currentTimeMillis())
             if (lasTime == (event.id().toString() + today)) {
                 return@observe
             }
@@ -195,7 +195,7 @@ class WalletDetailFragment :
 
                             SPUtils.getInstance().put(
                                 "sp_home_post_event_time",
-                                event.id().toString() + DateUtils.format(
+                                event.id().toString() + DateUtils.formatDate(
                                     System.currentTimeMillis()
                                 )
                             )

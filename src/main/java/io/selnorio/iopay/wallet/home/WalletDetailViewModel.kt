@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import network.HttpClientProvider
 import org.greenrobot.eventbus.EventBus
 import referrer.InstallReferrerHelper
-import util.DateUtil
+import app.util.DateUtils as DateUtil
 import rc.Analytics as EventTracker
 import app.model.WalletHolder
 import app.util.WalletManager
@@ -119,7 +119,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
                     // The list is requested newest first, so the first event whose start/end
                     // window contains now wins. If none matches, nothing is posted and observers
                     // keep the previous value.
-                    DateUtil.isNowBetween(it.start_at() as String, it.end_at() as String)
+                    DateUtil.isWithinPeriod(it.start_at() as String, it.end_at() as String)
                 }?.run {
                     homePostEvent.postValue(this)
                 }

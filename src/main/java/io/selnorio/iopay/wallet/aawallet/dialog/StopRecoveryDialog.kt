@@ -4,10 +4,10 @@ import android.view.Gravity
 import android.view.View
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
-import config.ChainConfig
+import app.util.WalletHelper as ChainConfig
 import app.wallet.data.OptionEntry
 import rc.Analytics as EventTracker
-import helper.WalletHelper
+import app.util.WalletHelper
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogStopRecoveryBinding

@@ -1,0 +1,33 @@
+package app.util
+
+import android.net.Uri
+import android.util.Patterns
+
+// Tells a web address from search text in the browser's address bar.
+object UrlUtils {
+    fun isUrl(text: String): Boolean = Patterns.WEB_URL.matcher(text.trim()).matches()
+    fun isValidUrl(text: String) = isUrl(text)
+    fun isDomain(text: String): Boolean = Patterns.DOMAIN_NAME.matcher(text.trim()).matches()
+    fun isDomainName(text: String) = isDomain(text)
+}
+
+object UrlHostParser {
+    // "https://app.example/x" gives "app.example"; text without a host gives "".
+    fun extractHost(url: String): String = Uri.parse(url).host ?: ""
+}
+
+object UrlNormalizer {
+    // An http link in its https form; null when the text is not an http link.
+    fun normalize(url: String): String? =
+        if (url.startsWith("http://")) "https://" + url.removePrefix("http://") else null
+}
+
+object UrlHelper {
+    fun buildClaimUrl(address: String): String = ChainRegistry.buildClaimUrl(address)
+}
+
+// An RPC url as the node list stores it: with a scheme and without a trailing slash.
+fun normalizeUrl(url: String): String {
+    val trimmed = url.trim().trimEnd('/')
+    return if (trimmed.startsWith("http://") || trimmed.startsWith("https://")) trimmed else "https://$trimmed"
+}

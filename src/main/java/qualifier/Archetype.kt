@@ -1,0 +1,6 @@
+package qualifier
+
+import kotlin.reflect.KClass
+
+// Names a scope by the type that owns it.
+data class Archetype(val type: KClass<*>)
