@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.NotificationChannel
+import rc.Analytics
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context

@@ -45,4 +45,6 @@ object PageEventUtil {
 
     fun trackPage(page: String) = logEvent(page)
     fun trackAction(page: String) = logEvent(page)
+    fun trackEvent(page: String) = logEvent(page)
+    fun logPageEvent(page: String) = logEvent(page)
 }

@@ -36,6 +36,7 @@ import app.utils.ViewUtils.hide
 import app.utils.intToPixels
 import app.utils.ViewUtils.show
 import app.lifecycle.ActivityTracker
+import rc.Analytics as FirebaseLogger
 import app.push.BitcoinRepo
 import app.push.PushRepo
 import app.solana.dialog.SolanaWeb3

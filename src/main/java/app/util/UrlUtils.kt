@@ -1,6 +1,5 @@
 package app.util
 
-import android.net.Uri
 import android.util.Patterns
 
 // Tells a web address from search text in the browser's address bar.
@@ -9,11 +8,6 @@ object UrlUtils {
     fun isValidUrl(text: String) = isUrl(text)
     fun isDomain(text: String): Boolean = Patterns.DOMAIN_NAME.matcher(text.trim()).matches()
     fun isDomainName(text: String) = isDomain(text)
-}
-
-object UrlHostParser {
-    // "https://app.example/x" gives "app.example"; text without a host gives "".
-    fun extractHost(url: String): String = Uri.parse(url).host ?: ""
 }
 
 object UrlNormalizer {

@@ -1131,12 +1131,20 @@ object WalletHelper {
     }
 
     // The names callers use for the members above.
+    @get:JvmName("currentChainIdValue")
     val currentChainId: Int get() = getCurrentChainId()
+    fun currentChainId(): Int = getCurrentChainId()
+    fun defaultChainId(): Int = getCurrentChainId()
     fun getChainId(): Int = getCurrentChainId()
     fun getCurChainId(): Int = getCurrentChainId()
+    @get:JvmName("currentNetworkValue")
     val currentNetwork: RPCNetwork? get() = getCurrentNetwork()
+    fun currentNetwork(): RPCNetwork? = getCurrentNetwork()
     fun getCurNetwork(): RPCNetwork? = getCurrentNetwork()
+    @get:JvmName("rpcUrlValue")
     val rpcUrl: String get() = getRpcUrl()
+    // Session work needs a current wallet.
+    fun currentSessionKey(): String? = currentWallet?.address
     @JvmName("currentWalletOrNull")
     fun getCurrentWallet(): Wallet? = currentWallet
     fun getWallet(): Wallet? = currentWallet
@@ -1150,6 +1158,7 @@ object WalletHelper {
     fun avatarSeed(address: String): String = getAvatarUrl(address)
     fun toAvatarAddress(address: String): String = getAvatarUrl(address)
     fun toIoAddress(address: String): String = toBech32Address(address)
+    fun toEvmAddress(address: String): String = toHexAddress(address)
     fun toNetworkAddress(address: String): String = toAddressForNetwork(address)
     fun formatAddress(address: String): String = toAddressForNetwork(address)
     fun convertAddress(address: String): String = toAddressForNetwork(address)
@@ -1202,6 +1211,7 @@ object WalletHelper {
     fun isWalletUnsupported(): Boolean = warnIfWatchWallet() || checkAAWalletExpired()
     fun isSendBlocked(): Boolean = warnIfWatchWallet() || checkAAWalletExpired()
     fun shouldBlockTransfer(): Boolean = warnIfWatchWallet() || checkAAWalletExpired()
+    fun isActionBlocked(): Boolean = warnIfWatchWallet() || checkAAWalletExpired()
 
     // An RPC url on this device is not pinged.
     fun isLocalRpc(): Boolean {
@@ -1211,6 +1221,23 @@ object WalletHelper {
 
     fun addWallet(wallet: Wallet) = saveWallet(wallet)
     fun selectWallet(wallet: Wallet) = activateWallet(wallet)
+
+    fun switchWallet(wallet: Wallet) = activateWallet(wallet)
+    fun getCurrentAccount(): Wallet? = currentWallet
+    fun updateDefaultNetwork(network: RPCNetwork) = switchNetwork(network)
+    fun switchNetwork(chainId: Int) = switchChain(chainId)
+    fun customRpcNode(): String = getRpcUrl()
+    fun isWifMode(): Boolean = isBitcoinChain()
+    // New wallets are named from the next free default names.
+    fun generateAddresses(): List<String> = generateWalletNames()
+    fun isTestnet(chainId: Int): Boolean = chainId in ChainRegistry.testChainIds
+    // A preset network that is not a test network.
+    fun isMainnet(chainId: Int): Boolean = !isTestnet(chainId) &&
+        AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryRPCNetworkByChainId(chainId)?.immutable == true
+
+    // The wallet's private key as hex, or "" when its account cannot be opened.
+    fun exportHexKey(wallet: Wallet?): String =
+        wallet?.let { getAccount(it) }?.privateKey()?.let { ConversionUtils.toHex(it) } ?: ""
 
     // Switches to the network of [chainId] when it is known.
     fun switchChain(chainId: Int) {

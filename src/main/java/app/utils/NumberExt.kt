@@ -10,7 +10,8 @@ fun String?.toDecimal(): BigDecimal = ToastUtils2.parseBigDecimal(this)
 fun String?.asBigDecimal(): BigDecimal = ToastUtils2.parseBigDecimal(this)
 fun String?.parseBigInteger(): BigInteger? = ToastUtils2.normalizeNumber(this).toBigDecimalOrNull()?.toBigInteger()
 fun String?.asInt(): Int = ToastUtils2.normalizeNumber(this).toIntOrNull() ?: 0
-fun Int?.orDefault(): Int = this ?: 0
+// A chain id given as text: null or not a number gives 0.
+fun String?.orDefault(): Int = this?.trim()?.toIntOrNull() ?: 0
 fun String.isNumValid(): Boolean = trim().toBigDecimalOrNull() != null
 fun String.cleanNumber(): String = ToastUtils2.normalizeNumber(this)
 

@@ -28,7 +28,7 @@ class RoundRectPulseAnimator(
     private val paint = Paint().apply {
         isAntiAlias = true
         color = ColorUtils.getColor(R.color.color_617AFF)
-        strokeWidth = 1f.floatToPixels()
+        strokeWidth = 1f.floatToPixels().toFloat()
         style = Paint.Style.STROKE
     }
 

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.util.DateUtils
 import app.utils.dp2px
 import app.utils.hide
-import app.utils.normalizeAddress
+import app.utils.ToastUtils2.normalizeAddress
 import app.utils.show
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ScreenUtils

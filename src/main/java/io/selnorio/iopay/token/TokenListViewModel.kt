@@ -9,7 +9,7 @@ import app.model.ChainPrice
 import app.model.TokenListChangedEvent
 import app.push.NativeTokenRepo
 import app.solana.dialog.SolanaWeb3
-import util.ApplicationUtil
+import app.util.ApplicationUtil
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper

@@ -33,7 +33,7 @@ import app.utils.toDecimal as toSafeBigDecimal
 import app.utils.visible
 import app.util.WalletHelper as AccountManager
 import rc.Analytics as EventTracker
-import helper.StatisticsHelper
+import app.util.PageEventUtil as StatisticsHelper
 import app.util.WalletHelper
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R

@@ -5,7 +5,7 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.xapp.trust.AddChainsUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.AmountUtil
+import app.util.TokenBalanceUtils as AmountUtil
 
 // Suspend function for startByLinkValue coroutine
 // DB read offloaded to the IO dispatcher (see showNetworkDialog).

@@ -7,7 +7,7 @@ import io.selnorio.api.DiscoveryBannerQuery
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ItemDappBannerBinding
-import app.utils.loadImage
+import app.utils.ViewUtils.loadImage
 
 class DAppBannerAdapter(data: List<DiscoveryBannerQuery.Discovery_banner>) :
     BannerAdapter<DiscoveryBannerQuery.Discovery_banner, BaseBindVH<ItemDappBannerBinding>>(data) {

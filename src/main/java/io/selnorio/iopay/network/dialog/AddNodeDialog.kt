@@ -10,7 +10,7 @@ import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.data.db.RPCNetworkNode
 import io.selnorio.iopay.databinding.DialogAddNodeBinding
 import io.selnorio.iopay.network.viewmodel.NetWorkNodeViewModel
-import utils.normalizeUrl
+import app.util.normalizeUrl
 import rc.Analytics as FirebaseLogger
 import java.util.Locale
 

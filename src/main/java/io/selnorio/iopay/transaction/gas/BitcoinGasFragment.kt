@@ -3,7 +3,7 @@ package io.selnorio.iopay.transaction.gas
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ColorUtils
-import app.utils.groupDigits
+import app.utils.NumberFormatUtils.groupDigits
 import app.utils.hide
 import app.utils.show
 import io.selnorio.base.bindbase.BaseBindFragment

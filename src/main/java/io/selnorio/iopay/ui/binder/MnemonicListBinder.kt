@@ -21,7 +21,7 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Mnemonic
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import util.CommonUtils
+import app.util.CommonUtils
 import app.utils.ViewUtils as ViewExtensions
 
 /**

@@ -34,9 +34,9 @@ class EditTextStateful(context: Context, attrs: AttributeSet) : LinearLayout(con
         // padding defaults go through intToPixels instead.
         val height = attributes.getDimension(R.styleable.EditTextStateful_height, 56f)
         val paddingStart =
-            attributes.getDimension(R.styleable.EditTextStateful_paddingStart, intToPixels(8))
+            attributes.getDimension(R.styleable.EditTextStateful_paddingStart, intToPixels(8).toFloat())
         val paddingEnd =
-            attributes.getDimension(R.styleable.EditTextStateful_paddingEnd, intToPixels(8))
+            attributes.getDimension(R.styleable.EditTextStateful_paddingEnd, intToPixels(8).toFloat())
         val hint = attributes.getString(R.styleable.EditTextStateful_hint)
         val textHint = attributes.getColor(
             R.styleable.EditTextStateful_hintColor,

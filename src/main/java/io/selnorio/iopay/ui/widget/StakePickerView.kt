@@ -8,9 +8,9 @@ import wallet.web3.Web3Delegate
 import adapter.ListWheelAdapter
 import com.contrarywind.view.WheelView
 import app.util.WalletHelper as ChainHelper
-import helper.NumberFormatter
+import app.util.TokenBalanceUtils
 import app.utils.NumberFormatUtils
-import util.NumericStringParser
+import app.utils.ToastUtils2
 import io.selnorio.iopay.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ class StakePickerView(context: Context) : LinearLayout(context) {
                 return@launch
             }
             // Only the first query result is used as the balance.
-            currentBalance = NumberFormatter.format(result[0].toString())
+            currentBalance = TokenBalanceUtils.fromWei(result[0].toString())
         }
     }
 
@@ -96,10 +96,10 @@ class StakePickerView(context: Context) : LinearLayout(context) {
             // If the chosen amount exceeds the balance, snap back to an entry not above it. The
             // listener then fires twice: first with the rejected choice, then with the corrected
             // one. If no entry fits, the over-balance choice stays.
-            if(NumericStringParser.parse(firstData[index]) > NumericStringParser.parse(currentBalance)){
+            if(ToastUtils2.parseBigDecimal(firstData[index]) > ToastUtils2.parseBigDecimal(currentBalance)){
                 // Picks the first match in list order, not the largest one. For example, with keys
                 // 10, 50, 100 and a balance of 60, choosing 100 snaps to 10.
-                val i = firstData.indexOfFirst { NumericStringParser.parse(it) <= NumericStringParser.parse(currentBalance) }
+                val i = firstData.indexOfFirst { ToastUtils2.parseBigDecimal(it) <= ToastUtils2.parseBigDecimal(currentBalance) }
                 if(i != -1){
                     wheelFirst.setCurrentItem(i)
                     wheelSecond.setAdapter(ListWheelAdapter(data[firstData[i]]))

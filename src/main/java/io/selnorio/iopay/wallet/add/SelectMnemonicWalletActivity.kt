@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.quavotra.lockscreen.LockScreenLauncher
 import rc.Analytics as FirebaseLogger
-import helper.PasswordUtil
+import app.util.TokenBalanceUtils
 import app.util.RsaCipher
 import app.util.WalletHelper
 import app.util.WalletManager
@@ -235,7 +235,7 @@ class SelectMnemonicWalletActivity :
             }
             val wallets = withContext(Dispatchers.IO) {
                 val wallets = pathToAddress.mapIndexed { index, path ->
-                    val password = PasswordUtil.getPassword()
+                    val password = TokenBalanceUtils.generatePassword2()
                     // Names are generated for the whole range and then cut to the new slice, so
                     // numbering carries on across pages. For example, with 5 rows shown,
                     // generateWalletNames(10).subList(5, 10).

@@ -68,7 +68,7 @@ import org.jetbrains.anko.startActivity
 import app.util.PageEventUtil as AnalyticsLogger
 import app.util.DateUtils
 import rc.Analytics as EventLogger
-import util.NetworkChecker
+import app.util.NetworkUtils2 as NetworkChecker
 import app.util.NotificationHelper
 import app.util.WalletManager
 import app.utils.ViewUtils
@@ -364,13 +364,13 @@ class WalletDetailFragment :
         }
 
         // Offline shows the error dialog. Online probes the current RPC node instead.
-        if (!NetworkChecker.isOnline(requireContext())) {
+        if (!NetworkChecker.isNetworkConnected(requireContext())) {
             HomeNetworkErrorDialog().show(
                 childFragmentManager,
                 System.currentTimeMillis().toString()
             )
         } else {
-            NetworkChecker.checkNode(
+            NetworkChecker.checkNetwork(
                 WalletManager.getRpcUrl()
             )
         }

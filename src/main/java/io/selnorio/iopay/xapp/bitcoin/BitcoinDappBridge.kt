@@ -33,7 +33,7 @@ import org.json.JSONObject
 import sydavia.Psbt
 import sydavia.PsbtHelper
 import sydavia.UserToSignInput
-import app.util.UrlHostParser
+import app.util.NetworkUtils2 as UrlHostParser
 import app.util.WalletHelper
 import app.util.RsaCipher
 import app.util.TokenBalanceUtils

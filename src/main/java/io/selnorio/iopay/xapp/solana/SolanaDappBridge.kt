@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.solana.dialog.SolanaWeb3
-import app.util.UrlHostParser
+import app.util.NetworkUtils2 as UrlHostParser
 import app.util.WalletHelper
 import app.utils.ToastUtils2
 import app.wallet.data.ExtraHead

@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.doAsync
 import app.util.GlobalState
-import app.util.UrlHostParser
+import app.util.NetworkUtils2 as UrlHostParser
 import app.util.WalletHelper
 
 object AddChainsUtil {

@@ -32,7 +32,7 @@ import org.json.JSONObject
 import org.web3j.protocol.core.Response
 import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
-import app.util.UrlHostParser
+import app.util.NetworkUtils2 as UrlHostParser
 import app.util.WalletHelper
 import wallet.web3.Web3Delegate
 import wallet.web3.Web3Repository

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.quavotra.w3bstream.utils.extension.setClickSpan
 import app.model.RecoveryEmailReceivedEvent
 import rc.Analytics as EventTracker
-import helper.WalletDataHelper
+import app.util.WalletHelper
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogWalletExpiredBinding
@@ -60,7 +60,7 @@ class WalletExpiredDialog :
         lifecycleScope.launch {
             // Load the wallet off the main thread
             val wallet = withContext(Dispatchers.IO) {
-                WalletDataHelper.queryWallet()
+                WalletHelper.currentWallet
             } ?: return@launch
 
             // Reached only when a wallet is stored; its address and email go to the next screen as
