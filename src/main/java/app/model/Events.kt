@@ -1,7 +1,5 @@
 package app.model
 
-import app.wallet.connect.WalletConnectDApp
-
 // Events posted on EventBus; the type alone carries the news unless a field says more.
 class AccountEvent
 class BalanceRefreshEvent
@@ -61,6 +59,3 @@ class GiftCenterEvent(val show: Boolean)
 class GiftUploadEvent(val taskData: String)
 
 class TaskCompletedEvent(val taskId: Int)
-
-// A WalletConnect session was connected (true) or closed (false).
-class WalletConnectDAppEvent(val isConnect: Boolean, val session: WalletConnectDApp)

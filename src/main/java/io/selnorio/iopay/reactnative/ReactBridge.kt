@@ -53,20 +53,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.utils.ToastUtils2.log as logMessage
 import router.Router
-<<<<<<< ours
-import scene.NavigationScene
-import scene.ReactComponentName
-import org.jetbrains.anko.doAsync
-import org.jetbrains.anko.uiThread
-||||||| base
-import scene.NavigationScene
-import scene.ReactComponentName
-import uk.c
-=======
 import io.selnorio.iopay.reactnative.NavigationScene
 import io.selnorio.iopay.reactnative.ReactComponentName
-import uk.c
->>>>>>> theirs
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 /**
  * Native module registered with JS under the name returned by getName. The activity result
