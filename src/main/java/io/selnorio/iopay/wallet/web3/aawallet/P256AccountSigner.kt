@@ -1,6 +1,6 @@
 package io.selnorio.iopay.wallet.web3.aawallet
 
-import app.extension.toBytes
+import app.utils.hexToBytes as toBytes
 import io.selnorio.userop.api.ISigner
 
 class P256AccountSigner : ISigner {
