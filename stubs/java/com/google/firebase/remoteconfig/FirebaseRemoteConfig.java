@@ -12,4 +12,8 @@ public class FirebaseRemoteConfig {
     public boolean getBoolean(String key) {
         return false;
     }
+
+    public String getString(String key) {
+        return "";
+    }
 }
