@@ -26,6 +26,9 @@ class AppSettingPebbleMenuQuery: Query<AppSettingPebbleMenuQuery.Data> {
 
     override fun adapter(): Adapter<Data> = SettingPebbleMenuAdapter.obj()
 
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("query_root").build()).build()
+
     /**
      * The query takes no variables, so all instances are equal and the hash depends only on the
      * class.
@@ -35,14 +38,14 @@ class AppSettingPebbleMenuQuery: Query<AppSettingPebbleMenuQuery.Data> {
     override fun hashCode(): Int = this::class.hashCode()
 
     data class Data(
-        val setting_pebble_menu: List<Setting_pebble_menu>,
+        val settingPebbleMenu: List<SettingPebbleMenu>,
     ) : Query.Data
 
-    data class Setting_pebble_menu(
+    data class SettingPebbleMenu(
         val id: Int,
         val platform: String,
         val display: Boolean,
-        val menu_display: Boolean,
+        val menuDisplay: Boolean,
     )
 
     companion object {

@@ -26,14 +26,17 @@ data class NewsLetterPushSettingQuery(
 
   override fun adapter(): Adapter<Data> = DeviceConfigAdapter.obj()
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+    com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("query_root").build()).build()
+
 
   data class Data(
-    val iopay_device_config: List<Iopay_device_config>,
+    val iopayDeviceConfig: List<IopayDeviceConfig>,
   ) : Query.Data
 
-  data class Iopay_device_config(
+  data class IopayDeviceConfig(
     val deviceToken: String,
-    val news_push: Boolean,
+    val newsPush: Boolean,
   )
 
   companion object {

@@ -209,7 +209,7 @@ class TransferEntryMapRepo : LaunchRepo() {
     private fun querySignaturesRemote(signatureId: String) {
         launch {
             // The query takes the id without 0x, and the stored id is rebuilt with
-            // Numeric.toHexString.
+            // Numeric.prependHexPrefix.
             val sid = if (signatureId.startsWith("0x")) signatureId.substring(2) else signatureId
             val query = SignatureQuery(
                 Optional.present(
@@ -221,7 +221,7 @@ class TransferEntryMapRepo : LaunchRepo() {
             list?.forEach { signature ->
                 AppDatabase.getInstance(Utils.getApp()).signatureDao().insert(
                     SignatureEntry(
-                        Numeric.toHexString(signature.signatureId), signature.enText ?: ""
+                        Numeric.prependHexPrefix(signature.id), signature.en ?: ""
                     )
                 )
             }

@@ -16,7 +16,7 @@ import java.io.IOException
  * Apollo query for the delegate list. With orderBy left Absent, the variable is not supplied.
  */
 class DelegateQuery(
-  val orderBy: Optional<OrderByInput> = Optional.Absent,
+  val orderBy: Optional<OrderByInput?> = Optional.Absent,
 ) : Query<DelegateQuery.Data> {
   /**
    * The id and QUERY_DOCUMENT go together. If the document text is edited without a new id, the id

@@ -24,7 +24,7 @@ data class RewardQuery(
       get() = """query RewardQuery(${'$'}address: String!, ${'$'}startDate: timestamp!, ${'$'}endDate: timestamp!) { RewardRecord(where: { address: { _eq: ${'$'}address }  date: { _gte: ${'$'}startDate _lte: ${'$'}endDate }  } , order_by: [{ date: asc } ]) { apy burndrop_reward_delta hermes_reward_delta total_reward_delta date } }"""
   }
 
-  override fun adapter(): Adapter<Data> = RewardRecordsAdapter.instance.obj()
+  override fun adapter(): Adapter<Data> = RewardRecordsAdapter.obj()
 
   override fun document(): String = query
 
@@ -35,13 +35,16 @@ data class RewardQuery(
 
   override fun name(): String = "RewardQuery"
 
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+    com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("query_root").build()).build()
+
   @Throws(IOException::class)
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    RewardQueryInputAdapter.instance.toJson(writer, customScalarAdapters, this)
+    RewardQueryInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(
-    val RewardRecord: List<RewardRecord>,
+    val rewardRecords: List<RewardRecord>,
   ) : Query.Data
 
   /**
@@ -49,9 +52,9 @@ data class RewardQuery(
    */
   data class RewardRecord(
     val apy: Any?,
-    val burndrop_reward_delta: Any?,
-    val hermes_reward_delta: Any?,
-    val total_reward_delta: Any?,
+    val burndropRewardDelta: Any?,
+    val hermesRewardDelta: Any?,
+    val totalRewardDelta: Any?,
     val date: Any,
   )
 }

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Top-level data object that holds the delegate list under the single key "iopay_delegate".
  */
-object IopayDelegateListAdapter : Adapter<DelegateQuery.DelegateData> {
+object IopayDelegateListAdapter : Adapter<DelegateQuery.Data> {
     val keys = listOf("iopay_delegate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DelegateQuery.DelegateData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DelegateQuery.Data {
         var iopayDelegate: List<DelegateQuery.DelegateItem>? = null
 
         // A repeated key overwrites the earlier list. Any result other than 0 ends the object, and
@@ -27,7 +27,7 @@ object IopayDelegateListAdapter : Adapter<DelegateQuery.DelegateData> {
                     customScalarAdapters
                 )
 
-                else -> return DelegateQuery.DelegateData(iopayDelegate = iopayDelegate!!)
+                else -> return DelegateQuery.Data(iopayDelegate = iopayDelegate!!)
             }
         }
     }
@@ -35,7 +35,7 @@ object IopayDelegateListAdapter : Adapter<DelegateQuery.DelegateData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DelegateQuery.DelegateData,
+        value: DelegateQuery.Data,
     ) {
         writer.name("iopay_delegate")
         CandidateAdapter.obj().list().toJson(

@@ -51,9 +51,9 @@ class MyRewardViewModel(application: Application) : BaseLaunchVM(application) {
             val response =
                 client.query(
                     RewardQuery(
-                        voter = address,
-                        start = DateUtils.formatIsoDate(start),
-                        end = DateUtils.formatIsoDate(end),
+                        address = address,
+                        startDate = DateUtils.formatIsoDate(start),
+                        endDate = DateUtils.formatIsoDate(end),
                     )
                 ).execute()
             response.data?.rewardRecords?.let { apiRecords ->

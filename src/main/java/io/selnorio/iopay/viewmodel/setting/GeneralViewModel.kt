@@ -50,9 +50,9 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
             // value and the stored keys. Null data gives an empty list, so the cached value stays.
             settings.forEach { setting ->
                 if (setting.platform == "android") {
-                    streamMenuVisible.postValue(setting.isMenuDisplay)
-                    SPUtils.getInstance().put("sp_key_w3b_stream_menu_visible",setting.isMenuDisplay)
-                    SPUtils.getInstance().put("sp_key_w3b_stream_menu_service",setting.isDisplay)
+                    streamMenuVisible.postValue(setting.menuDisplay)
+                    SPUtils.getInstance().put("sp_key_w3b_stream_menu_visible",setting.menuDisplay)
+                    SPUtils.getInstance().put("sp_key_w3b_stream_menu_service",setting.display)
                 }
 
             }
@@ -73,7 +73,7 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
                 if (settings.isEmpty()) {
                     updateNewsLetterPush(deviceToken, true)
                 } else {
-                    updateNewsLetterPush(deviceToken, settings[0].isNewsPush)
+                    updateNewsLetterPush(deviceToken, settings[0].newsPush)
                 }
             }
         }
