@@ -32,7 +32,7 @@ class RNCacheLoader(private val reactContext: ReactApplicationContext) :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<File>?,
+                    target: Target<File>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     promise.reject(e ?: Exception("Failed to load image"))
@@ -42,14 +42,13 @@ class RNCacheLoader(private val reactContext: ReactApplicationContext) :
                 }
 
                 override fun onResourceReady(
-                    resource: File?,
-                    model: Any?,
+                    resource: File,
+                    model: Any,
                     target: Target<File>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
-                    // A null resource resolves the promise with null, not a rejection.
-                    promise.resolve(resource?.absolutePath)
+                    promise.resolve(resource.absolutePath)
                     return false
                 }
             }).submit()
