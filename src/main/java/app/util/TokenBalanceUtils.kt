@@ -69,7 +69,7 @@ object TokenBalanceUtils {
     // Format balance display, keep 4-8 decimal places
     fun formatBalance(
         balance: String,
-        decimals: Long = 18,
+        decimals: Number = 18,
         displayDecimals: Int = if (WalletHelper.isHighPrecisionNetwork() && !UserStore.allNetwork) 8 else 4
     ): String {
         // The default displayDecimals is 8 on a high-precision network outside all-network mode,

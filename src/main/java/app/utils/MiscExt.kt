@@ -1,12 +1,18 @@
 package app.utils
 
+import android.util.Log
 import android.widget.TextView
+import com.blankj.utilcode.util.ToastUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.GsonBuilder
 
-fun String.toast() = ToastUtils2.showToast(this)
-fun String.logInfo() = ToastUtils2.log(this)
-fun Any?.printLog() = ToastUtils2.log(toString())
+fun String.toast() {
+    ToastUtils.showShort(this)
+}
+fun String.logInfo() {
+    Log.d("ioPay", this)
+}
+fun Any?.printLog() = toString().logInfo()
 // Indented JSON of the value, for logs.
 fun Any?.formatter(): String = GsonBuilder().setPrettyPrinting().create().toJson(this)
 

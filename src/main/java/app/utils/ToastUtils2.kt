@@ -2,7 +2,6 @@ package app.utils
 
 import android.util.Log
 import app.util.WalletHelper
-import com.blankj.utilcode.util.ToastUtils
 import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
 import java.math.BigDecimal
@@ -14,22 +13,18 @@ object ToastUtils2 {
     private val EMAIL = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
 
     fun showToast(msg: String?) {
-        if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)
+        if (!msg.isNullOrEmpty()) msg.toast()
     }
     fun show(msg: String?) = showToast(msg)
 
     fun i(msg: String) { Log.i(TAG, msg) }
-    fun log(msg: String) { Log.d(TAG, msg) }
+    fun log(msg: String) = msg.logInfo()
     fun logDebug(msg: String) { Log.d(TAG, msg) }
 
-    // Digits only, with grouping commas, spaces and underscores dropped; scientific notation becomes plain.
-    fun normalizeNumber(s: String?): String {
-        val t = s?.trim()?.replace(",", "")?.replace(" ", "")?.replace("_", "") ?: return ""
-        return t.toBigDecimalOrNull()?.toPlainString() ?: t
-    }
+    fun normalizeNumber(s: String?): String = s.plainNumber()
 
     // Null, blank or not a number gives ZERO.
-    fun parseBigDecimal(s: String?): BigDecimal = normalizeNumber(s).toBigDecimalOrNull() ?: BigDecimal.ZERO
+    fun parseBigDecimal(s: String?): BigDecimal = s.toDecimal()
     fun parseDecimal(s: String?) = parseBigDecimal(s)
     fun toDecimal(s: String?) = parseBigDecimal(s)
     fun toBigDecimal(s: String?) = parseBigDecimal(s)
@@ -54,9 +49,8 @@ object ToastUtils2 {
     fun isEmail(s: String?): Boolean = s != null && EMAIL.matches(s.trim())
     fun isValidEmail(s: String?) = isEmail(s)
 
-    fun hexToBytes(hex: String): ByteArray = Numeric.hexStringToByteArray(hex.trim())
-    // A 0x-prefixed text is hex; anything else is taken as UTF-8.
-    fun toBytes(s: String): ByteArray = if (Numeric.containsHexPrefix(s)) hexToBytes(s) else s.toByteArray(Charsets.UTF_8)
+    fun hexToBytes(hex: String): ByteArray = hex.hexToBytes()
+    fun toBytes(s: String): ByteArray = s.toBytes()
     fun encodeHex(bytes: ByteArray): String = Numeric.toHexStringNoPrefix(bytes)
     fun normalizeHex(s: String): String = Numeric.prependHexPrefix(s.trim().lowercase())
     fun stripHexPrefix(s: String): String = Numeric.cleanHexPrefix(s.trim())
