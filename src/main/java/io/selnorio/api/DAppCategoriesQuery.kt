@@ -18,7 +18,7 @@ import io.selnorio.api.type.order_by
  * the order column.
  */
 data class DAppCategoriesQuery(
-  val order_by: Optional<order_by> = Optional.Absent)
+  val order_by: Optional<order_by?> = Optional.Absent)
  : Query<DAppCategoriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -31,7 +31,7 @@ data class DAppListQuery(
 
   override fun adapter(): Adapter<Data> =   DAppListQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data",Query_root.type)  .selections(DAppListQuerySelections.__root)  .build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data",Query_root.type)  .selections(DAppListQuerySelections.__root)  .build()
 
   /**
    * Fields mirror the selection set. Most are nullable, so callers must handle missing values, but

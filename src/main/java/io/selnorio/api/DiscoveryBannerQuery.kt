@@ -36,8 +36,8 @@ data class DiscoveryBannerQuery(
       "data",
       Query_root.type
   )
-      .c(DiscoveryBannerQuerySelections.__root)
-      .b()
+      .selections(DiscoveryBannerQuerySelections.__root)
+      .build()
 
   data class Data(
     val discovery_banner: List<Discovery_banner>

@@ -43,8 +43,8 @@ class EarnBannerQuery : Query<EarnBannerQuery.Data> {
       "data",
       Query_root.type
   )
-      .c(EarnBannerQuerySelections.__root)
-      .b()
+      .selections(EarnBannerQuerySelections.__root)
+      .build()
 
   data class Data(
     val iopay_earning_banner: List<Iopay_earning_banner>

@@ -67,7 +67,7 @@ class NewsMediaQuery : Query<NewsMediaQuery.Data> {
     const val OPERATION_NAME: String = "NewsMediaQuery"
   }
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name = "data",
       type = Query_root.type

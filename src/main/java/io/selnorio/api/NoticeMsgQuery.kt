@@ -65,7 +65,7 @@ class NoticeMsgQuery : Query<NoticeMsgQuery.Data> {
     const val OPERATION_NAME: String = "NoticeMsgQuery"
   }
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name = "data",
       type = Query_root.type

@@ -65,7 +65,7 @@ class NoticeMsgTestQuery : Query<NoticeMsgTestQuery.Data> {
     const val OPERATION_NAME: String = "NoticeMsgTestQuery"
   }
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name = "data",
       type = Query_root.type

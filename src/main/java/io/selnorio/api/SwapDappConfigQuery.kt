@@ -34,7 +34,7 @@ class SwapDappConfigQuery() : Query<SwapDappConfigQuery.Data> {
 
   override fun adapter(): Adapter<Data> = SwapDappConfigQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query_root.type
   )

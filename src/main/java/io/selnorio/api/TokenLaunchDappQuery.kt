@@ -35,7 +35,7 @@ data class TokenLaunchDappQuery(
 
   override fun adapter(): Adapter<Data> = TokenLaunchDappQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query_root.type
   )
