@@ -9,7 +9,7 @@
   var ALPHABET = '123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz';
 
   function base58Decode(s) {
-    var bytes = [0];
+    var bytes = [];
     for (var i = 0; i < s.length; i++) {
       var carry = ALPHABET.indexOf(s[i]);
       if (carry < 0) throw new Error('Invalid base58');
