@@ -33,7 +33,7 @@ import io.selnorio.iopay.viewmodel.setting.GeneralViewModel
 import io.selnorio.iopay.wallet.DeepLinkActivity
 import io.selnorio.iopay.wallet.home.WalletVisitorFragment
 import io.selnorio.iopay.xapp.XAppsActivity
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import org.greenrobot.eventbus.ThreadMode
 import security.LockState
 import startup.AppInitializer
@@ -196,7 +196,7 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
     private fun dispatchIntent(initIntent: Intent?) {
         val iopayScheme = "iopay://open_w3bstream_page"
         if(initIntent?.dataString == iopayScheme) {
-            ActivityNavigator.startActivity(this, GeoHomeActivity::class.java, emptyArray())
+            ActivityNavigator.internalStartActivity(this, GeoHomeActivity::class.java, emptyArray())
         }
 
         if(WalletConnectManager.isWalletConnectUri(initIntent?.dataString)) {

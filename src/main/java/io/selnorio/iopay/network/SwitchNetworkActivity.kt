@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import navigation.ActivityStarter
+import org.jetbrains.anko.internals.AnkoInternals as ActivityStarter
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -52,7 +52,7 @@ class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBindi
         if (!SPUtils.getInstance().getBoolean("sp_developer_mode", false)) {
             ViewUtils.show(mBinding.tvDevelop)
             mBinding.tvDevelop.setOnClickListener {
-                ActivityStarter.startActivity(this, GeneralActivity::class.java, arrayOf())
+                ActivityStarter.internalStartActivity(this, GeneralActivity::class.java, arrayOf())
             }
         }
         mBinding.llAllNetwork.visibility =
@@ -178,7 +178,7 @@ class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBindi
         setToolbarTitle(getString(R.string.network))
         setToolbarSubmitImage(R.drawable.icon_add_blue)
         setToolbarSubmitClick {
-            ActivityStarter.startActivity(this, NetworkSelectActivity::class.java, arrayOf())
+            ActivityStarter.internalStartActivity(this, NetworkSelectActivity::class.java, arrayOf())
             AnalyticsHelper.logEvent("addnetwork ")
         }
     }

@@ -27,7 +27,7 @@ import app.model.WalletHolder
 import app.utils.ViewUtils
 import app.utils.ViewUtils.loadImage
 import app.utils.intToPixels
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -166,13 +166,13 @@ class SwapMenuActivity :
     }
 
     private fun onSecurityPrivacyClick() {
-        ActivityNavigator.startActivity(this, SecurityPrivacyActivity::class.java, emptyArray())
+        ActivityNavigator.internalStartActivity(this, SecurityPrivacyActivity::class.java, emptyArray())
         FirebaseLogger.logEvent("action_setting_security_privacy")
         PageEventUtil.logEvent("securityprivacy")
     }
 
     private fun onUserFeedBackClick() {
-        ActivityNavigator.startActivity(this, UserFeedBackActivity::class.java, emptyArray())
+        ActivityNavigator.internalStartActivity(this, UserFeedBackActivity::class.java, emptyArray())
         FirebaseLogger.logEvent("action_setting_user_feed_back")
     }
 
@@ -189,7 +189,7 @@ class SwapMenuActivity :
     }
 
     private fun onAboutClick() {
-        ActivityNavigator.startActivity(this, AboutIoPayActivity::class.java, emptyArray())
+        ActivityNavigator.internalStartActivity(this, AboutIoPayActivity::class.java, emptyArray())
         FirebaseLogger.logEvent("action_setting_about")
         PageEventUtil.logEvent("aboutiopay")
     }
@@ -204,7 +204,7 @@ class SwapMenuActivity :
     }
 
     private fun onAAWalletClick() {
-        ActivityNavigator.startActivity(this, AAWalletChooserActivity::class.java, emptyArray())
+        ActivityNavigator.internalStartActivity(this, AAWalletChooserActivity::class.java, emptyArray())
     }
 
     private fun onNoticeClick() {
@@ -267,7 +267,7 @@ class SwapMenuActivity :
     }
 
     private fun onNetworkClick() {
-        ActivityNavigator.startActivity(this, ManageNetworkActivity::class.java, emptyArray())
+        ActivityNavigator.internalStartActivity(this, ManageNetworkActivity::class.java, emptyArray())
         FirebaseLogger.logEvent("action_setting_network")
         PageEventUtil.logEvent("network ")
     }

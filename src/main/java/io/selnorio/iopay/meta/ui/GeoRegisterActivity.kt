@@ -11,7 +11,7 @@ import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.databinding.ActivityGeoRegisterBinding
 import io.selnorio.iopay.transaction.TransactionDialog
 import java.math.BigInteger
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.TokenBalanceUtils
@@ -90,7 +90,7 @@ class GeoRegisterActivity : BaseBindToolbarActivity<GeoRegisterViewModel, Activi
     }
 
     private fun navigateToGeoHome(view: View) {
-        ActivityNavigator.startActivity(this, GeoHomeActivity::class.java, emptyArray())
+        ActivityNavigator.internalStartActivity(this, GeoHomeActivity::class.java, emptyArray())
         // Finishing removes this screen, so back navigation from Geo home does not return here.
         finish()
         FirebaseLogger.logEvent("action_access_geolocation")

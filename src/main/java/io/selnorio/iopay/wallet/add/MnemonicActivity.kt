@@ -22,7 +22,7 @@ import io.selnorio.iopay.xapp.WebActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 
 /**
  * Shows a freshly generated or passed-in recovery phrase, and lets the user pick the HD path sent
@@ -32,7 +32,7 @@ class MnemonicActivity : BaseBindToolbarActivity<BaseViewModel, ActivityMnemonic
 
     companion object {
         fun start(context: Activity, name: String, mnemonicMethod: Int, mnemonic: String? = null) {
-            ActivityNavigator.startActivity(
+            ActivityNavigator.internalStartActivity(
                 context,
                 MnemonicActivity::class.java,
                 arrayOf(

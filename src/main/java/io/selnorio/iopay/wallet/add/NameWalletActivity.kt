@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import security.LockState
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import app.utils.ToastUtils2
 import app.utils.ViewUtils
 import app.util.RsaCipher
@@ -347,7 +347,7 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
         const val KEY_TITLE = "key_title"
 
         fun start(context: Context, method: Int, payload: String? = null, title: String? = null) {
-            ActivityNavigator.startActivity(
+            ActivityNavigator.internalStartActivity(
                 context,
                 NameWalletActivity::class.java,
                 arrayOf(

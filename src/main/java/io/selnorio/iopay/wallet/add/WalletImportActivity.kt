@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 
 import app.bitcoin.BitcoinHelper
-import app.navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import rc.Analytics as FirebaseLogger
 import app.util.RsaCipher
 import app.util.WalletHelper
@@ -50,7 +50,7 @@ class WalletImportActivity :
 
     companion object {
         fun start(context: Activity, method: Int) {
-            ActivityNavigator.startActivity(
+            ActivityNavigator.internalStartActivity(
                 context,
                 WalletImportActivity::class.java,
                 arrayOf("key_import_wallet_method" to method)

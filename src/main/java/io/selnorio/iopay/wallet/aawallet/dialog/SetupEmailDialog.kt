@@ -7,7 +7,7 @@ import io.selnorio.iopay.databinding.DialogSetupEmailBinding
 import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivity
 import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
 import rc.Analytics as FirebaseLogger
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 
 class SetupEmailDialog : BaseBindDialog<AAWalletViewModel, DialogSetupEmailBinding>(R.layout.dialog_setup_email) {
     override fun initView() {
@@ -22,7 +22,7 @@ class SetupEmailDialog : BaseBindDialog<AAWalletViewModel, DialogSetupEmailBindi
 
     private fun onSetupEmailClicked(v: View?) {
         // Launched before dismissing, so requireActivity runs while the dialog is still attached.
-        ActivityNavigator.startActivity(
+        ActivityNavigator.internalStartActivity(
             requireActivity(),
             SetupRecoverEmailActivity::class.java,
             emptyArray<Pair<String, Any?>>()
