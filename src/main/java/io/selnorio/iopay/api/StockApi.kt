@@ -1,6 +1,6 @@
 package io.selnorio.iopay.api
 
-import io.selnorio.iopay.data.bean.TokenListResult
+import io.selnorio.iopay.data.bean.SourceToken
 import io.selnorio.iopay.data.bean.TokenPrice
 
 import okhttp3.ResponseBody
@@ -21,7 +21,7 @@ interface StockApi {
     suspend fun requestQuestion(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): List<String>
 
     @GET("iopay/queryTokenList")
-    suspend fun queryTokenList(@Query("platform") platform: String): List<TokenListResult.SourceToken>
+    suspend fun queryTokenList(@Query("platform") platform: String): List<SourceToken>
 
     @GET("iopay/queryTokenPrice")
     suspend fun queryTokenPrice(@Query("id") id: String): TokenPrice
