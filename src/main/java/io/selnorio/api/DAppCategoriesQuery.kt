@@ -31,7 +31,7 @@ data class DAppCategoriesQuery(
 
   override fun adapter(): Adapter<Data> =   DAppCategoriesQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): CompiledField = CompiledField.Builder("data",Query_root.type)  .selections(DAppCategoriesQuerySelections.__root)  .build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data",Query_root.type)  .selections(DAppCategoriesQuerySelections.__root)  .build()
 
   data class Data(val dapp_category: List<Dapp_category>) : Query.Data
 
