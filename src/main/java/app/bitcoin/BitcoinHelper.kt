@@ -606,7 +606,7 @@ object BitcoinHelper {
         val wallet = WalletHelper.getCurrentWallet()
         val activity = ActivityUtils.getTopActivity()
         if (wallet != null && activity != null) {
-            LockScreenLauncher.launchLockScreen(activity, onFailed = {
+            LockScreenLauncher.launchIfTransferRequested(activity, onCancel = {
                 val e = IllegalArgumentException(Utils.getApp().getString(R.string.error_get_account))
                 cont.resumeWithException(e)
             }, onSuccess = {

@@ -774,11 +774,11 @@ object WalletHelper {
                 cont.resume(Utils.getApp().getString(R.string.error_get_account))
                 return@suspendCoroutine
             }
-            LockScreenLauncher.launch(
-                activity, cancel = {
+            LockScreenLauncher.launchIfTransferRequested(
+                activity, onCancel = {
                     cont.resume(Utils.getApp().getString(R.string.error_get_account))
                 },
-                result = {
+                onSuccess = {
                     MainScope().launch {
                         getPrivateKeyAsync(wallet, cont)
                     }

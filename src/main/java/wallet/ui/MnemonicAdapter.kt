@@ -130,7 +130,7 @@ class MnemonicAdapter(
         }
 
         b.llAdd.setOnClickListener {
-            NameWalletActivity.startWithDefaults(
+            NameWalletActivity.start(
                 b.llAdd.context,
                 2,
                 item.encryptedMnemonic

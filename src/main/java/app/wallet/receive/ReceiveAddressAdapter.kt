@@ -37,7 +37,7 @@ class ReceiveAddressAdapter : ItemViewBinder<ReceiveAddressBean, BaseBindVH<Item
         private fun openDetail(binding: ItemWalletReceiveBinding, item: ReceiveAddressBean, anchor: View) {
             val context = binding.root.context
             // Only chainId reaches the detail screen; the address is not passed.
-            ReceiveDetailActivity.open(context, item.chainId)
+            ReceiveDetailActivity.start(context, item.chainId)
         }
 
         private fun copyAddress(data: ReceiveAddressBean, anchor: View) {

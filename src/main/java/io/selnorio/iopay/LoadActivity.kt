@@ -163,7 +163,7 @@ class LoadActivity : BaseBindActivity<BaseViewModel, ActivityLoadBinding>(
             else -> {
                 // Defaults to true when no value has been stored yet.
                 val isAuthLogin = SPUtils.getInstance().getBoolean("sp_auth_login", true)
-                MainActivity.setAuthLogin(isAuthLogin)
+                MainActivity.setLockEnabled(isAuthLogin)
                 Intent(this@LoadActivity, MainActivity::class.java)
             }
         }

@@ -132,7 +132,7 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
             if(LockState.isUnlocked() && !lockEnabled){
                 dispatchIntent(intent)
             }else{
-                LockScreenLauncher.launchLockScreen(this, false) {
+                LockScreenLauncher.launchIfContextAllowed(this, false) {
                     dispatchIntent(intent)
                 }
             }

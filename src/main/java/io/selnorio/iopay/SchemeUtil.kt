@@ -202,7 +202,7 @@ object SchemeUtil {
             }
         }
         if (page.startsWith("iopay://swap") && !UserStore.visitorModel) {
-            SwapActivity.launch(
+            SwapActivity.start(
                 context,
                 Uri.parse(page).getQueryParameter("chainId")?.toIntOrNull() ?: UserStore.chainId,
                 Uri.parse(page).getQueryParameter("from"),

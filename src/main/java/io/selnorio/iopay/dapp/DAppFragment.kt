@@ -94,7 +94,7 @@ class DAppFragment :
     }
 
     private fun onScanClick(view: View) {
-        IoScanQRCodeActivity.startScan(requireContext())
+        IoScanQRCodeActivity.start(requireContext())
         FirebaseLogger.instance
             .logEvent("action_browser_scan")
     }
@@ -131,7 +131,7 @@ class DAppFragment :
         // categories. "Home" gets the hot page; every other category gets a category page with its
         // banner.
         categories.forEach { category ->
-            if (category.name == "Home") fragments.add(DAppHotFragment.newInstance()) else fragments.add(
+            if (category.name == "Home") fragments.add(DAppHotFragment.createFragment()) else fragments.add(
                 DAppCategoryFragment.newInstance(category.name, category.category_banner)
             )
         }

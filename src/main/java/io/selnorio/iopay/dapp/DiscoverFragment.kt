@@ -29,7 +29,7 @@ class DiscoverFragment :
 
     private val dAppFragment by lazy { DAppFragment() }
     private val newsFragment by lazy { NewsFragment() }
-    private val depinFragment by lazy { DepinFragment.create() }
+    private val depinFragment by lazy { DepinFragment.newInstance() }
 
     /**
      * A missing tab or custom view is a no-op, and runCatching drops any exception thrown while

@@ -64,7 +64,7 @@ class MyDAppActivity : BaseBindToolbarActivity<MyDAppViewModel, ActivityMyDappBi
                     if (StringUtils.isBlank(text)) {
                         mViewModel.loadMyDApps()
                     } else {
-                        mViewModel.searchDApps(text)
+                        mViewModel.loadSearchDApps(text)
                     }
                 }
             }

@@ -27,7 +27,7 @@ class EarnListActivity :
         mViewModel.earnBanners.observe(this) { showBanners(it) }
 
         mViewModel.loadEarnList()
-        mViewModel.items.observe(this) {
+        mViewModel.earnList.observe(this) {
             // Every emission replaces the whole list and rebinds all rows.
             adapter.items = it
             adapter.notifyDataSetChanged()

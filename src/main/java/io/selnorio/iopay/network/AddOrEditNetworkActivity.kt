@@ -229,8 +229,8 @@ class AddOrEditNetworkActivity :
         setToolbarTitle(getString(R.string.edit_custom_network))
         mBinding.llEditRpc.gone()
         mBinding.etRpcUrl.setInputEnable(false)
-        mViewModel.loadNetwork(chainId)
-        mViewModel.loadNodes(chainId)
+        mViewModel.getNetwork(chainId)
+        mViewModel.getNetworkNode(chainId)
     }
 
 }

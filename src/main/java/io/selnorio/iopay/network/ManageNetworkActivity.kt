@@ -35,14 +35,14 @@ class ManageNetworkActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshNetworkListEvent(event: NetworkListRefreshEvent) {
-        mViewModel.refreshNetworks()
+        mViewModel.loadAllNetwork()
     }
 
     override fun onResume() {
         super.onResume()
         // Reloaded on every return to this page, so networks added or changed on the pages opened
         // from here appear without waiting for an event.
-        mViewModel.refreshNetworks()
+        mViewModel.loadAllNetwork()
         // The developer entry is only offered while developer mode is off
         if (!SPUtils.getInstance().getBoolean("sp_developer_mode", false)) {
             ViewUtils.show(mBinding.tvDevelop)

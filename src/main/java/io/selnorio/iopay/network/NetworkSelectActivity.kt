@@ -21,8 +21,8 @@ class NetworkSelectActivity :
     BaseBindToolbarActivity<NetworkSelectViewModel, ActivityNetworkSelectBinding>(R.layout.activity_network_select) {
     private val adapter = MultiTypeAdapter()
     override fun initData() {
-        mViewModel.networks.observe(this, this::updateNetworks)
-        mViewModel.selectionResult.observe(this, this::handleSelection)
+        mViewModel.chainList.observe(this, this::updateNetworks)
+        mViewModel.rpcStatus.observe(this, this::handleSelection)
     }
 
     override fun initView() {
@@ -43,7 +43,7 @@ class NetworkSelectActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Runs after every edit, so clearing the field also searches with an empty string.
-                mViewModel.search(s.toString())
+                mViewModel.getChainList(s.toString())
             }
         })
 
@@ -76,7 +76,7 @@ class NetworkSelectActivity :
     }
 
     private fun onNetworkChosen(data: NetworkChain) {
-        mViewModel.selectNetwork(data)
+        mViewModel.getRpcStatus(data)
     }
 
     private fun openCustomNetwork() {

@@ -32,7 +32,7 @@ class AppearanceActivity :
             UserStore.setDarkTheme(AppCompatDelegate.MODE_NIGHT_YES)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             ActivityUtils.getActivityList().forEach { it.finish() }
-            MainActivity.launch(this, false)
+            MainActivity.start(this, false)
         }
         mBinding.lightMode.setOnClickListener {
             mBinding.darkMode.setBackgroundResource(R.drawable.shape_card_back)
@@ -40,7 +40,7 @@ class AppearanceActivity :
             UserStore.setDarkTheme(AppCompatDelegate.MODE_NIGHT_NO)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             ActivityUtils.getActivityList().forEach { it.finish() }
-            MainActivity.launch(this, false)
+            MainActivity.start(this, false)
         }
     }
 }

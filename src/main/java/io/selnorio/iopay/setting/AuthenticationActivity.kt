@@ -22,13 +22,13 @@ class AuthenticationActivity :
         // store rather than the tap.
         mBinding.loginSwitch.setOnClickListener {
             FirebaseLogger.logEvent("action_auth_click_before_login")
-            LockScreenLauncher.launchLockScreen(
+            LockScreenLauncher.launchIfContextAllowed(
                 this,
-                onAuthenticate = {
+                onCancel = {
                     mBinding.loginSwitch.isChecked =
                         SPUtils.getInstance().getBoolean("sp_auth_login", true)
                 },
-                forResult = {
+                onSuccess = {
                     val status = !SPUtils.getInstance().getBoolean("sp_auth_login", true)
                     SPUtils.getInstance().put("sp_auth_login", status)
                 }
@@ -37,13 +37,13 @@ class AuthenticationActivity :
         // Same flow as the login switch, keyed on sp_auth_transfer.
         mBinding.transferSwitch.setOnClickListener {
             FirebaseLogger.logEvent("action_auth_click_before_transaction")
-            LockScreenLauncher.launchLockScreen(
+            LockScreenLauncher.launchIfContextAllowed(
                 this,
-                onAuthenticate = {
+                onCancel = {
                     mBinding.transferSwitch.isChecked =
                         SPUtils.getInstance().getBoolean("sp_auth_transfer", true)
                 },
-                forResult = {
+                onSuccess = {
                     val status = !SPUtils.getInstance().getBoolean("sp_auth_transfer", true)
                     SPUtils.getInstance().put("sp_auth_transfer", status)
                 }
@@ -51,13 +51,13 @@ class AuthenticationActivity :
         }
         // Same flow again, keyed on sp_auth_biometrics, but no event is logged.
         mBinding.biometricsSwitch.setOnClickListener {
-            LockScreenLauncher.launchLockScreen(
+            LockScreenLauncher.launchIfContextAllowed(
                 this,
-                onAuthenticate = {
+                onCancel = {
                     mBinding.biometricsSwitch.isChecked =
                         SPUtils.getInstance().getBoolean("sp_auth_biometrics", true)
                 },
-                forResult = {
+                onSuccess = {
                     val status = !SPUtils.getInstance().getBoolean("sp_auth_biometrics", true)
                     SPUtils.getInstance().put("sp_auth_biometrics", status)
                 }

@@ -50,13 +50,13 @@ class DAppThemeActivity :
             // "Empty" is the same default used in updateThemeCard, so the built-in card is
             // highlighted.
             themeId = "Empty"
-            mViewModel.applyPromoteTokens()
+            mViewModel.cancelCurrentToken()
             mViewModel.addToken(themeId)
         }
         val dappThemeItemBinder = DAppThemeItemBinder()
         dappThemeItemBinder.setOnItemClickListener { item ->
             themeId = item.id
-            mViewModel.applyPromoteTokens()
+            mViewModel.cancelCurrentToken()
             mViewModel.addToken(themeId)
         }
         adapter.register(DappPromote::class.java, dappThemeItemBinder)

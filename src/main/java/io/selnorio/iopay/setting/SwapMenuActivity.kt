@@ -195,7 +195,7 @@ class SwapMenuActivity :
     }
 
     private fun onNameWalletClick() {
-        NameWalletActivity.startWithDefaults(this, 2)
+        NameWalletActivity.start(this, 2)
         FirebaseLogger.logEvent("action_visitor_settings_new_wallet")
     }
 
@@ -227,7 +227,7 @@ class SwapMenuActivity :
     }
 
     private fun onScanClick() {
-        IoScanQRCodeActivity.startScan(this)
+        IoScanQRCodeActivity.start(this)
         FirebaseLogger.logEvent("action_setting_scan")
     }
 

@@ -119,7 +119,7 @@ class CreateStakeViewModel(application: Application) : BaseLaunchVM(application)
         }
     }
 
-    fun getWalletBalance() {
+    fun loadWalletBalance() {
         addLaunch{
             val walletCache=AppDatabase.getInstance(Utils.getApp()).walletCacheDao().queryWalletCache(UserStore.walletAddress,UserStore.chainId)
             balance.postValue(TokenBalanceUtils.formatDisplayBalance(TokenBalanceUtils.formatBalance(walletCache?.balance?:"",UserStore.networkDecimals)))

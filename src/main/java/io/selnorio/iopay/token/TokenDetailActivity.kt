@@ -506,7 +506,7 @@ class TokenDetailActivity :
                 if (tokenDetail?.chainId == 0) {
                     TransferActivity.start(this@TokenDetailActivity, tokenDetail?.address)
                 } else {
-                    TransferActivity.startWithChainId(
+                    TransferActivity.start(
                         this@TokenDetailActivity,
                         tokenDetail?.chainId ?: 0,
                         tokenDetail?.address

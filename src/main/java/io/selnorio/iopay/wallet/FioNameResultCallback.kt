@@ -20,9 +20,9 @@ internal class FioNameResultCallback(
             // A result that is not a valid address for the current network is dropped without a
             // message.
             if (WalletHelper.isValidAddressForNetwork(result)) {
-                TransferActivity.setToAddress(activity,result)
-                TransferActivity.setToName(activity,name)
-                TransferActivity.updateAddressDisplay(activity,result, name)
+                activity.toAddress = result
+                activity.toName = name
+                activity.showAddress(result, name)
             }
         }
     }

@@ -11,7 +11,7 @@ internal suspend fun gasFee(receive: String, amount: String, activity: TransferA
     // Fall back to the default gas price when fetching the chain's gas price
     // fails or returns nothing.
     val gasPrice = runCatching {
-        TransferActivity.fetchGasPriceForChain(activity, WalletHelper.getCurrentChainId())
+        activity.getGasPrice(WalletHelper.getCurrentChainId())
     }.getOrNull()
 
     // Fee is estimated gas times price, e.g. 21000 × 2 = 42000.

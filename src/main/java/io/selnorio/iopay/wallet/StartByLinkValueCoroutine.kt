@@ -25,7 +25,7 @@ internal suspend fun startByLinkValue(activity: Context, chainId: Int, link: Str
             val address = link.substringAfter(":").substringBefore("@")
             val value = AmountUtil.formatAmount(link.substringAfter("value="))
             // The address from the link is passed as tokenAddress, not as the recipient.
-            TransferActivity.start(activity, tokenAddress = address, amount = value.toString())
+            TransferActivity.start(activity, contract = address, amount = value.toString())
         }
     }
 }

@@ -80,7 +80,7 @@ class TransferActivity :
     BaseBindToolbarActivity<TransferViewModel, ActivityTransferBinding>(R.layout.activity_transfer) {
 
     companion object {
-        fun start(context: Context, chainId: Int, contract: String) {
+        fun start(context: Context, chainId: Int, contract: String?) {
             MainScope().launch {
                 WalletHelper.switchNetwork(chainId)
                 start(context, contract, null, null)
@@ -125,8 +125,8 @@ class TransferActivity :
     private var skipAmountUpdate: Boolean = false
     private var advancedMode: Boolean = false
     private var hexDataMode: Boolean = false
-    private var toAddress: String? = null
-    private var toName: String? = null
+    internal var toAddress: String? = null
+    internal var toName: String? = null
     private var addressFromBook: Boolean = false
     private val aaWalletViewModel by lazy { ViewModelProvider(this).get(AAWalletViewModel::class.java).apply { lifecycle.addObserver(this) } }
     private val bitcoinViewModel by lazy { ViewModelProvider(this).get(BitcoinViewModel::class.java).apply { lifecycle.addObserver(this) } }
@@ -138,7 +138,7 @@ class TransferActivity :
     private var amount: BigDecimal = BigDecimal.ZERO
 
     override fun initData() {
-        mViewModel.loadNetwork(false)
+        mViewModel.curNetWork(false)
         mViewModel.loadToken(contractAddress)
 
         // aa钱包页面显示
@@ -176,13 +176,13 @@ class TransferActivity :
             refreshAmountDisplay(false)
         })
 
-        mViewModel.networkLD.observe(this, { network ->
+        mViewModel.sideNetWork.observe(this, { network ->
             mBinding.tvNetworkName.text = network.name
             mBinding.ivNetwork.loadImage(network.logo, R.drawable.ic_network_default)
             updateFioHint()
         })
 
-        mViewModel.networkSwitchLD.observe(this, { network ->
+        mViewModel.mainNetWork.observe(this, { network ->
             mBinding.tvNetworkName.text = network.name
             mBinding.ivNetwork.loadImage(network.logo, R.drawable.ic_network_default)
             contractAddress = ""
@@ -357,7 +357,7 @@ class TransferActivity :
 
         mBinding.llNetwork.setOnClickListener {
             NetworkSwitchDialog().apply {
-                setOnSelected { mViewModel.loadNetwork(true) }
+                setOnSelected { mViewModel.curNetWork(true) }
                 show(supportFragmentManager, System.currentTimeMillis().toString())
                 FirebaseLogger.logEvent("action_send_network_switch")
             }
@@ -552,7 +552,7 @@ class TransferActivity :
         }
     }
 
-    private fun showAddress(address: String, fioName: String? = null) {
+    internal fun showAddress(address: String, fioName: String? = null) {
         if (!validateAddress()) return
         mBinding.llAddressPreview.visibility = View.VISIBLE
         mBinding.tvAddress.text = address.ellipsis(4, 6)
@@ -789,7 +789,7 @@ class TransferActivity :
         val txId = TimeUtils.getNowMills().toString()
 
         if (selectedToken?.symbol.equals(nativeToken, true)) {
-            mViewModel.sendNative(
+            mViewModel.transferCurrency(
                 txId,
                 toAddress,
                 amount,
@@ -886,7 +886,7 @@ class TransferActivity :
         }
     }
 
-    private suspend fun getGasPrice(chainId: Int): BigInteger {
+    internal suspend fun getGasPrice(chainId: Int): BigInteger {
         val response = urlApi.getGasTracker("https://gateway-prod.wallet.example/trade/fetchGasOracleByChain?chainId=$chainId")
         return Convert.toWei(response.data.proposeGasPrice, Convert.Unit.GWEI).toBigInteger()
     }
@@ -940,6 +940,6 @@ class TransferActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetworkSwitchEvent(event: NetworkSwitchEvent) {
-        mViewModel.loadNetwork(true)
+        mViewModel.curNetWork(true)
     }
 }

@@ -274,7 +274,7 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
             val content = findViewById<TextView>(R.id.barcode_field_value).text.toString()
             if (WalletHelper.isValidAddress(content)) {
                 if (WalletHelper.shouldBlockTransfer()) return@setOnClickListener
-                TransferActivity.launchWithAddress(this@XAppsActivity, address = content)
+                TransferActivity.start(this@XAppsActivity, address = content)
                 mBinding.llBarcode.visibility = View.GONE
                 if (mLoadingDialog.isShowing) {
                     mLoadingDialog.dismiss()

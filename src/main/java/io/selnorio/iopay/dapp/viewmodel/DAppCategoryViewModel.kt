@@ -14,7 +14,7 @@ class DAppCategoryViewModel(application: Application) : BaseLaunchVM(application
     val chainsLiveData = MutableLiveData<ArrayList<DAppChainBean>>()
     val discoversLiveData = MutableLiveData<List<DiscoverDApps>>()
 
-    fun getChainList() {
+    fun loadChainList() {
         addLaunch {
             val chains = DAppChainUtil.getDAppChains()
             // postValue is used so the result can be delivered from whatever thread addLaunch runs
@@ -23,7 +23,7 @@ class DAppCategoryViewModel(application: Application) : BaseLaunchVM(application
         }
     }
 
-    fun queryDAppByCategoryChain(category: String, chains: String) {
+    fun queryDApps(category: String, chains: String) {
         addLaunch {
             val db = AppDatabase.getInstance(Utils.getApp())
             val discovers = db.discoverDapps().queryByCategoryChains(category, chains)

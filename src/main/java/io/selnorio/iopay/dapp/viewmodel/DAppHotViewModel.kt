@@ -36,7 +36,7 @@ class DAppHotViewModel(application: Application) : BaseLaunchVM(application) {
             .build()
     }
 
-    fun getCurrentNetWork() {
+    fun loadCurrentNetwork() {
         addLaunch {
             networkLiveData.postValue(WalletHelper.getCurrentNetwork())
         }

@@ -37,13 +37,13 @@ class AddressBookActivity : BaseBindToolbarActivity<AddressBookViewModel, Activi
     override fun initData() {
         // Both lists start with an empty query; the search box later supplies the text.
         mViewModel.getWalletAddress("")
-        mViewModel.walletsLiveData().observe(this) {
+        mViewModel.wallets.observe(this) {
             walletAdapter.items = it
             walletAdapter.notifyDataSetChanged()
         }
 
         mViewModel.searchAddressBook("")
-        mViewModel.addressBookLiveData().observe(this) {
+        mViewModel.addressBookEntries.observe(this) {
             // An empty result shows the empty view and hides the add button in the toolbar.
             if (it.isEmpty()) {
                 setToolbarSubmit(false)
@@ -58,7 +58,7 @@ class AddressBookActivity : BaseBindToolbarActivity<AddressBookViewModel, Activi
 
         // After any view-model operation, the book list is reloaded with the current search text
         // so the filter still applies.
-        mViewModel.operationLiveData().observe(this) {
+        mViewModel.operationResult.observe(this) {
             mViewModel.searchAddressBook(mBinding.etSearch.text.toString())
         }
     }

@@ -25,7 +25,7 @@ class AddressBookViewModel(application: Application) : BaseLaunchVM(application)
             operationResult.postValue(true)
         }
     }
-    fun getAddressBook(name: String) {
+    fun searchAddressBook(name: String) {
         addLaunch {
             val bookEntries =
                 AppDatabase.getInstance(Utils.getApp()).addressBookDao().queryLikeName(name)

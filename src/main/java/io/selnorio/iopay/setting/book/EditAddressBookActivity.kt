@@ -26,7 +26,7 @@ class EditAddressBookActivity :
     override fun initData() {
         getInitialAddress()?.let {
             // Runs for any non-null extra, including the empty default from open().
-            mViewModel.loadAddressBook(it).also {
+            mViewModel.getAddressBook(it).also {
                 mViewModel.addressBook.observe(this) { item ->
                     mBinding.firstEditText.setText(item?.address)
                     mBinding.secondEditText.setText(item?.name)

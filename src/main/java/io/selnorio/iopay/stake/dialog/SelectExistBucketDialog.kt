@@ -23,7 +23,7 @@ class SelectExistBucketDialog(private val stakeType: String) :
     private val adapter = MultiTypeAdapter()
 
     override fun initData() {
-        mViewModel.loadExistingBuckets(stakeType)
+        mViewModel.getExistStakingBucket(stakeType)
         // Each emission replaces the whole list and redraws every row.
         mViewModel.stakeBuckets.observe(this) { buckets ->
             adapter.items = buckets

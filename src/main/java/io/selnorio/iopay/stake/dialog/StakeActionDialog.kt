@@ -27,7 +27,7 @@ class StakeActionDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<C
     private val adapter = MultiTypeAdapter()
 
     override fun initData() {
-        mViewModel.loadBucketActions(bucket)
+        mViewModel.getBucketAction(bucket)
         mViewModel.bucketActions.observe(this) { items ->
             adapter.items = items
             adapter.notifyDataSetChanged()

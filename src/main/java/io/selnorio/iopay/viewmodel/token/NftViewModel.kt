@@ -40,7 +40,7 @@ class NftViewModel(application: Application) : BaseLaunchVM(application) {
     }
 
     
-    fun getNftLogo(chainId: Int, nft: NftTokenEntry) {
+    fun fetchNftLogo(chainId: Int, nft: NftTokenEntry) {
         addLaunch {
             val url = nftApi.getNftTokenLogo(chainId, nft.contract, nft.tokenId).string()
             // tokenUrl is set before the database update so the stored row and the posted entry

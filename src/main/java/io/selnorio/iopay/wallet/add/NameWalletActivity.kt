@@ -98,7 +98,7 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
                 submitName()
             } else {
                 SPUtils.getInstance().put("sp_first_switch_net", true)
-                LockScreenLauncher.launchLockScreen(this@NameWalletActivity) {
+                LockScreenLauncher.launchIfContextAllowed(this@NameWalletActivity) {
                     submitName()
                 }
             }

@@ -29,7 +29,7 @@ class PrivateKeyVerifyActivity :
     }
 
     companion object {
-        fun launch(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, PrivateKeyVerifyActivity::class.java))
         }
     }

@@ -132,7 +132,7 @@ class SelectMnemonicWalletActivity :
 
             if (existCount <= 0) {
                 if (!LockScreenState.isLockScreenDataAccessStateSetTrue()) {
-                    LockScreenLauncher.launchLockScreen(this@SelectMnemonicWalletActivity) {
+                    LockScreenLauncher.launchIfContextAllowed(this@SelectMnemonicWalletActivity) {
                         saveWallet(wallets, true)
                     }
                 } else {

@@ -42,11 +42,11 @@ class WalletAddMnemonicActivity :
     }
 
     private fun onCreateWalletClick(view: View) {
-        NameWalletActivity.openFrom(this, 2)
+        NameWalletActivity.start(this, 2)
     }
 
     private fun onImportWalletClick(view: View) {
-        WalletImportActivity.go(this, 2)
+        WalletImportActivity.start(this, 2)
     }
 
     companion object {

@@ -57,15 +57,15 @@ class WalletAddPrivateKeyActivity :
     private fun onPrivateKeyImportClick(view: View) {
         // Each import entry passes its own code to WalletImportActivity: 1 here, 4 for keystore
         // and 5 for mnemonic. The mnemonic add page passes 2.
-        WalletImportActivity.go(this, 1)
+        WalletImportActivity.start(this, 1)
     }
 
     private fun onKeystoreImportClick(view: View) {
-        WalletImportActivity.go(this, 4)
+        WalletImportActivity.start(this, 4)
     }
 
     private fun onMnemonicImportClick(view: View) {
-        WalletImportActivity.go(this, 5)
+        WalletImportActivity.start(this, 5)
     }
 
     companion object {

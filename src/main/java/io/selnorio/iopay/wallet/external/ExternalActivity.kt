@@ -20,7 +20,7 @@ class ExternalActivity : BaseBindActivity<BaseViewModel, ActivityExternalBinding
         // The launching URI is passed on so MainActivity can act on the link. The flag is set
         // before the start, and finish() drops this activity from the back stack.
         intent.data = this.intent.data
-        MainActivity.setFromExternal(true)
+        MainActivity.setLockEnabled(true)
         startActivity(intent)
         finish()
     }

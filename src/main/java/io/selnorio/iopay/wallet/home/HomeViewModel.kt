@@ -128,7 +128,7 @@ class HomeViewModel(application: Application) : BaseLaunchVM(application) {
         }
     }
 
-    fun curNetWork() {
+    fun fetchCurNetwork() {
         addLaunch {
             val network = WalletHelper.getCurrentNetwork()
             network?.let { item ->
@@ -142,7 +142,7 @@ class HomeViewModel(application: Application) : BaseLaunchVM(application) {
         }
     }
 
-    fun curWallet() {
+    fun fetchCurWallet() {
         addLaunch {
             val wallet = WalletHelper.getCurrentWallet()
             wallet?.let { item ->

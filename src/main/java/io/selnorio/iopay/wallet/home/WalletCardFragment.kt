@@ -308,7 +308,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             PageEventUtil.logPageEvent("receive")
         } else {
             val addressType = GlobalState.getWallet()?.addressType ?: 1
-            ReceiveDetailActivity.open(requireContext(), UserStore.chainId, addressType)
+            ReceiveDetailActivity.start(requireContext(), UserStore.chainId, addressType)
             FirebaseLogger.logEvent("Receive_Btn")
             PageEventUtil.logPageEvent("receive")
         }

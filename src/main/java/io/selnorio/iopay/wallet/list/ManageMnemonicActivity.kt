@@ -95,7 +95,7 @@ class ManageMnemonicActivity : BaseBindToolbarActivity<SwitchWalletViewModel, Ac
         mBinding.recoveryPhraseLayout.setOnClickListener {
             // Export runs only after the lock screen passes, and is skipped if the encrypted
             // mnemonic or coin type is null.
-            LockScreenLauncher.startLockScreen(this) {
+            LockScreenLauncher.launchIfContextAllowed(this) {
                 currentMnemonic?.encryptedMnemonic?.let { encryptedMnemonic ->
                     currentMnemonic?.coinType?.let { coinType ->
                         ExportMnemonicActivity.start(this, encryptedMnemonic, coinType)
@@ -109,7 +109,7 @@ class ManageMnemonicActivity : BaseBindToolbarActivity<SwitchWalletViewModel, Ac
         mBinding.recyclerView.adapter = adapter
         // 添加钱包
         mBinding.addLayout.setOnClickListener {
-            NameWalletActivity.start(this, type = 2, content = currentMnemonic?.encryptedMnemonic)
+            NameWalletActivity.start(this, method = 2, payload = currentMnemonic?.encryptedMnemonic)
         }
 
         // 删除

@@ -36,12 +36,12 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
 
     companion object {
         /**
-         * This lives in the companion object, so it outlasts the activity. Each granted startScan
+         * This lives in the companion object, so it outlasts the activity. Each granted start
          * overwrites it, and passing null restores the built-in routing on confirm.
          */
         private var scanCallback: ((String) -> Unit)? = null
 
-        fun startScan(context: Context, onScanSuccess: ((String) -> Unit)? = null) {
+        fun start(context: Context, onScanSuccess: ((String) -> Unit)? = null) {
             PermissionUtils
                 .permission("CAMERA")
                 .callback(

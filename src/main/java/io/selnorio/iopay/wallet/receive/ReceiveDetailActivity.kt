@@ -248,7 +248,7 @@ class ReceiveDetailActivity :
     }
 
     companion object Launcher {
-        fun open(context: Context, chainId: Int, addressType: Int = 1) {
+        fun start(context: Context, chainId: Int, addressType: Int = 1) {
             val intent = Intent(context, ReceiveDetailActivity::class.java)
             intent.putExtra("chainId", chainId)
             intent.putExtra("addressType", addressType)
