@@ -331,7 +331,7 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
             // token again.
             setRankIndex(rankIndex) // reopen token
         }
-        mViewModel.loadSuggestTokens()
+        mViewModel.suggestTokens()
         mViewModel.suggestTokens.observe(this) { list ->
             gridAdapter.items = list
             gridAdapter.notifyDataSetChanged()

@@ -77,7 +77,7 @@ class TokenDetailActivity :
             setOnItemClick { time ->
                 intervalAdapter.notifyDataSetChanged()
                 mBinding.llLoading.visible()
-                mViewModel.loadTokenStock(tokenDetail, time)
+                mViewModel.getTokenStock(tokenDetail, time)
             }
         }
     }
@@ -299,21 +299,21 @@ class TokenDetailActivity :
         eventParams["symbol"] = tokenDetail?.symbol ?: ""
         PageEventUtil.logEvent("token", eventParams)
 
-        mViewModel.loadMarketValue(tokenDetail?.tokenId ?: "")
+        mViewModel.getMarketValue(tokenDetail?.tokenId ?: "")
         mViewModel.infoItemsLive.observe(this) { onMarketListChanged(it) }
 
-        mViewModel.loadTokenLaunch(tokenDetail?.tokenId ?: "")
+        mViewModel.getTokenLaunch(tokenDetail?.tokenId ?: "")
         mViewModel.primaryActionLive.observe(this) { bindLaunchAction(it) }
         mViewModel.secondaryActionLive.observe(this) { bindLaunchAction2(it) }
 
         val intervalLabel = intervalHolder.intervalLabel
         mBinding.llLoading.visible()
-        mViewModel.loadTokenStock(tokenDetail, intervalLabel)
+        mViewModel.getTokenStock(tokenDetail, intervalLabel)
 
-        mViewModel.loadQuestions(tokenDetail?.symbol)
+        mViewModel.getQuestion(tokenDetail?.symbol)
         mViewModel.questionsLive.observe(this) { onBinoListChanged(it) }
 
-        mViewModel.loadStakeToken()
+        mViewModel.getStakeToken()
         mViewModel.tokenEntryLive.observe(this) { onStakeEntryChanged(it) }
 
 
@@ -323,7 +323,7 @@ class TokenDetailActivity :
         mViewModel.queryTokenInfo(token2.chainId, token2.address, token2.symbol, token2.tokenId)
         mViewModel.tokenInfoLive.observe(this) { onTokenInfoChanged(token2, it) }
 
-        mViewModel.loadNetwork(token2.chainId)
+        mViewModel.getNetwork(token2.chainId)
         mBinding.sharesLabel.text = token2.name
         mViewModel.networkLive.observe(this) { onNetworkChanged(token2, it) }
 
@@ -336,7 +336,7 @@ class TokenDetailActivity :
         mBinding.ivWatch.setOnClickListener(::onWatchClick)
 
         mViewModel.candlesListLive.observe(this) { onKlineDataChanged(it) }
-        mViewModel.loadTokenLastStock(token2)
+        mViewModel.getTokenLastStock(token2)
         mViewModel.latestCandleLive.observe(this) { onCandlesDataChanged(it) }
 
         mBinding.candleChart.setOnKLineChangeListener(object : StockCandleView.KLineChangeListener {

@@ -36,7 +36,7 @@ class TokenFragment : BaseBindFragment<TokenListViewModel, FragmentTokenBinding>
     private val adapter = MultiTypeAdapter()
 
     override fun initEvent() {
-        mViewModel.reloadTokens()
+        mViewModel.checkChainTokenList()
         mViewModel.queryLikeTokenList(true)
         mViewModel.getBalanceToken()
 
@@ -103,14 +103,14 @@ class TokenFragment : BaseBindFragment<TokenListViewModel, FragmentTokenBinding>
         // cancelAllJob comes before the reloads, so the calls started here are not cancelled along
         // with the earlier ones.
         mViewModel.cancelAllJob()
-        mViewModel.reloadTokens()
+        mViewModel.checkChainTokenList()
         mViewModel.getBalanceToken()
         mViewModel.queryLikeTokenList(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFavoriteOrDislikeERC20Event(event: FavoriteOrDislikeErc20Event) {
-        mViewModel.refreshFavorites()
+        mViewModel.queryLikeTokenList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -132,14 +132,14 @@ class TokenFragment : BaseBindFragment<TokenListViewModel, FragmentTokenBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainPullRefresh(event: MainPullRefreshEvent) {
         // Pull-to-refresh passes true to reloadTokens, unlike the first load in initEvent.
-        mViewModel.reloadTokens(true)
+        mViewModel.checkChainTokenList(true)
         mViewModel.queryLikeTokenList(true)
         mViewModel.getBalanceToken()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ChainPrice) {
-        mViewModel.refreshFavorites()
+        mViewModel.queryLikeTokenList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -125,7 +125,7 @@ class TokenListActivity :
         val s: String = mBinding.mEtSearch.text.toString()
         mViewModel.searchTokens(s)
         // The refresh spinner is not stopped here; the list observer stops it.
-        mViewModel.reloadTokens(true)
+        mViewModel.checkChainTokenList(true)
     }
 
     override fun onDestroy() {

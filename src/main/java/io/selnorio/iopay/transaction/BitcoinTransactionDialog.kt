@@ -42,7 +42,7 @@ class BitcoinTransactionDialog(
     private var onConfirm: ((String, BigInteger, Transaction) -> Unit)? = null
 
     override fun initData() {
-        mViewModel.loadCurNetwork()
+        mViewModel.getCurNetwork()
         mViewModel.networkLiveData.observe(this, ::updateNetworkLogos)
     }
 

@@ -161,7 +161,7 @@ class ActivateAAProcessActivity: BaseBindToolbarActivity<AAWalletViewModel, Acti
             applyGas(it)
         }
 
-        mViewModel.applyGasResult.observe(this) {
+        mViewModel.gasApplyResult.observe(this) {
             onCreateResult(it)
         }
 

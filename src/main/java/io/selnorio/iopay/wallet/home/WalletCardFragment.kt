@@ -295,7 +295,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         }
         // Reached only when sending is not blocked; a blocked send returns before this network
         // switch.
-        if (UserStore.allNetwork) mViewModel.switchNetwork(4689)
+        if (UserStore.allNetwork) mViewModel.switchAllNetwork(4689)
     }
 
 

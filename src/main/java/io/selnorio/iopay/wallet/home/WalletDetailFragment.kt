@@ -228,7 +228,7 @@ class WalletDetailFragment :
                 SPUtils.getInstance().put("sp_key_first_switch_to_solana_v2", false)
             }
         }
-        mViewModel.checkSolanaNotice()
+        mViewModel.checkFirstSolana()
 
         mViewModel.giftEvent.observe(this) {
             // An update is available only when the installed version code is lower. For example,
@@ -465,7 +465,7 @@ class WalletDetailFragment :
      * Adds a new guideVisible observer on each call.
      */
     private fun showGuide(contentView: View) {
-        mViewModel.checkGuide()
+        mViewModel.fetchGuide()
         mViewModel.guideVisible.observe(this) {
             if (it == true) {
                 // The home post and the update check are delayed until the guide finishes, so

@@ -38,7 +38,7 @@ class WalletVisitorViewModel(application: Application) : BaseLaunchVM(applicatio
      */
     val errorFlag = MutableLiveData<Boolean>()
 
-    fun getHomeVisitorBanner() {
+    fun loadHomeBanners() {
         addLaunch {
             val query = HomeBannerQuery()
 
@@ -67,7 +67,7 @@ class WalletVisitorViewModel(application: Application) : BaseLaunchVM(applicatio
      * A thrown error switches to the built-in list. A response that simply lacks tokenList posts
      * nothing and does not fall back.
      */
-    fun getToken() {
+    fun loadTokens() {
         addLaunch(onError = {
             loadFallbackTokens(it)
         }) {

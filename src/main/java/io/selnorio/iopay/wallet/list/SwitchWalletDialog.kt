@@ -72,7 +72,7 @@ class SwitchWalletDialog(val supportAA: Boolean = true) : BaseBindDialog<SwitchW
     }
 
     override fun initData() {
-        mViewModel.fetchAllWallets()
+        mViewModel.getAllWallet()
 
         mViewModel.wallets.observe(this) {
             handleWalletsResponse(it)

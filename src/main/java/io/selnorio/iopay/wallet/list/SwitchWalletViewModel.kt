@@ -37,9 +37,9 @@ class SwitchWalletViewModel(application: Application) : BaseLaunchVM(application
                 // starting another round of network fetches.
                 if (w.curBalance != balance.toString()) {
                     if (w.isMnemonicWallet) {
-                        getRecoveryWallet(false)
+                        loadRecoveryWallets(false)
                     } else {
-                        getPrivateKeyAndAAWallet(false)
+                        loadPrivateKeyAndAAWallets(false)
                     }
                 }
             }
@@ -146,14 +146,14 @@ class SwitchWalletViewModel(application: Application) : BaseLaunchVM(application
         }
     }
 
-    fun getPrivateKet(wallet: Wallet) {
+    fun getPrivateKey(wallet: Wallet) {
         addLaunch {
             val key = WalletHelper.requestPasswordThenGetKey(wallet)
             privateKeyLive.postValue(key)
         }
     }
 
-    fun getRecoveryWallet(updateBalance: Boolean = true) {
+    fun loadRecoveryWallets(updateBalance: Boolean = true) {
         addLaunch {
             val allRecoveryWallets = AppDatabase.getInstance(Utils.getApp()).mnemonicDao().queryAll()
             val validRecoveryWallets = mutableListOf<Mnemonic>()
@@ -223,7 +223,7 @@ class SwitchWalletViewModel(application: Application) : BaseLaunchVM(application
         }
     }
 
-    fun getPrivateKeyAndAAWallet(updateBalance: Boolean = true) {
+    fun loadPrivateKeyAndAAWallets(updateBalance: Boolean = true) {
         addLaunch {
             val wallets = AppDatabase.getInstance(Utils.getApp()).walletDao().searchPrivateKeyAndAAWallets(searchKeyword)
                 .filter { if (selnorioOnly) !it.isAAWallet && !it.isWatch && !it.isSolanaPrivateWallet else true }.also { wallets ->

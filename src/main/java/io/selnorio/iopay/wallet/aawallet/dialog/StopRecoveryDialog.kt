@@ -23,7 +23,7 @@ class StopRecoveryDialog :
     override fun initData() {
         // Any new value closes the dialog, whatever it is. If the data already holds a value, it
         // may close as soon as observing starts.
-        mViewModel.isRecovering.observe(this, this::dismissOnStateChange)
+        mViewModel.stopRecoveryResult.observe(this, this::dismissOnStateChange)
     }
 
     private fun dismissOnStateChange(state: String) {
@@ -85,7 +85,7 @@ class StopRecoveryDialog :
         transactionDialog?.dismiss()
         transactionDialog = null
 
-        mViewModel.checkRecoveryStatus(address)
+        mViewModel.stopRecovery(address)
     }
 
     private fun onTransactionCancelled() {
