@@ -82,7 +82,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
 
     override fun initData() {
         //默认的Token
-        mViewModel.onRouters().observe(this) {
+        mViewModel.getRoutes().observe(this) {
             adapter.items = it
             adapter.notifyDataSetChanged()
             updateRouterVisible()
@@ -92,7 +92,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         ViewUtils.show(mBinding.shimmerSwapTokenLoad.shimmerLayout)
         ViewUtils.hide(mBinding.llFrom)
         // The first emission ends the loading state; later emissions only update the token.
-        mViewModel.fromToken.observe(this) {
+        mViewModel.getFromToken().observe(this) {
             //首次加载成功后，隐藏加载框
             ViewUtils.hide(mBinding.shimmerSwapTokenLoad.shimmerLayout)
             ViewUtils.show(mBinding.llFrom)
@@ -100,13 +100,13 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         }
         if (!outAddress.isNullOrEmpty())
             mViewModel.loadTokenByAddress(chainId, outAddress, false)
-        mViewModel.toToken.observe(this) {
+        mViewModel.getToToken().observe(this) {
             setToToken(it)
         }
-        mViewModel.loadNetworks()
+        mViewModel.getNetwork()
         // Chain logos are looked up from networks. Re-applying the tokens once networks arrive
         // fills in logos that were missing earlier.
-        mViewModel.networks.observe(this) {
+        mViewModel.getNetworks().observe(this) {
             fromToken?.let {
                 setFromToken(it)
             }
@@ -114,47 +114,47 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
                 setToToken(it)
             }
         }
-        mViewModel.isWarn.observe(this) {
+        mViewModel.getHighPriceImpact().observe(this) {
             mBinding.llPriceWarning.visibility =
                 if (it) View.VISIBLE else View.GONE
         }
-        mViewModel.payAmount.observe(this) {
+        mViewModel.getFromAmount().observe(this) {
             mBinding.etFrom.setText(it)
             mBinding.tvFromValue.text = "~$ --"
 
         }
-        mViewModel.payMax.observe(this) {
+        mViewModel.getMaxInputText().observe(this) {
             mBinding.tvMinMaxKey.text = Utils.getApp().getString(R.string.maximum_pay)
             mBinding.tvMinMaxValue.text = it
         }
-        mViewModel.outAmount.observe(this) {
+        mViewModel.getToAmount().observe(this) {
             mBinding.etTo.setText(it)
             mBinding.tvToValue.text = "~$ --"
         }
-        mViewModel.outMin.observe(this) {
+        mViewModel.getMinReceivedText().observe(this) {
             mBinding.tvMinMaxKey.text = Utils.getApp().getString(R.string.minimum_receive)
             mBinding.tvMinMaxValue.text = it
         }
-        mViewModel.fee.observe(this) {
+        mViewModel.getFeeDetail().observe(this) {
             mBinding.tvFee.text = it
         }
-        mViewModel.feeText.observe(this) {
+        mViewModel.getFeeText().observe(this) {
             mBinding.llServiceFee.visibility =
                 if (it.isNotEmpty()) View.VISIBLE else View.GONE
             mBinding.tvServiceFee.text = it
         }
-        mViewModel.rate.observe(this) {
+        mViewModel.getRate().observe(this) {
             mBinding.tvPrice.text = it
         }
         // data is true when the current chain has no quote. Chain 4689 reads methodParameters;
         // every other chain reads okxTransaction. The loading shimmer covers the side being
         // computed: the receive side for EXACT_INPUT, the pay side for EXACT_OUTPUT.
-        mViewModel.isSwapLoading.observe(this) { isLoading ->
+        mViewModel.getLoading().observe(this) { isLoading ->
             val chainId = fromToken?.chainId
             var data = if (chainId != null && chainId == 4689) {
-                mViewModel.methodParameters.value
+                mViewModel.getMethodParameters().value
             } else {
-                mViewModel.okxTransaction.value
+                mViewModel.getOkxTransaction().value
             } == null
             mBinding.llResp.visibility =
                 if (isLoading || data) View.GONE else View.VISIBLE
@@ -179,11 +179,11 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         // that amount, the swap is sent at once. Otherwise an approve call for exactly that
         // amount, naming the quoted router as spender, is sent first, and the swap follows once it
         // returns a hash.
-        mViewModel.gas.observe(this) {
+        mViewModel.getGasLimit().observe(this) {
             var from = it
             //请求授权
             if (fromToken?.chainId == 4689) { //selnoRio
-                val value = mViewModel.methodParameters.value
+                val value = mViewModel.getMethodParameters().value
                 value?.let { v ->
                     var spend = getMaxRawAmount()
                     if (spend <= from) {
@@ -194,7 +194,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
                     }
                 }
             } else {
-                val value = mViewModel.okxApprove.value
+                val value = mViewModel.getOkxApprove().value
                 value?.let { v ->
                     var spend = getMaxRawAmount()
                     if (spend <= from) {
@@ -207,9 +207,9 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
                 }
             }
         }
-        mViewModel.loadGasByChainId()
+        mViewModel.defaultGasFee()
         // After a successful swap, both tokens are reloaded so their balances refresh.
-        mViewModel.isSuccess.observe(this) {
+        mViewModel.getTxSuccess().observe(this) {
             fromToken?.let { fromToken ->
                 mViewModel.loadTokenByAddress(fromToken.chainId, fromToken.address, true)
             }
@@ -318,7 +318,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
                 mViewModel.fromChangeText(s.toString())
             }
         })
-        mViewModel.fromText.observe(this) {
+        mViewModel.getFromText().observe(this) {
             clearMaxIfChanged(it)
             checkBalance()
             updateFromFiat()
@@ -343,7 +343,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
                 mViewModel.toChangeText(s.toString())
             }
         })
-        mViewModel.toText.observe(this) {
+        mViewModel.getToText().observe(this) {
             updateToFiat()
             if (type == "EXACT_OUTPUT") {
                 requestOut()
@@ -533,8 +533,8 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
      * after the fields are already cleared.
      */
     private fun clearRefresh() {
-        mViewModel.methodParameters.postValue(null)
-        mViewModel.okxTransaction.postValue(null)
+        mViewModel.getMethodParameters().postValue(null)
+        mViewModel.getOkxTransaction().postValue(null)
         mBinding.llResp.visibility = View.GONE
         mBinding.etFrom.setText("")
         mBinding.etTo.setText("")
@@ -658,13 +658,13 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
             //查询授权
             if (fromToken?.chainId == 4689) {
                 val value =
-                    mViewModel.methodParameters.value ?: return
-                mViewModel.getGas(fromToken?.chainId, fromToken?.address ?: "", value.to)
+                    mViewModel.getMethodParameters().value ?: return
+                mViewModel.queryAllowance(fromToken?.chainId, fromToken?.address ?: "", value.to)
 
             } else {
                 var max = getMaxRawAmount()
                 //获取授权信息
-                mViewModel.isApprovalAllowance(fromToken?.chainId, fromToken?.address, max.toString())
+                mViewModel.requestApproval(fromToken?.chainId, fromToken?.address, max.toString())
             }
         } else {
             //直接发送交易
@@ -677,7 +677,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
      * hash goes through the same pending and result handling as EVM swaps.
      */
     private fun startTxSol() {
-        var value = mViewModel.okxTransaction.value ?: return
+        var value = mViewModel.getOkxTransaction().value ?: return
         var fromValue = mBinding.etFrom.text.toString()
         var details = getDetails()
         SolanaWeb3Dialog
@@ -687,7 +687,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
                     clearRefresh()
                 }) {
                 if (it != null) {
-                    mViewModel.setPendingTxHash(it)
+                    mViewModel.pendingTxHash = it
                     //校验交易，并且加token，
                     mViewModel.checkResAndAddToken(toToken?.address ?: "")
                 } else {
@@ -699,10 +699,10 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
 
     private fun sendSwapTx() {
         if (fromToken?.chainId == 4689) {
-            val value = mViewModel.methodParameters.value ?: return
+            val value = mViewModel.getMethodParameters().value ?: return
             doTx(value.to, value.calldata, value.value)
         } else {
-            val value = mViewModel.okxTransaction.value ?: return
+            val value = mViewModel.getOkxTransaction().value ?: return
             val txTo = value.to
             val data = value.data
             // Turns the decimal native value from the quote into hex with a 0x prefix. For
@@ -782,7 +782,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
             ) { txId, hash, _ ->
                 isReq = false
                 if (hash != null) {
-                    mViewModel.setPendingTxHash(hash)
+                    mViewModel.pendingTxHash = hash
                     mViewModel.checkResAndAddToken(toToken?.address ?: "")
                 } else {
                     mBinding.tvConfirm.isEnabled = true
@@ -869,7 +869,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         mBinding.tickerFromBalance.setCharacterLists(TickerUtils.provideNumberList())
         mBinding.tickerFromBalance.text = token.displayAmount
         ViewUtils.loadImage(mBinding.ivFrom, token.logo, R.drawable.icon_token_default)
-        val map = mViewModel.networks.value?.associateBy { it.chainId }
+        val map = mViewModel.getNetworks().value?.associateBy { it.chainId }
         ViewUtils.loadImage(
             mBinding.ivFromChain,
             map?.get(token.chainId)?.logo,
@@ -891,7 +891,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         ViewUtils.show(mBinding.llToToken)
         ViewUtils.hide(mBinding.tvSelectTo)
         ViewUtils.loadImage(mBinding.ivTo, token.logo, R.drawable.icon_token_default)
-        val map = mViewModel.networks.value?.associateBy { it.chainId }
+        val map = mViewModel.getNetworks().value?.associateBy { it.chainId }
         ViewUtils.loadImage(
             mBinding.ivToChain,
             map?.get(token.chainId)?.logo,
@@ -936,7 +936,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         var fromToken2 = fromToken
         if (fromToken2 == null || fromToken2.address.isNullOrBlank()) {
             //如果是原生币，减去gas
-            var gas = mViewModel.gasByChainId[fromToken?.chainId ?: 4689] ?: BigInteger.ZERO
+            var gas = mViewModel.getGasFeeByChain()[fromToken?.chainId ?: 4689] ?: BigInteger.ZERO
             var balance = fromToken2?.balance?.toBigIntegerOrNull() ?: BigInteger.ZERO
             var sub = balance.subtract(gas)
             if (sub < BigInteger.ZERO) {
@@ -972,9 +972,9 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         val hasSwapData = fromToken?.chainId.let {
 
             if (it != 4689) {
-                mViewModel.okxTransaction.value == null
+                mViewModel.getOkxTransaction().value == null
             } else {
-                mViewModel.methodParameters.value == null
+                mViewModel.getMethodParameters().value == null
             }
 
         }

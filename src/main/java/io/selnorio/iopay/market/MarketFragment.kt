@@ -104,7 +104,7 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
                 }
                 // A null tab falls back to position 0, which is always the watchlist in both the
                 // initial and the rebuilt tab sets.
-                mViewModel.setSelectedTab(tab?.position ?: 0)
+                mViewModel.selectedTab = tab?.position ?: 0
                 mViewModel.loadMarketTokens()
 
                 val tabName = if (tab?.position == 0) {
@@ -187,16 +187,16 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
         // clears sorting whichever column it came from.
         when (status) {
             0 -> {
-                mViewModel.setSortType(-1)
-                mViewModel.setDescending(false)
+                mViewModel.sortType = -1
+                mViewModel.descending = false
             }
             1 -> {
-                mViewModel.setSortType(1)
-                mViewModel.setDescending(false)
+                mViewModel.sortType = 1
+                mViewModel.descending = false
             }
             else -> {
-                mViewModel.setSortType(1)
-                mViewModel.setDescending(true)
+                mViewModel.sortType = 1
+                mViewModel.descending = true
             }
         }
 
@@ -211,16 +211,16 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
     private fun onMarketCapSortChanged(status: Int) {
         when (status) {
             0 -> {
-                mViewModel.setSortType(-1)
-                mViewModel.setDescending(false)
+                mViewModel.sortType = -1
+                mViewModel.descending = false
             }
             1 -> {
-                mViewModel.setSortType(2)
-                mViewModel.setDescending(false)
+                mViewModel.sortType = 2
+                mViewModel.descending = false
             }
             else -> {
-                mViewModel.setSortType(2)
-                mViewModel.setDescending(true)
+                mViewModel.sortType = 2
+                mViewModel.descending = true
             }
         }
 
@@ -234,16 +234,16 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
     private fun onLastPriceSortChanged(status: Int) {
         when (status) {
             0 -> {
-                mViewModel.setSortType(-1)
-                mViewModel.setDescending(false)
+                mViewModel.sortType = -1
+                mViewModel.descending = false
             }
             1 -> {
-                mViewModel.setSortType(3)
-                mViewModel.setDescending(false)
+                mViewModel.sortType = 3
+                mViewModel.descending = false
             }
             else -> {
-                mViewModel.setSortType(3)
-                mViewModel.setDescending(true)
+                mViewModel.sortType = 3
+                mViewModel.descending = true
             }
         }
 
@@ -257,16 +257,16 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
     private fun onChangeSortChanged(status: Int) {
         when (status) {
             0 -> {
-                mViewModel.setSortType(-1)
-                mViewModel.setDescending(false)
+                mViewModel.sortType = -1
+                mViewModel.descending = false
             }
             1 -> {
-                mViewModel.setSortType(4)
-                mViewModel.setDescending(false)
+                mViewModel.sortType = 4
+                mViewModel.descending = false
             }
             else -> {
-                mViewModel.setSortType(4)
-                mViewModel.setDescending(true)
+                mViewModel.sortType = 4
+                mViewModel.descending = true
             }
         }
 
@@ -285,7 +285,7 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
 
     private fun onChainSelected(chainId: Int) {
         chainAdapter.notifyDataSetChanged()
-        mViewModel.setChainFilter(chainId)
+        mViewModel.chainFilter = chainId
         mViewModel.loadMarketTokens()
         FirebaseLogger.logEventWithParams("action_market_chain", Bundle().apply {
             putString("chainId", chainId.toString())

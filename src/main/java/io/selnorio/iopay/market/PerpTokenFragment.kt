@@ -70,16 +70,16 @@ class PerpTokenFragment :
             // change.
             when (status) {
                 0 -> {
-                    fragment.mViewModel.setSortType(-1)
-                    fragment.mViewModel.setDescending(false)
+                    fragment.mViewModel.sortType = -1
+                    fragment.mViewModel.descending = false
                 }
                 1 -> {
-                    fragment.mViewModel.setSortType(1)
-                    fragment.mViewModel.setDescending(false)
+                    fragment.mViewModel.sortType = 1
+                    fragment.mViewModel.descending = false
                 }
                 else -> {
-                    fragment.mViewModel.setSortType(1)
-                    fragment.mViewModel.setDescending(true)
+                    fragment.mViewModel.sortType = 1
+                    fragment.mViewModel.descending = true
                 }
             }
             // Only one header keeps an active state, so the other three are reset. The adapter is
@@ -93,16 +93,16 @@ class PerpTokenFragment :
         private fun onNameSortChanged(fragment: PerpTokenFragment, status: Int) {
             when (status) {
                 0 -> {
-                    fragment.mViewModel.setSortType(-1)
-                    fragment.mViewModel.setDescending(false)
+                    fragment.mViewModel.sortType = -1
+                    fragment.mViewModel.descending = false
                 }
                 1 -> {
-                    fragment.mViewModel.setSortType(2)
-                    fragment.mViewModel.setDescending(false)
+                    fragment.mViewModel.sortType = 2
+                    fragment.mViewModel.descending = false
                 }
                 else -> {
-                    fragment.mViewModel.setSortType(2)
-                    fragment.mViewModel.setDescending(true)
+                    fragment.mViewModel.sortType = 2
+                    fragment.mViewModel.descending = true
                 }
             }
             fragment.mBinding.sortVol.resetStatus()
@@ -114,16 +114,16 @@ class PerpTokenFragment :
         private fun onLastPriceSortChanged(fragment: PerpTokenFragment, status: Int) {
             when (status) {
                 0 -> {
-                    fragment.mViewModel.setSortType(-1)
-                    fragment.mViewModel.setDescending(false)
+                    fragment.mViewModel.sortType = -1
+                    fragment.mViewModel.descending = false
                 }
                 1 -> {
-                    fragment.mViewModel.setSortType(3)
-                    fragment.mViewModel.setDescending(false)
+                    fragment.mViewModel.sortType = 3
+                    fragment.mViewModel.descending = false
                 }
                 else -> {
-                    fragment.mViewModel.setSortType(3)
-                    fragment.mViewModel.setDescending(true)
+                    fragment.mViewModel.sortType = 3
+                    fragment.mViewModel.descending = true
                 }
             }
             fragment.mBinding.sortName.resetStatus()
@@ -135,16 +135,16 @@ class PerpTokenFragment :
         private fun onChangeSortChanged(fragment: PerpTokenFragment, status: Int) {
             when (status) {
                 0 -> {
-                    fragment.mViewModel.setSortType(-1)
-                    fragment.mViewModel.setDescending(false)
+                    fragment.mViewModel.sortType = -1
+                    fragment.mViewModel.descending = false
                 }
                 1 -> {
-                    fragment.mViewModel.setSortType(4)
-                    fragment.mViewModel.setDescending(false)
+                    fragment.mViewModel.sortType = 4
+                    fragment.mViewModel.descending = false
                 }
                 else -> {
-                    fragment.mViewModel.setSortType(4)
-                    fragment.mViewModel.setDescending(true)
+                    fragment.mViewModel.sortType = 4
+                    fragment.mViewModel.descending = true
                 }
             }
             fragment.mBinding.sortName.resetStatus()

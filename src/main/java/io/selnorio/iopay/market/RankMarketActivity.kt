@@ -27,16 +27,16 @@ class RankMarketActivity :
         mBinding.sortVol.onStatusChange = { status ->
             when (status) {
                 0 -> {
-                    mViewModel.setSortType(-1)
-                    mViewModel.setDescending(false)
+                    mViewModel.sortType = -1
+                    mViewModel.descending = false
                 }
                 1 -> {
-                    mViewModel.setSortType(1)
-                    mViewModel.setDescending(false)
+                    mViewModel.sortType = 1
+                    mViewModel.descending = false
                 }
                 else -> {
-                    mViewModel.setSortType(1)
-                    mViewModel.setDescending(true)
+                    mViewModel.sortType = 1
+                    mViewModel.descending = true
                 }
             }
             mBinding.sortMarketCap.reset()
@@ -48,16 +48,16 @@ class RankMarketActivity :
         mBinding.sortMarketCap.onStatusChange = { status ->
             when (status) {
                 0 -> {
-                    mViewModel.setSortType(-1)
-                    mViewModel.setDescending(false)
+                    mViewModel.sortType = -1
+                    mViewModel.descending = false
                 }
                 1 -> {
-                    mViewModel.setSortType(2)
-                    mViewModel.setDescending(false)
+                    mViewModel.sortType = 2
+                    mViewModel.descending = false
                 }
                 else -> {
-                    mViewModel.setSortType(2)
-                    mViewModel.setDescending(true)
+                    mViewModel.sortType = 2
+                    mViewModel.descending = true
                 }
             }
             mBinding.sortVol.reset()
@@ -69,16 +69,16 @@ class RankMarketActivity :
         mBinding.sortLastPrice.onStatusChange = { status ->
             when (status) {
                 0 -> {
-                    mViewModel.setSortType(-1)
-                    mViewModel.setDescending(false)
+                    mViewModel.sortType = -1
+                    mViewModel.descending = false
                 }
                 1 -> {
-                    mViewModel.setSortType(3)
-                    mViewModel.setDescending(false)
+                    mViewModel.sortType = 3
+                    mViewModel.descending = false
                 }
                 else -> {
-                    mViewModel.setSortType(3)
-                    mViewModel.setDescending(true)
+                    mViewModel.sortType = 3
+                    mViewModel.descending = true
                 }
             }
             mBinding.sortMarketCap.reset()
@@ -90,16 +90,16 @@ class RankMarketActivity :
         mBinding.sortChange.onStatusChange = { status ->
             when (status) {
                 0 -> {
-                    mViewModel.setSortType(-1)
-                    mViewModel.setDescending(false)
+                    mViewModel.sortType = -1
+                    mViewModel.descending = false
                 }
                 1 -> {
-                    mViewModel.setSortType(4)
-                    mViewModel.setDescending(false)
+                    mViewModel.sortType = 4
+                    mViewModel.descending = false
                 }
                 else -> {
-                    mViewModel.setSortType(4)
-                    mViewModel.setDescending(true)
+                    mViewModel.sortType = 4
+                    mViewModel.descending = true
                 }
             }
             mBinding.sortMarketCap.reset()

@@ -300,44 +300,44 @@ class TokenDetailActivity :
         PageEventUtil.logEvent("token", eventParams)
 
         mViewModel.getMarketValue(tokenDetail?.tokenId ?: "")
-        mViewModel.infoItemsLive.observe(this) { onMarketListChanged(it) }
+        mViewModel.getInfoItemsLive().observe(this) { onMarketListChanged(it) }
 
         mViewModel.getTokenLaunch(tokenDetail?.tokenId ?: "")
-        mViewModel.primaryActionLive.observe(this) { bindLaunchAction(it) }
-        mViewModel.secondaryActionLive.observe(this) { bindLaunchAction2(it) }
+        mViewModel.getPrimaryActionLive().observe(this) { bindLaunchAction(it) }
+        mViewModel.getSecondaryActionLive().observe(this) { bindLaunchAction2(it) }
 
         val intervalLabel = intervalHolder.intervalLabel
         mBinding.llLoading.visible()
         mViewModel.getTokenStock(tokenDetail, intervalLabel)
 
         mViewModel.getQuestion(tokenDetail?.symbol)
-        mViewModel.questionsLive.observe(this) { onBinoListChanged(it) }
+        mViewModel.getQuestionsLive().observe(this) { onBinoListChanged(it) }
 
         mViewModel.getStakeToken()
-        mViewModel.tokenEntryLive.observe(this) { onStakeEntryChanged(it) }
+        mViewModel.getTokenEntryLive().observe(this) { onStakeEntryChanged(it) }
 
 
         // Every step below needs a token. With null, the info, network, watch and candle observers
         // and both chart listeners are never registered, so the chart stays in its loading state.
         val token2 = tokenDetail ?: return
         mViewModel.queryTokenInfo(token2.chainId, token2.address, token2.symbol, token2.tokenId)
-        mViewModel.tokenInfoLive.observe(this) { onTokenInfoChanged(token2, it) }
+        mViewModel.getTokenInfoLive().observe(this) { onTokenInfoChanged(token2, it) }
 
         mViewModel.getNetwork(token2.chainId)
         mBinding.sharesLabel.text = token2.name
-        mViewModel.networkLive.observe(this) { onNetworkChanged(token2, it) }
+        mViewModel.getNetworkLive().observe(this) { onNetworkChanged(token2, it) }
 
 
         mViewModel.queryTokenWatch(token2.tokenId)
-        mViewModel.watchedLive.observe(this) { onWatchChanged(it) }
+        mViewModel.getWatchedLive().observe(this) { onWatchChanged(it) }
         mBinding.ivWatch.visibility =
             if (!tokenDetail?.tokenId.isNullOrEmpty())
                 View.VISIBLE else View.GONE
         mBinding.ivWatch.setOnClickListener(::onWatchClick)
 
-        mViewModel.candlesListLive.observe(this) { onKlineDataChanged(it) }
+        mViewModel.getCandlesListLive().observe(this) { onKlineDataChanged(it) }
         mViewModel.getTokenLastStock(token2)
-        mViewModel.latestCandleLive.observe(this) { onCandlesDataChanged(it) }
+        mViewModel.getLatestCandleLive().observe(this) { onCandlesDataChanged(it) }
 
         mBinding.candleChart.setOnKLineChangeListener(object : StockCandleView.KLineChangeListener {
             override fun onCandleSelected(
@@ -401,7 +401,7 @@ class TokenDetailActivity :
 
                 // The floating last-price label follows the newest candle's endPrice. With no
                 // candles it is hidden.
-                val data = mViewModel.candlesListLive.value?.lastOrNull()
+                val data = mViewModel.getCandlesListLive().value?.lastOrNull()
                 if (data != null) {
                     onPriceLabelMove(mBinding.candleChart.priceToY(data.endPrice), data.endPrice)
                 } else {
@@ -500,7 +500,7 @@ class TokenDetailActivity :
         } else {
             // Navigation runs only inside the checkNetworkSwitch callback. networkLive may still
             // be null if the network has not loaded.
-            WalletHelper.checkNetworkSwitch(mViewModel.networkLive.value) {
+            WalletHelper.checkNetworkSwitch(mViewModel.getNetworkLive().value) {
                 // Chain id 0 goes through start without a chain. A null token falls to
                 // startWithChainId with chain 0 and a null address.
                 if (tokenDetail?.chainId == 0) {
@@ -520,7 +520,7 @@ class TokenDetailActivity :
     private fun onReceiveClick(view: View) {
         // Falls back to the user's current chain when there is no token.
         val chainId = tokenDetail?.chainId ?: UserStore.chainId
-        WalletHelper.checkNetworkSwitch(mViewModel.networkLive.value) {
+        WalletHelper.checkNetworkSwitch(mViewModel.getNetworkLive().value) {
             if (WalletHelper.isBitcoinChain(chainId)) {
                 ReceiveActivity.start(this, true)
             } else {
@@ -572,7 +572,7 @@ class TokenDetailActivity :
         if (!isBitcoinChain) {
             SwapActivity.start(this, chainId, tokenDetail?.address)
         } else {
-            val swapUrl = mViewModel.networkLive.value?.swapUrl
+            val swapUrl = mViewModel.getNetworkLive().value?.swapUrl
             val intent = Intent(this, XAppsActivity::class.java)
             // An empty swap URL uses the Uniswap page. If networkLive has no value yet, the extra
             // is null.
@@ -583,7 +583,7 @@ class TokenDetailActivity :
 
     private fun onWatchClick(view: View) {
         // Anything but true, including no value yet, counts as not watched, so the tap watches.
-        if (mViewModel.watchedLive.value == true) {
+        if (mViewModel.getWatchedLive().value == true) {
             mViewModel.unWatchToken(tokenDetail?.tokenId ?: "")
         } else {
             mViewModel.watchToken(tokenDetail?.toWatchTokenEntry())

@@ -289,7 +289,7 @@ class NftTransferActivity :
         // Only type "721" takes this branch. Every other type, including ones that are neither
         // "721" nor "1155", goes to transferErc1155.
         if (nftToken?.type == "721") {
-            mViewModel.transferNft(
+            mViewModel.transferERC721(
                 uuid,
                 recipient,
                 nftToken?.contract ?: "",
@@ -307,7 +307,7 @@ class NftTransferActivity :
             val qty = amountValue.takeIf { it != "0" }
             val quantity = if (qty.isNullOrBlank()) java.math.BigInteger.ZERO else qty.toBigIntegerOrNull() ?: java.math.BigInteger.ZERO
 
-            mViewModel.transferErc1155(
+            mViewModel.transferERC1155(
                 uuid,
                 recipient,
                 nftToken?.contract ?: "",

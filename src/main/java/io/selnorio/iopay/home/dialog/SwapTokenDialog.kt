@@ -93,7 +93,7 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
             override fun afterTextChanged(s: Editable?) {
                 // Every edit of the search box sets the text and reloads, so each keystroke starts
                 // a load.
-                mViewModel.setSearchText(s.toString())
+                mViewModel.searchText = s.toString()
                 mViewModel.loadSwapTokens()
             }
         })
@@ -184,16 +184,16 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
     private fun onTabSelected(position: Int) {
         when (position) {
             0 -> {
-                mViewModel.setDepinFilter(false)
-                mViewModel.setMemeFilter(false)
+                mViewModel.depinFilter = false
+                mViewModel.memeFilter = false
             }
             1 -> {
-                mViewModel.setDepinFilter(true)
-                mViewModel.setMemeFilter(false)
+                mViewModel.depinFilter = true
+                mViewModel.memeFilter = false
             }
             else -> {
-                mViewModel.setDepinFilter(false)
-                mViewModel.setMemeFilter(true)
+                mViewModel.depinFilter = false
+                mViewModel.memeFilter = true
             }
         }
         tabAdapter.notifyDataSetChanged()
@@ -264,7 +264,7 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
         networkAdapter.notifyDataSetChanged()
 
         // The chain id must be stored before loadSwapTokens so the reload uses the new chain.
-        mViewModel.setSelectedChainId(network.chainId)
+        mViewModel.selectedChainId = network.chainId
         mViewModel.loadSwapTokens()
     }
 

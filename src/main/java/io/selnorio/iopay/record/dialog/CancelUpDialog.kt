@@ -56,7 +56,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                 if (actionRecordEntry.type == 7) {
                     // Any token type other than "721", including blank, takes the ERC-1155 path.
                     if (actionRecordEntry.nftTokenType == "721") {
-                        mViewModel.sendErc721(
+                        mViewModel.transferERC721(
                             actionRecordEntry.timestamp,
                             actionRecordEntry.to,
                             actionRecordEntry.contract,
@@ -71,7 +71,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                             true
                         )
                     } else {
-                        mViewModel.sendErc1155(
+                        mViewModel.transferERC1155(
                             actionRecordEntry.timestamp,
                             actionRecordEntry.to,
                             actionRecordEntry.contract,
@@ -91,7 +91,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                     // A blank contract means a plain call that resends the stored value and data.
                     // Its nonce stays null when unparseable, while the other branches use zero.
                     if (actionRecordEntry.contract.isBlank()) {
-                        mViewModel.sendContractCall(
+                        mViewModel.transferCurrency(
                             actionRecordEntry.timestamp,
                             actionRecordEntry.to,
                             actionRecordEntry.value,
@@ -105,7 +105,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                         )
                     } else {
                         // When decimals is missing or unparseable, 18 is assumed.
-                        mViewModel.sendErc20(
+                        mViewModel.transferERC20(
                             actionRecordEntry.timestamp,
                             actionRecordEntry.to,
                             actionRecordEntry.contract,

@@ -95,7 +95,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
       // For NFT transactions, pay attention to the separation between ERC721 and ERC1155 processing logic
       if (actionRecordEntry.nftTokenType == "721") {
         // ERC721
-        mViewModel.transferErc721(
+        mViewModel.transferERC721(
           actionRecordEntry.timestamp,
           actionRecordEntry.to,
           actionRecordEntry.contract,
@@ -110,7 +110,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
         )
       } else {
         // ERC1155
-        mViewModel.transferErc1155(
+        mViewModel.transferERC1155(
           actionRecordEntry.timestamp,
           actionRecordEntry.to,
           actionRecordEntry.contract,
@@ -127,7 +127,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
       }
     } else if (actionRecordEntry.contract.isNotBlank()) {
       // Handle other types of transactions (e.g., ERC20 transfers)
-      mViewModel.transferErc20(
+      mViewModel.transferERC20(
         actionRecordEntry.timestamp,
         actionRecordEntry.to,
         actionRecordEntry.contract,
@@ -143,7 +143,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
       )
     } else {
       // Handle native token transfers
-      mViewModel.transferNative(
+      mViewModel.transferCurrency(
         actionRecordEntry.timestamp,
         actionRecordEntry.to,
         actionRecordEntry.value,
