@@ -1,0 +1,27 @@
+package io.selnorio.iopay.wallet.add
+
+import android.content.Context
+import android.content.Intent
+import app.util.WalletHelper
+import io.selnorio.base.bindbase.BaseBindActivity
+import io.selnorio.iopay.R
+import io.selnorio.iopay.databinding.ActivitySuccessNewBinding
+import io.selnorio.iopay.viewmodel.wallet.SuccessNewViewModel
+
+// Shown once a wallet is created, imported or watched; type is "type_create", "type_import" or "type_watch".
+class SuccessNewActivity :
+    BaseBindActivity<SuccessNewViewModel, ActivitySuccessNewBinding>(R.layout.activity_success_new) {
+
+    companion object {
+        fun start(context: Context, type: String) {
+            context.startActivity(Intent(context, SuccessNewActivity::class.java).putExtra("key_type", type))
+        }
+    }
+
+    override fun initData() {
+        // A newly created wallet asks for its claim.
+        if (intent.getStringExtra("key_type") == "type_create") {
+            WalletHelper.getCurrentWallet()?.address?.let { mViewModel.newWalletClaim(it) }
+        }
+    }
+}
