@@ -233,7 +233,7 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
             marketHomeFragment.setSelectedTab(subIndex)
             marketHomeFragment.filterCategory(category)
         } else if (position == 2) {
-            swapHomeFragment.setSelectedTab(subIndex)
+            swapHomeFragment.selectTab(subIndex)
         }
 
         val linkUrl = initIntent?.getStringExtra("link") ?: ""
