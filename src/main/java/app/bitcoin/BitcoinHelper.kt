@@ -161,12 +161,13 @@ object BitcoinHelper {
 
     fun attachSegWitSignatures(psbt: Psbt, signedTx: org.bitcoinj.core.Transaction) {
         // Signed inputs are matched to PSBT inputs by index. A signature is skipped when either
-        // push is missing or partialSigs is null.
+        // push is missing.
         psbt.inputs.forEachIndexed { i, psbtInput ->
             val sig = signedTx.inputs[i].witness.getPush(0);
             val pubKey = signedTx.inputs[i].witness.getPush(1);
             if (sig != null && pubKey != null) {
-                psbtInput.partialSigs?.add(PartialSig(sig, pubKey));
+                if (psbtInput.partialSigs == null) psbtInput.partialSigs = mutableListOf()
+                psbtInput.partialSigs?.add(PartialSig(pubKey, sig));
             }
         }
     }
