@@ -7,7 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application), ILifecycle {
 
-    var iView: LoadingView? = null
+    @get:JvmName("loadingView") var iView: LoadingView? = null
+    fun getIView() = iView
     var owner: LifecycleOwner? = null
 
     /**

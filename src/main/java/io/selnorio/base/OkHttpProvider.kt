@@ -12,12 +12,12 @@ object OkHttpProvider {
     /**
      * The client is built on the first getClient call, and every later call shares that instance.
      */
-    private val client = lazy { createClient() }
+    @get:JvmName("sharedClient") val client by lazy { createClient() }
 
     /**
      * Gets a singleton [OkHttpClient] object.
      */
-    fun getClient() = client.value
+    fun getClient() = client
 
     /**
      * Creates [OkHttpClient.Builder] object.

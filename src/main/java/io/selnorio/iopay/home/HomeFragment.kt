@@ -65,7 +65,7 @@ import io.selnorio.iopay.wallet.home.dialog.HomeNetworkErrorDialog
 import io.selnorio.iopay.wallet.list.SwitchWalletActivity
 import io.selnorio.iopay.xapp.wc.WcManagerActivity
 import io.selnorio.iopay.xapp.wc.WcManagerViewModel
-import navigation.start
+import org.jetbrains.anko.startActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -580,7 +580,7 @@ class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layo
             FirebaseLogger.logEvent("action_home_token_search")
         }
         child.findViewById<View>(R.id.ivNftSearch).setOnClickListener {
-            requireActivity().start(NftSearchActivity::class.java)
+            requireActivity().startActivity<NftSearchActivity>()
             FirebaseLogger.logEvent("action_home_nft_search")
         }
         val hideCheck = child.findViewById<ImageView>(R.id.ivHideCheck)

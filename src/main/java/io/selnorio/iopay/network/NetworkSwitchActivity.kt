@@ -16,7 +16,7 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.databinding.ActivityNetworkSwitchBinding
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import org.greenrobot.eventbus.ThreadMode
 import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
@@ -49,7 +49,7 @@ class NetworkSwitchActivity :
         setToolbarSubmitThemeColor()
         setToolbarSubmitImage(R.drawable.icon_wallet_setting)
         setToolbarSubmitClick {
-            ActivityNavigator.navigate(this, ManageNetworkActivity::class.java)
+            ActivityNavigator.internalStartActivity(this, ManageNetworkActivity::class.java, emptyArray())
         }
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)

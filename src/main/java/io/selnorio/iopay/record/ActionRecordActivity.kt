@@ -9,7 +9,7 @@ import io.selnorio.iopay.databinding.ActivityActionRecordBinding
 import io.selnorio.iopay.xapp.XAppsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
 import app.util.WalletHelper
@@ -40,10 +40,10 @@ class ActionRecordActivity : BaseBindToolbarActivity<BaseViewModel, ActivityActi
             val url = network.explorer +
                     "address/" + (GlobalState.getWallet()?.getCurNetworkAddress()
                 ?: WalletHelper.getCurrentAddressForDisplay())
-            ActivityNavigator.startWithParams(
+            ActivityNavigator.internalStartActivity(
                 this@ActionRecordActivity,
                 XAppsActivity::class.java,
-                "BROWSER_URL" to url
+                arrayOf("BROWSER_URL" to url)
             )
         }
     }

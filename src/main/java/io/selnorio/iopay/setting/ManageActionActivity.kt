@@ -5,7 +5,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.databinding.ActivityManageActionBinding
 import io.selnorio.iopay.wallet.list.SwitchWalletActivity
-import launcher.ActivityStarter
+import org.jetbrains.anko.internals.AnkoInternals as ActivityStarter
 import app.util.PageEventUtil as ActionTracker
 import rc.Analytics
 
@@ -33,7 +33,7 @@ class ManageActionActivity :
     }
 
     private fun openRecoveryPhrase() {
-        ActivityStarter.start(this, MnemonicListActivity::class.java)
+        ActivityStarter.internalStartActivity(this, MnemonicListActivity::class.java, emptyArray())
         Analytics.logEvent("action_settings_manage_wallet_recovery")
         ActionTracker.trackAction("managerecoveryphrase ")
     }

@@ -48,7 +48,7 @@ import io.selnorio.iopay.xapp.XAppFragment
 import io.selnorio.iopay.xapp.XAppsActivity
 import java.math.BigDecimal
 import app.wallet.data.OptionEntry
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import app.util.DateUtils
 import rc.Analytics as FirebaseLogger
 import app.util.GlobalState
@@ -192,9 +192,9 @@ class TokenDetailActivity :
     }
 
     private fun onDexScanClick(view: View) {
-        ActivityNavigator.launch(
+        ActivityNavigator.internalStartActivity(
             this, XAppsActivity::class.java,
-            "BROWSER_URL" to "https://dexscreener.com/selnorio/${tokenDetail?.address}"
+            arrayOf("BROWSER_URL" to "https://dexscreener.com/selnorio/${tokenDetail?.address}")
         )
         FirebaseLogger.logEvent("action_token_detail_dex_scan")
     }
@@ -539,13 +539,13 @@ class TokenDetailActivity :
     }
 
     private fun onBrowserScanClick(view: View) {
-        ActivityNavigator.launch(
+        ActivityNavigator.internalStartActivity(
             this, XAppsActivity::class.java,
-            "BROWSER_URL" to if (tokenDetail?.website.isNullOrEmpty()) {
+            arrayOf("BROWSER_URL" to if (tokenDetail?.website.isNullOrEmpty()) {
                 tokenDetail?.symbol
             } else {
                 tokenDetail?.website
-            }
+            })
         )
         FirebaseLogger.logEvent("action_token_detail_token_scan")
     }

@@ -20,7 +20,7 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.TokenEntry
 import io.selnorio.iopay.databinding.ActivityErc20ListBinding
 import org.greenrobot.eventbus.ThreadMode
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 
 /**
  * Search screen for tokens on the current network. Liking or removing a token updates the view
@@ -61,9 +61,9 @@ class TokenListActivity :
         setToolbarSubmit(!WalletHelper.isAllNetwork())
         setToolbarSubmitImage(R.drawable.icon_add_blue)
         setToolbarSubmitClick {
-            ActivityNavigator.openActivity(
+            ActivityNavigator.internalStartActivity(
                 this,
-                AddERC20Activity::class.java
+                AddERC20Activity::class.java, emptyArray()
             )
             FirebaseLogger.logEvent("action_token_list_click_custom")
             PageEventUtil.logEvent("customtoken")

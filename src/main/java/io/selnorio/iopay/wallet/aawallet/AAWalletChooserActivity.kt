@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.blankj.utilcode.util.Utils
 import app.utils.ViewUtils
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 
@@ -20,16 +20,16 @@ class AAWalletChooserActivity :
     override fun initView() {
         setToolbarTitle(getString(R.string.aa_wallet))
         mBinding.llCreateAAWallet.setOnClickListener {
-            ActivityNavigator.navigate(
+            ActivityNavigator.internalStartActivity(
                 this@AAWalletChooserActivity,
-                SetupRecoverEmailActivityV2::class.java
+                SetupRecoverEmailActivityV2::class.java, emptyArray()
             )
             // Each entry logs the same action to both trackers under different event names.
             FirebaseLogger.logEvent("action_import_wallet_aa_create")
             PageEventUtil.logEvent("createaawallet")
         }
         mBinding.llRecoverAAWallet.setOnClickListener {
-            ActivityNavigator.navigate(this, RecoverAAWalletActivity::class.java)
+            ActivityNavigator.internalStartActivity(this, RecoverAAWalletActivity::class.java, emptyArray())
             FirebaseLogger.logEvent("action_import_wallet_aa_recover")
             PageEventUtil.logEvent("recoveraawallet")
         }

@@ -10,7 +10,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.SplashActivity
 import io.selnorio.iopay.databinding.ActivityExternalBinding
 import io.selnorio.iopay.xapp.XAppsActivity
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 
 class ExternalLaunchActivity : BaseBindActivity<BaseViewModel, ActivityExternalBinding>(R.layout.activity_external) {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class ExternalLaunchActivity : BaseBindActivity<BaseViewModel, ActivityExternalB
                 // up to the end, is opened.
                 val link = extras.subSequence(extras.indexOf("http"), extras.length)
                 val activity = ActivityUtils.getTopActivity()
-                ActivityNavigator.start(activity, XAppsActivity::class.java, "BROWSER_URL" to link)
+                ActivityNavigator.internalStartActivity(activity, XAppsActivity::class.java, arrayOf("BROWSER_URL" to link))
             }
         } else {
             val intent = Intent(this, SplashActivity::class.java)

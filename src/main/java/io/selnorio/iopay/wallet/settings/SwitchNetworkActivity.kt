@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import app.util.PageEventUtil as AnalyticsLogger
 import app.model.WalletHolder
 import app.util.WalletManager
-import navigation.ActivityNavigator
+import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import app.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -89,7 +89,7 @@ class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBindi
         if (!SPUtils.getInstance().getBoolean("sp_developer_mode", false)) {
             ViewUtils.show(mBinding.tvDevelop)
             mBinding.tvDevelop.setOnClickListener(View.OnClickListener {
-                ActivityNavigator.start(this, GeneralActivity::class.java)
+                ActivityNavigator.internalStartActivity(this, GeneralActivity::class.java, emptyArray())
                 finish()
             })
         }
@@ -110,7 +110,7 @@ class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBindi
         setToolbarTitle(getString(R.string.network))
         setToolbarSubmitImage(R.drawable.icon_add_blue)
         setToolbarSubmitClick {
-            ActivityNavigator.start(this, NetworkSelectActivity::class.java)
+            ActivityNavigator.internalStartActivity(this, NetworkSelectActivity::class.java, emptyArray())
             AnalyticsLogger.logEvent("addnetwork ")
         }
     }

@@ -7,7 +7,7 @@ import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogActiveWalletBinding
 import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivity
-import navigation.launchActivity
+import org.jetbrains.anko.startActivity
 
 class ActiveWalletDialog : BaseBindDialog<BaseViewModel, DialogActiveWalletBinding>(R.layout.dialog_active_wallet) {
 
@@ -19,7 +19,7 @@ class ActiveWalletDialog : BaseBindDialog<BaseViewModel, DialogActiveWalletBindi
 
     fun onSetupEmailClick(view: View?) {
         // Launch before dismissing, because requireActivity() throws once the dialog is detached.
-        requireActivity().launchActivity(SetupRecoverEmailActivity::class.java)
+        requireActivity().startActivity<SetupRecoverEmailActivity>()
         dismissAllowingStateLoss()
         EventTracker.track("action_home_aa_wallet_setup_email_reminder_confirm")
     }

@@ -22,7 +22,7 @@ import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.launchActivity
+import org.jetbrains.anko.startActivity
 
 class WalletExpiredDialog :
     BaseBindDialog<AAWalletViewModel, DialogWalletExpiredBinding>(R.layout.dialog_wallet_expired) {
@@ -65,8 +65,7 @@ class WalletExpiredDialog :
 
             // Reached only when a wallet is stored; its address and email go to the next screen as
             // extras.
-            requireActivity().launchActivity(
-                SendRecoverEmailActivity::class.java,
+            requireActivity().startActivity<SendRecoverEmailActivity>(
                 "key_wallet_address" to wallet.address,
                 "key_wallet_email" to wallet.email,
             )
