@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import io.selnorio.iopay.R$id;
+import io.selnorio.iopay.R;
 
 /**
  * Binding for a layout whose root LinearLayout is slot 0 and whose only id-mapped view, the
@@ -24,7 +24,7 @@ public class FragmentReactNativeBindingImpl extends FragmentReactNativeBinding  
         // Each id's number is its index in the bindings array. Slot 0 is the root, so one mapped
         // id gives an array of 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.reactNativeFragment, 1);
+        sViewsWithIds.put(R.id.reactNativeFragment, 1);
     }
 
     // views

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.selnorio.iopay.R$id;
+import io.selnorio.iopay.R;
 
 public class FragmentReactNavbarBindingImpl extends FragmentReactNavbarBinding  {
 
@@ -18,9 +18,9 @@ public class FragmentReactNavbarBindingImpl extends FragmentReactNavbarBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Root toolbar is slot 0, so three mapped ids need an array of 4.
-        sViewsWithIds.put(R$id.toolbar_title, 1);
-        sViewsWithIds.put(R$id.toolbar_submit, 2);
-        sViewsWithIds.put(R$id.toolbar_right, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 1);
+        sViewsWithIds.put(R.id.toolbar_submit, 2);
+        sViewsWithIds.put(R.id.toolbar_right, 3);
     }
 
     public FragmentReactNavbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import io.selnorio.iopay.R$id;
+import io.selnorio.iopay.R;
 
 public class FragmentRecordBindingImpl extends FragmentRecordBinding  {
 
@@ -19,8 +19,8 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Root is slot 0, so two mapped ids need an array of 3.
-        sViewsWithIds.put(R$id.recyclerView, 1);
-        sViewsWithIds.put(R$id.llEmpty, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.llEmpty, 2);
     }
 
     public FragmentRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

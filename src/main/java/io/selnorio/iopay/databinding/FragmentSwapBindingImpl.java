@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import io.selnorio.iopay.R$id;
-import io.selnorio.iopay.R$layout;
+import io.selnorio.iopay.R;
 
 public class FragmentSwapBindingImpl extends FragmentSwapBinding  {
 
@@ -24,60 +23,60 @@ public class FragmentSwapBindingImpl extends FragmentSwapBinding  {
         sIncludes.setIncludes(1,
             new String[] {"shimmer_swap_load"},
             new int[] {4},
-            new int[] {R$layout.shimmer_swap_load});
+            new int[] {R.layout.shimmer_swap_load});
         sIncludes.setIncludes(2,
             new String[] {"shimmer_swap_token_load"},
             new int[] {5},
-            new int[] {R$layout.shimmer_swap_token_load});
+            new int[] {R.layout.shimmer_swap_token_load});
         // The same layout is included again under container 3 into slot 6, producing a second,
         // independent binding instance.
         sIncludes.setIncludes(3,
             new String[] {"shimmer_swap_load"},
             new int[] {6},
-            new int[] {R$layout.shimmer_swap_load});
+            new int[] {R.layout.shimmer_swap_load});
         sViewsWithIds = new SparseIntArray();
         // Slot 7 is passed on as tickerFromBalance and cast to TickerView, so this view must be a
         // TickerView in the layout.
-        sViewsWithIds.put(R$id.tvFromBalance, 7);
-        sViewsWithIds.put(R$id.tvMax, 8);
-        sViewsWithIds.put(R$id.llFromEt, 9);
-        sViewsWithIds.put(R$id.etFrom, 10);
-        sViewsWithIds.put(R$id.tvFromValue, 11);
-        sViewsWithIds.put(R$id.llFrom, 12);
-        sViewsWithIds.put(R$id.llFromToken, 13);
-        sViewsWithIds.put(R$id.ivFrom, 14);
-        sViewsWithIds.put(R$id.ivFromChain, 15);
-        sViewsWithIds.put(R$id.tvFrom, 16);
-        sViewsWithIds.put(R$id.tvSelectFrom, 17);
-        sViewsWithIds.put(R$id.llToEt, 18);
-        sViewsWithIds.put(R$id.etTo, 19);
-        sViewsWithIds.put(R$id.tvToValue, 20);
-        sViewsWithIds.put(R$id.llTo, 21);
-        sViewsWithIds.put(R$id.llToToken, 22);
-        sViewsWithIds.put(R$id.ivTo, 23);
-        sViewsWithIds.put(R$id.ivToChain, 24);
-        sViewsWithIds.put(R$id.tvTo, 25);
-        sViewsWithIds.put(R$id.tvSelectTo, 26);
-        sViewsWithIds.put(R$id.ivSwitch, 27);
-        sViewsWithIds.put(R$id.llPriceWarning, 28);
-        sViewsWithIds.put(R$id.tvConfirm, 29);
-        sViewsWithIds.put(R$id.llSlip, 30);
-        sViewsWithIds.put(R$id.ivSlip, 31);
-        sViewsWithIds.put(R$id.tvSlip, 32);
-        sViewsWithIds.put(R$id.llResp, 33);
-        sViewsWithIds.put(R$id.tvPrice, 34);
-        sViewsWithIds.put(R$id.tvMinMaxKey, 35);
-        sViewsWithIds.put(R$id.tvMinMaxValue, 36);
-        sViewsWithIds.put(R$id.tvFee, 37);
-        sViewsWithIds.put(R$id.llServiceFee, 38);
-        sViewsWithIds.put(R$id.tvServiceFee, 39);
-        sViewsWithIds.put(R$id.recyclerViewRouter, 40);
-        sViewsWithIds.put(R$id.llRouter, 41);
-        sViewsWithIds.put(R$id.tvRouterName, 42);
-        sViewsWithIds.put(R$id.ivRouter, 43);
-        sViewsWithIds.put(R$id.tvRouter, 44);
-        sViewsWithIds.put(R$id.llCover, 45);
-        sViewsWithIds.put(R$id.ivShow, 46);
+        sViewsWithIds.put(R.id.tvFromBalance, 7);
+        sViewsWithIds.put(R.id.tvMax, 8);
+        sViewsWithIds.put(R.id.llFromEt, 9);
+        sViewsWithIds.put(R.id.etFrom, 10);
+        sViewsWithIds.put(R.id.tvFromValue, 11);
+        sViewsWithIds.put(R.id.llFrom, 12);
+        sViewsWithIds.put(R.id.llFromToken, 13);
+        sViewsWithIds.put(R.id.ivFrom, 14);
+        sViewsWithIds.put(R.id.ivFromChain, 15);
+        sViewsWithIds.put(R.id.tvFrom, 16);
+        sViewsWithIds.put(R.id.tvSelectFrom, 17);
+        sViewsWithIds.put(R.id.llToEt, 18);
+        sViewsWithIds.put(R.id.etTo, 19);
+        sViewsWithIds.put(R.id.tvToValue, 20);
+        sViewsWithIds.put(R.id.llTo, 21);
+        sViewsWithIds.put(R.id.llToToken, 22);
+        sViewsWithIds.put(R.id.ivTo, 23);
+        sViewsWithIds.put(R.id.ivToChain, 24);
+        sViewsWithIds.put(R.id.tvTo, 25);
+        sViewsWithIds.put(R.id.tvSelectTo, 26);
+        sViewsWithIds.put(R.id.ivSwitch, 27);
+        sViewsWithIds.put(R.id.llPriceWarning, 28);
+        sViewsWithIds.put(R.id.tvConfirm, 29);
+        sViewsWithIds.put(R.id.llSlip, 30);
+        sViewsWithIds.put(R.id.ivSlip, 31);
+        sViewsWithIds.put(R.id.tvSlip, 32);
+        sViewsWithIds.put(R.id.llResp, 33);
+        sViewsWithIds.put(R.id.tvPrice, 34);
+        sViewsWithIds.put(R.id.tvMinMaxKey, 35);
+        sViewsWithIds.put(R.id.tvMinMaxValue, 36);
+        sViewsWithIds.put(R.id.tvFee, 37);
+        sViewsWithIds.put(R.id.llServiceFee, 38);
+        sViewsWithIds.put(R.id.tvServiceFee, 39);
+        sViewsWithIds.put(R.id.recyclerViewRouter, 40);
+        sViewsWithIds.put(R.id.llRouter, 41);
+        sViewsWithIds.put(R.id.tvRouterName, 42);
+        sViewsWithIds.put(R.id.ivRouter, 43);
+        sViewsWithIds.put(R.id.tvRouter, 44);
+        sViewsWithIds.put(R.id.llCover, 45);
+        sViewsWithIds.put(R.id.ivShow, 46);
     }
 
     // views

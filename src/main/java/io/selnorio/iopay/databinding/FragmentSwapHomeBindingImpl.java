@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import io.selnorio.iopay.R$id;
+import io.selnorio.iopay.R;
 
 public class FragmentSwapHomeBindingImpl extends FragmentSwapHomeBinding  {
 
@@ -19,8 +19,8 @@ public class FragmentSwapHomeBindingImpl extends FragmentSwapHomeBinding  {
         sIncludes = null;
         // Root is slot 0, so two mapped ids need an array of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tabView, 1);
-        sViewsWithIds.put(R$id.flLayout, 2);
+        sViewsWithIds.put(R.id.tabView, 1);
+        sViewsWithIds.put(R.id.flLayout, 2);
     }
 
     // views

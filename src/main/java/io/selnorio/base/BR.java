@@ -1,0 +1,5 @@
+package io.selnorio.base;
+
+public class BR {
+  public static final int _all = 0;
+}

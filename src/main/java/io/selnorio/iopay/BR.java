@@ -1,0 +1,5 @@
+package io.selnorio.iopay;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,51 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.selnorio.iopay.R;
+
+public abstract class ActivityExternalBinding extends ViewDataBinding {
+  protected ActivityExternalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityExternalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityExternalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityExternalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_external, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityExternalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityExternalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivityExternalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_external, null, false, component);
+  }
+
+  public static ActivityExternalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityExternalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityExternalBinding)bind(component, view, R.layout.activity_external);
+  }
+}

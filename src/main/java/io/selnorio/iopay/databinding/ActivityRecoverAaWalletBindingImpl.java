@@ -1,0 +1,94 @@
+package io.selnorio.iopay.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.selnorio.iopay.R;
+
+public class ActivityRecoverAaWalletBindingImpl extends ActivityRecoverAaWalletBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnTryAgain, 1);
+    sViewsWithIds.put(R.id.clearIcon, 2);
+    sViewsWithIds.put(R.id.emailContainer, 3);
+    sViewsWithIds.put(R.id.emailInput, 4);
+    sViewsWithIds.put(R.id.llContent, 5);
+    sViewsWithIds.put(R.id.llEmpty, 6);
+    sViewsWithIds.put(R.id.tvEmailError, 7);
+    sViewsWithIds.put(R.id.walletsRecyclerView, 8);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityRecoverAaWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludedLayouts, sViewsWithIds));
+  }
+
+  private ActivityRecoverAaWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.view.View) bindings[3]
+        , (android.widget.EditText) bindings[4]
+        , (android.view.View) bindings[5]
+        , (android.view.View) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package io.selnorio.iopay.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.selnorio.iopay.R;
+
+public class ActivitySearchPredictBindingImpl extends ActivitySearchPredictBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.flexboxLayout, 1);
+    sViewsWithIds.put(R.id.ivDeleteHistory, 2);
+    sViewsWithIds.put(R.id.llEmpty, 3);
+    sViewsWithIds.put(R.id.llNoHistory, 4);
+    sViewsWithIds.put(R.id.llSuggest, 5);
+    sViewsWithIds.put(R.id.mEtSearch, 6);
+    sViewsWithIds.put(R.id.mIvDelete, 7);
+    sViewsWithIds.put(R.id.progressBar, 8);
+    sViewsWithIds.put(R.id.recyclerView, 9);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivitySearchPredictBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludedLayouts, sViewsWithIds));
+  }
+
+  private ActivitySearchPredictBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.view.View) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.view.View) bindings[5]
+        , (android.widget.EditText) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.view.View) bindings[8]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.selnorio.iopay.R;
+
+public abstract class ActivitySendRecoverEmailBinding extends ViewDataBinding {
+  @NonNull
+  public final View a;
+
+  @NonNull
+  public final View b;
+
+  @NonNull
+  public final View c;
+
+  @NonNull
+  public final View d;
+
+  @NonNull
+  public final TextView e;
+
+  @NonNull
+  public final TextView f;
+
+  protected ActivitySendRecoverEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, View c, View d, TextView e, TextView f) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+  }
+
+  @NonNull
+  public static ActivitySendRecoverEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySendRecoverEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivitySendRecoverEmailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_send_recover_email, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySendRecoverEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySendRecoverEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivitySendRecoverEmailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_send_recover_email, null, false, component);
+  }
+
+  public static ActivitySendRecoverEmailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySendRecoverEmailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySendRecoverEmailBinding)bind(component, view, R.layout.activity_send_recover_email);
+  }
+}

@@ -1,0 +1,55 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.selnorio.iopay.R;
+
+public abstract class DialogSwitchWalletBinding extends ViewDataBinding {
+  @NonNull
+  public final View recyclerView;
+
+  protected DialogSwitchWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, View recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static DialogSwitchWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogSwitchWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogSwitchWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_switch_wallet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSwitchWalletBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogSwitchWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (DialogSwitchWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_switch_wallet, null, false, component);
+  }
+
+  public static DialogSwitchWalletBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSwitchWalletBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSwitchWalletBinding)bind(component, view, R.layout.dialog_switch_wallet);
+  }
+}

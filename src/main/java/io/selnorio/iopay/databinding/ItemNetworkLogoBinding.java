@@ -1,0 +1,61 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.selnorio.iopay.R;
+
+public abstract class ItemNetworkLogoBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ImageView ivChain;
+
+  protected ItemNetworkLogoBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, ImageView ivChain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.ivChain = ivChain;
+  }
+
+  @NonNull
+  public static ItemNetworkLogoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNetworkLogoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemNetworkLogoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_network_logo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNetworkLogoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNetworkLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemNetworkLogoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_network_logo, null, false, component);
+  }
+
+  public static ItemNetworkLogoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNetworkLogoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNetworkLogoBinding)bind(component, view, R.layout.item_network_logo);
+  }
+}

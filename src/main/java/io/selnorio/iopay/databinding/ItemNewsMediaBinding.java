@@ -1,0 +1,55 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.selnorio.iopay.R;
+
+public abstract class ItemNewsMediaBinding extends ViewDataBinding {
+  @NonNull
+  public final View ivImage;
+
+  protected ItemNewsMediaBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+  }
+
+  @NonNull
+  public static ItemNewsMediaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNewsMediaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemNewsMediaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_news_media, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNewsMediaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemNewsMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemNewsMediaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_news_media, null, false, component);
+  }
+
+  public static ItemNewsMediaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewsMediaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNewsMediaBinding)bind(component, view, R.layout.item_news_media);
+  }
+}

@@ -1,0 +1,57 @@
+package io.selnorio.iopay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.selnorio.iopay.R;
+
+public abstract class ViewTabHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ViewTabHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ViewTabHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewTabHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ViewTabHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_tab_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewTabHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewTabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ViewTabHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_tab_home, null, false, component);
+  }
+
+  public static ViewTabHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewTabHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewTabHomeBinding)bind(component, view, R.layout.view_tab_home);
+  }
+}
