@@ -6,7 +6,7 @@ import app.database.BitcoinNft
 import app.database.BitcoinTransactionReceipt
 import app.database.RpcResult
 import app.database.UTXOBundle
-import app.launch.LaunchRepo
+import io.selnorio.iopay.base.BaseLaunchRepo as LaunchRepo
 import app.model.AccountEvent
 import app.utils.ToastUtils2
 import com.blankj.utilcode.util.Utils

@@ -1,6 +1,6 @@
 package app.push
 
-import app.launch.LaunchRepo
+import io.selnorio.iopay.base.BaseLaunchRepo as LaunchRepo
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.network.okHttpClient

@@ -1,7 +1,7 @@
 package app.push
 
 import org.greenrobot.eventbus.EventBus
-import app.launch.LaunchRepo
+import io.selnorio.iopay.base.BaseLaunchRepo as LaunchRepo
 import app.model.FavoriteOrDislikeErc20Event
 import app.solana.dialog.SolanaWeb3
 import com.blankj.utilcode.util.Utils

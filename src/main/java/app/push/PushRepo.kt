@@ -1,6 +1,6 @@
 package app.push
 
-import app.launch.LaunchRepo
+import io.selnorio.iopay.base.BaseLaunchRepo as LaunchRepo
 import app.util.WalletHelper
 import app.utils.ToastUtils2
 import com.quavotra.w3bstream.utils.extension.ellipsis

@@ -2,7 +2,7 @@ package app.push
 
 import app.delegate.query.DelegateQuery
 import app.graphql.signature.SignatureQuery
-import app.launch.LaunchRepo
+import io.selnorio.iopay.base.BaseLaunchRepo as LaunchRepo
 import com.blankj.utilcode.util.Utils
 import app.utils.toDecimal as toBigDecimalSafe
 import app.utils.toIoAddress

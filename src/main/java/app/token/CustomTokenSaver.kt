@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+object CustomTokenSaver {
 /**
  * 自定义代币的入库入口。
  *
@@ -138,4 +139,5 @@ fun insertCustomToken(
         // 调用方收尾
         onTokenSaved?.invoke()
     }
+}
 }

@@ -2,7 +2,7 @@ package io.selnorio.iopay.data
 
 import com.apollographql.apollo.ApolloClient
 
-import network.ClientFactory
+import io.selnorio.base.OkHttpProvider as ClientFactory
 
 class ApolloDataSourceHelper private constructor() {
     /**
@@ -19,7 +19,7 @@ class ApolloDataSourceHelper private constructor() {
     private val ioPayApolloClient: ApolloClient by lazy {
         ApolloClient.builder()
                 .serverUrl("https://wallet-api.example/v1/graphql")
-                .okHttpClient(ClientFactory.okHttpClient())
+                .okHttpClient(ClientFactory.getClient())
                 .build()
     }
 

@@ -75,7 +75,7 @@ import app.util.NetworkUtils2
 import app.util.NotificationPermission
 import app.util.PageEventUtil
 import app.util.WalletHelper
-import guide.showWalletDetailGuide
+import wallet.guide.showWalletDetailGuide
 
 class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layout.fragment_home) {
 

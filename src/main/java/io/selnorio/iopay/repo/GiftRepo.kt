@@ -4,7 +4,7 @@ import com.apollographql.apollo.ApolloClient
 
 import android.os.Bundle
 
-import base.BaseRepository
+import io.selnorio.iopay.base.BaseLaunchRepo as BaseRepository
 
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.SPUtils

@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.TimeUtils
 import com.quavotra.w3bstream.utils.extension.ellipsis
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import io.selnorio.base.LoadingDialog
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.R
 import io.selnorio.iopay.api.UrlApi
@@ -850,7 +849,7 @@ class TransferActivity :
                 return@launch
             }
 
-            LoadingDialog.show(this@TransferActivity)
+            showLoading()
             if (WalletHelper.isBitcoin()) {
                 // 结果通过 maxAmountLD 返回
                 bitcoinViewModel.calculateSendMax(receiver)

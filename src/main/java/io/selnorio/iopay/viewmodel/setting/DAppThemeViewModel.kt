@@ -27,7 +27,7 @@ import app.model.TokenUpdateEvent
 
 import io.selnorio.api.PromoteDAppQuery
 
-import http.HttpClientProvider
+import io.selnorio.base.OkHttpProvider as HttpClientProvider
 
 import org.greenrobot.eventbus.EventBus
 

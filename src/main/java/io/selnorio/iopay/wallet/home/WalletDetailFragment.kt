@@ -33,7 +33,7 @@ import app.model.RefreshXrc20FinishEvent
 import app.model.RefreshXrc20ListEvent
 import app.model.SwitchAllNetworkEvent
 import app.model.WalletSwitchEvent
-import guide.GuideHelper
+import wallet.guide.showWalletDetailGuide
 import app.model.WalletConnectDAppEvent
 import io.selnorio.api.HomeNewsBannersQuery
 import io.selnorio.base.bindbase.BaseBindFragment
@@ -477,7 +477,7 @@ class WalletDetailFragment :
                     // The in-view guide starts 1000 ms later. "sp_guide_step" is written only once
                     // that guide completes.
                     contentView.postDelayed({
-                        GuideHelper.showGuideOnView(
+                        showWalletDetailGuide(
                             contentView,
                             this@WalletDetailFragment
                         ) {

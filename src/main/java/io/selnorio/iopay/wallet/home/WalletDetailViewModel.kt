@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.model.TokenChangedEvent
-import gift.GiftInfo
+import query.AppVersionQuery
 import io.selnorio.api.HomeNewsBannersQuery
 import io.selnorio.api.HomePostEventQuery
 import io.selnorio.api.type.Order_by
@@ -26,7 +26,7 @@ import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.repo.GiftRepo
 import java.net.URLDecoder
 import kotlinx.coroutines.delay
-import network.HttpClientProvider
+import io.selnorio.base.OkHttpProvider as HttpClientProvider
 import org.greenrobot.eventbus.EventBus
 import referrer.InstallReferrerHelper
 import app.util.DateUtils as DateUtil
@@ -40,7 +40,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
     val wallet = MutableLiveData<Wallet>()
     val dappPromote = MutableLiveData<DappPromote>()
     val homePostEvent = MutableLiveData<HomePostEventQuery.Home_post_event>()
-    val giftEvent = MutableLiveData<GiftInfo.Event>()
+    val giftEvent = MutableLiveData<AppVersionQuery.VersionControlAndroid>()
     val solanaSwitch = MutableLiveData<Boolean>()
     val guideVisible = MutableLiveData<Boolean>()
     /**
@@ -49,7 +49,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
     private val giftRepoLazy = lazy { GiftRepo() }
     private val apolloClient = ApolloClient.builder()
         .serverUrl("https://api.app.example/v1/graphql")
-        .okHttpClient(HttpClientProvider.client())
+        .okHttpClient(HttpClientProvider.getClient())
         .build()
 
     fun checkFirstSolana() {
@@ -82,7 +82,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
     }
 
     fun observeGift() {
-        giftRepoLazy.value.fetchGift { giftEvent.postValue(it) }
+        giftRepoLazy.value.fetchAppVersion { giftEvent.postValue(it) }
     }
 
     fun fetchGuide() {
