@@ -56,12 +56,12 @@ object TransferStatusUi {
      */
     fun hideStatusAfterDelay() {
         SnackbarUtils.dismiss()
-        ActivityTracker.setPendingPayload("")
+        ActivityTracker.pendingPayload = ""
     }
 
     fun showTransferLoading(timestamp: String) {
         MainScope().launch {
-            ActivityTracker.setPendingPayload(timestamp)
+            ActivityTracker.pendingPayload = timestamp
 
             val entry = withContext(Dispatchers.IO) {
                 AppDatabase.getInstance(Utils.getApp())
@@ -71,7 +71,7 @@ object TransferStatusUi {
             // 没有hash的失败交易，直接显示失败
             if (entry != null && entry.status == 0 && entry.hash.isEmpty()) {
                 showFailedStatus(entry)
-                ActivityTracker.setPendingPayload("")
+                ActivityTracker.pendingPayload = ""
                 return@launch
             }
 
@@ -142,7 +142,7 @@ object TransferStatusUi {
                             SnackbarUtils.dismiss()
                         }
                     }
-                    ActivityTracker.setPendingPayload("")
+                    ActivityTracker.pendingPayload = ""
                 }
 
             }
@@ -361,7 +361,7 @@ object TransferStatusUi {
 
                     // 判断是否触发拖动
                     if (isY || isX) {
-                        ActivityTracker.setPendingPayload("")
+                        ActivityTracker.pendingPayload = ""
                         SnackbarUtils.dismiss()
                     }
 
@@ -414,7 +414,7 @@ object TransferStatusUi {
                 rootView.setOnClickListener {
                     WalletHelper.openTransactionDetail(entry.hash)
                     SnackbarUtils.dismiss()
-                    ActivityTracker.setPendingPayload("")
+                    ActivityTracker.pendingPayload = ""
                 }
             }
 
@@ -448,7 +448,7 @@ object TransferStatusUi {
 
     private fun showReviewHint() {
         SnackbarUtils.dismiss()
-        ActivityTracker.setPendingPayload("")
+        ActivityTracker.pendingPayload = ""
 
         // Nothing happens when the top activity is missing or is not an AppCompatActivity.
         val activity = ActivityUtils.getTopActivity() as? AppCompatActivity ?: return
@@ -472,6 +472,6 @@ object TransferStatusUi {
 
     private fun hideLoadingAfterDelay() {
         SnackbarUtils.dismiss()
-        ActivityTracker.setPendingPayload("")
+        ActivityTracker.pendingPayload = ""
     }
 }

@@ -1073,13 +1073,13 @@ object WalletHelper {
     }
 
     fun isAAChain(chainId: Int): Boolean {
-        return 4689 == chainId || AppStore.getSupportAAConfig()
+        return 4689 == chainId || AppStore.supportAAConfig
             ?.find { it.chainId == chainId } != null
     }
 
     fun isValidEvmAddress(address: String): Boolean {
         return try {
-            BitcoinHelper.parseAddress(address, BitcoinHelper.getNetworkParams())
+            requireNotNull(BitcoinHelper.parseAddress(address))
             true
         } catch (ex: Exception) {
             false

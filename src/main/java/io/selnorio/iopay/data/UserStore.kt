@@ -320,6 +320,47 @@ object UserStore {
         }
 
 
+    var switchGiftCenter: Boolean
+        get() = SPUtils.getInstance().getBoolean(SP_SWITCH_GIFT_CENTER, false)
+        set(value) = SPUtils.getInstance().put(SP_SWITCH_GIFT_CENTER, value)
+
+    var giftCenterUrl: String
+        get() = SPUtils.getInstance().getString(SP_GIFT_CENTER_URL, "")
+        set(value) = SPUtils.getInstance().put(SP_GIFT_CENTER_URL, value)
+
+    // Getter/setter call forms some callers use; the JVM names keep clear of the property accessors.
+    @JvmName("getAllNetworkFn") fun getAllNetwork() = allNetwork
+    @JvmName("setAllNetworkFn") fun setAllNetwork(v: Boolean) { allNetwork = v }
+    @JvmName("getBinoAiUrlFn") fun getBinoAiUrl() = binoAiUrl
+    @JvmName("getChainIdFn") fun getChainId() = chainId
+    @JvmName("getCheckSystemNotifyTimeFn") fun getCheckSystemNotifyTime() = checkSystemNotifyTime
+    @JvmName("setCheckSystemNotifyTimeFn") fun setCheckSystemNotifyTime(v: Long) { checkSystemNotifyTime = v }
+    @JvmName("getHideAssetsCheckFn") fun getHideAssetsCheck() = hideAssetsCheck
+    @JvmName("getIgnoreVersionFn") fun getIgnoreVersion() = ignoreVersion
+    @JvmName("setIgnoreVersionFn") fun setIgnoreVersion(v: Int) { ignoreVersion = v }
+    @JvmName("getLoadTokenFromJsonFn") fun getLoadTokenFromJson() = loadTokenFromJson
+    @JvmName("setLoadTokenFromJsonFn") fun setLoadTokenFromJson(v: Boolean) { loadTokenFromJson = v }
+    @JvmName("getMessageCountFn") fun getMessageCount() = messageCount
+    @JvmName("setMessageCountFn") fun setMessageCount(v: Int) { messageCount = v }
+    @JvmName("getNetWorkNameFn") fun getNetWorkName() = netWorkName
+    @JvmName("getNetWorkPriceFn") fun getNetWorkPrice() = netWorkPrice
+    @JvmName("getNetworkDecimalsFn") fun getNetworkDecimals() = networkDecimals
+    @JvmName("getNetworkSymbolFn") fun getNetworkSymbol() = networkSymbol
+    @JvmName("getPushRegisterFn") fun getPushRegister() = pushRegister
+    @JvmName("setPushRegisterFn") fun setPushRegister(v: Boolean) { pushRegister = v }
+    @JvmName("getSwitchGiftCenterFn") fun getSwitchGiftCenter() = switchGiftCenter
+    @JvmName("getUpdateAppFn") fun getUpdateApp() = updateApp
+    @JvmName("setUpdateAppFn") fun setUpdateApp(v: Boolean) { updateApp = v }
+    @JvmName("getUpdateAppURLFn") fun getUpdateAppURL() = updateAppURL
+    @JvmName("setUpdateAppURLFn") fun setUpdateAppURL(v: String) { updateAppURL = v }
+    @JvmName("getVisitorModelFn") fun getVisitorModel() = visitorModel
+    @JvmName("getWalletAddressFn") fun getWalletAddress() = walletAddress
+    @JvmName("setWalletAddressFn") fun setWalletAddress(v: String) { walletAddress = v }
+    @JvmName("getWeb3TypeFn") fun getWeb3Type() = web3Type
+    @JvmName("isDarkThemeFn") fun isDarkTheme() = isDarkTheme
+    @JvmName("setGoogleReviewDoneFn") fun setGoogleReviewDone(v: Boolean) { googleReviewDone = v }
+
+
     /**
      * These strings are the stored keys. Changing one, even to fix its case or to match the
      * property name, makes its setting read back as the default.
@@ -335,6 +376,8 @@ object UserStore {
     private const val SP_RPC_NETWORK_CHAIN_ID = "sp_rpc_network_id"
     private const val SP_RPC_NETWORK_NAME = "sp_rpc_network_name"
     private const val SP_WALLET_ADDRESS = "SP_WALLET_ADDRESS"
+    private const val SP_SWITCH_GIFT_CENTER = "sp_switch_gift_center"
+    private const val SP_GIFT_CENTER_URL = "sp_gift_center_url"
     private const val SP_RPC_NETWORK_NATIVE_CURRENCY = "sp_rpc_network_native_currency"
     private const val SP_RPC_NETWORK_NATIVE_DECIMALS = "sp_rpc_network_native_decimals"
     private const val SP_SWITCH_BINO_AI_URL = "sp_switch_bino_ai_url"

@@ -169,4 +169,13 @@ data class Wallet(
     fun isMnemonicWallet() : Boolean = this.mnemonicId.isNotBlank()
 
     fun isBitcoinWatchWallet() : Boolean = isWatch && WalletHelper.isValidEvmAddress(address)
+
+    // Property forms of the kind checks, as many callers read them.
+    val isAAWallet: Boolean @JvmName("isAAWalletValue") get() = isAAWallet()
+    val isMnemonicWallet: Boolean @JvmName("isMnemonicWalletValue") get() = isMnemonicWallet()
+    val isEvmPrivateWallet: Boolean @JvmName("isEvmPrivateWalletValue") get() = isEvmPrivateWallet()
+    val isEvmWatchWallet: Boolean @JvmName("isEvmWatchWalletValue") get() = isEvmWatchWallet()
+    val isBitcoinWatchWallet: Boolean @JvmName("isBitcoinWatchWalletValue") get() = isBitcoinWatchWallet()
+    val isSolanaPrivateWallet: Boolean @JvmName("isSolanaPrivateWalletValue") get() = isSolanaPrivateWallet()
+    val isSolanaWatchWallet: Boolean @JvmName("isSolanaWatchWalletValue") get() = isSolanaWatchWallet()
 }

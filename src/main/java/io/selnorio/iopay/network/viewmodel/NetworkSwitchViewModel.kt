@@ -113,7 +113,7 @@ class NetworkSwitchViewModel(application: Application) : BaseLaunchVM(applicatio
                     .networkAAConfigDao()
                     .insert(*configs.toTypedArray())
 
-                AppStore.setSupportAAConfig(configs)
+                AppStore.supportAAConfig = configs
             }
         }
     }

@@ -77,7 +77,7 @@ class NoteDialog : BaseBindDialog<BaseViewModel, DialogNoteBinding>(R.layout.dia
         titleText = title
     }
 
-    fun setMessageText(text: String) {
+    fun setContent(text: String) {
         messageText = text
     }
 
@@ -94,7 +94,7 @@ class NoteDialog : BaseBindDialog<BaseViewModel, DialogNoteBinding>(R.layout.dia
         dismissCallback = callback
     }
 
-    fun setActionCallback(callback: (() -> Unit)?) {
+    fun setConfirmListener(callback: (() -> Unit)?) {
         actionCallback = callback
     }
 
