@@ -18,7 +18,7 @@ import app.utils.loadImage
 
 class DelegateDetailActivity : BaseBindToolbarActivity<CreateStakeViewModel, ActivityDelegateDetailBinding>(R.layout.activity_delegate_detail) {
 
-    companion object {
+    companion object Launcher {
         /**
          * The delegate is passed through this static field, not Intent extras, so it holds only
          * the most recent start() call and lives only as long as the process.

@@ -26,7 +26,7 @@ import app.util.TokenBalanceUtils
  */
 class StakeDetailActivity : BaseBindToolbarActivity<BaseViewModel, ActivityStakeDetailBinding>(R.layout.activity_stake_detail) {
 
-    companion object {
+    companion object Launcher {
         private var selectedEntry: StakeBucketEntry? = null
 
         fun start(context: Context, bucket: StakeBucketEntry) {

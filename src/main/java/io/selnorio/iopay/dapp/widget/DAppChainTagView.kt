@@ -120,7 +120,7 @@ class DAppChainTagView @JvmOverloads constructor(
                     }
                 }
             })
-            tagView.adapter.register(DAppChainBean::class.java, io.selnorio.iopay.dapp.widget.ChainAdapter(visitor))
+            tagView.adapter.register(DAppChainBean::class.java, tagView.ChainAdapter(visitor))
             tagView.adapter.items = list
             view.layoutManager = LinearLayoutManager(tagView.context, LinearLayoutManager.HORIZONTAL, false)
             view.adapter = tagView.adapter

@@ -28,7 +28,7 @@ import app.utils.loadImage
 
 class ManageMnemonicActivity : BaseBindToolbarActivity<SwitchWalletViewModel, ActivityManageMnemonicBinding>(R.layout.activity_manage_mnemonic) {
 
-    companion object {
+    companion object Launcher {
         fun setCurrentMnemonic(mnemonic: Mnemonic?) {
             this.currentMnemonic = mnemonic;
         }

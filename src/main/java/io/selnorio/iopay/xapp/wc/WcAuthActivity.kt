@@ -118,7 +118,7 @@ class WcAuthActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcAuthBind
                     }
             // Loading stays up until a ConnectionEvent arrives. The screen closes only when that
             // event reports connected.
-            LoadingView.LoadingViewDefaults.showLoading(this)
+            showLoading()
             WalletConnectManager.approveSessionWithAddresses(
                 WalletHelper.toHexAddress(address),
                 aleoAddress
