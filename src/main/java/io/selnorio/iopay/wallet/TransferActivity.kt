@@ -296,9 +296,9 @@ class TransferActivity :
                 }
             }
         }
-        RxUtil.textChanges(mBinding.etAddress)
+        RxUtil.textObservable(mBinding.etAddress)
             .debounce(500, TimeUnit.MILLISECONDS)
-            .compose(RxUtil.ioToMain())
+            .compose(RxUtil.applySchedulers())
             .subscribe {
                 if (!addressFromBook) {
                     // 如果不是从地址簿中选择的，走地址检查和名称查找流程
