@@ -179,7 +179,7 @@ class BitcoinRepo : LaunchRepo() {
                 // window allows about three polls.
                 delay(pollIntervalMillis)
                 detail = getTransactionDetail(txHash)
-                if (detail?.status?.isConfirmed == true) {
+                if (detail?.status?.confirmed == true) {
                     break
                 }
             }
@@ -188,7 +188,7 @@ class BitcoinRepo : LaunchRepo() {
             if (currentWallet?.getBitcoinWallet() != null) {
                 val actionRecord = AppDatabase.getInstance(Utils.getApp()).actionRecordDao().queryByHash(WalletHelper.currentChainId, txHash)
                 // The record is marked 1 only once the receipt reports confirmed.
-                if (actionRecord != null && detail?.status?.isConfirmed == true) {
+                if (actionRecord != null && detail?.status?.confirmed == true) {
                     actionRecord.status = 1
                     AppDatabase.getInstance(Utils.getApp()).actionRecordDao().insertOrReplace(actionRecord)
                     EventBus.getDefault().post(AccountEvent())

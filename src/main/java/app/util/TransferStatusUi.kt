@@ -112,7 +112,7 @@ object TransferStatusUi {
                 val deferred: Boolean? = when {
                     WalletHelper.isBitcoinWallet() -> {
                         val bitcoinRepo = BitcoinRepo()
-                        bitcoinRepo.waitForTransactionDetail(entry.hash)?.status?.isConfirmed
+                        bitcoinRepo.waitForTransactionDetail(entry.hash)?.status?.confirmed
                     }
 
                     WalletHelper.isSolanaWallet() -> {
@@ -437,7 +437,7 @@ object TransferStatusUi {
                 when (entry.type) {
                     // Only types 1 and 7 send a push to the recipient. Other types send nothing.
                     1, 7 -> {
-                        PushRepo().sendToAddress(entry.to, entry.value, entry.symbol, entry.hash)
+                        PushRepo().sendPushToAddress(entry.to, entry.value, entry.symbol, entry.hash)
                     }
                     else -> {
                     }

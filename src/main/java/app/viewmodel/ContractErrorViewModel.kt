@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-fun showContractError(error: String?) {
+fun String?.showContractError() {
+    val error = this
     // This runs on the IO dispatcher because it queries the database. A null error shows nothing.
     CoroutineScope(Dispatchers.IO).launch {
         error?.let {
