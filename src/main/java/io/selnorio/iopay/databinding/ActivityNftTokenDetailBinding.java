@@ -16,9 +16,6 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityNftTokenDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView infoText;
-
-  @NonNull
   public final View ivDown;
 
   @NonNull
@@ -87,9 +84,8 @@ public abstract class ActivityNftTokenDetailBinding extends ViewDataBinding {
   @NonNull
   public final View tvViewScan;
 
-  protected ActivityNftTokenDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView infoText, View ivDown, View ivSbt, View llBucket, View mIvContractCopy, ImageView mIvSend, View mIvTokenIdCopy, View mIvTokenImage, View mLlMarket, View mLlSend, TextView mTvAmount, TextView mTvContract, TextView mTvName, TextView mTvNetwork, TextView mTvSend, TextView mTvTokenId, TextView mTvType, LinearLayout scrollView, TextView tvBucketAmount, TextView tvBucketDuration, TextView tvBucketLock, TextView tvBucketStatus, TextView tvBucketVote, View tvViewScan) {
+  protected ActivityNftTokenDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivDown, View ivSbt, View llBucket, View mIvContractCopy, ImageView mIvSend, View mIvTokenIdCopy, View mIvTokenImage, View mLlMarket, View mLlSend, TextView mTvAmount, TextView mTvContract, TextView mTvName, TextView mTvNetwork, TextView mTvSend, TextView mTvTokenId, TextView mTvType, LinearLayout scrollView, TextView tvBucketAmount, TextView tvBucketDuration, TextView tvBucketLock, TextView tvBucketStatus, TextView tvBucketVote, View tvViewScan) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.infoText = infoText;
     this.ivDown = ivDown;
     this.ivSbt = ivSbt;
     this.llBucket = llBucket;

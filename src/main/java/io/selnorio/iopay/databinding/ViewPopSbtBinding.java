@@ -3,8 +3,6 @@ package io.selnorio.iopay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,101 +16,10 @@ public abstract class ViewPopSbtBinding extends ViewDataBinding {
   @NonNull
   public final TextView infoText;
 
-  @NonNull
-  public final View ivDown;
-
-  @NonNull
-  public final View ivSbt;
-
-  @NonNull
-  public final View llBucket;
-
-  @NonNull
-  public final View mIvContractCopy;
-
-  @NonNull
-  public final ImageView mIvSend;
-
-  @NonNull
-  public final View mIvTokenIdCopy;
-
-  @NonNull
-  public final View mIvTokenImage;
-
-  @NonNull
-  public final View mLlMarket;
-
-  @NonNull
-  public final View mLlSend;
-
-  @NonNull
-  public final TextView mTvAmount;
-
-  @NonNull
-  public final TextView mTvContract;
-
-  @NonNull
-  public final TextView mTvName;
-
-  @NonNull
-  public final TextView mTvNetwork;
-
-  @NonNull
-  public final TextView mTvSend;
-
-  @NonNull
-  public final TextView mTvTokenId;
-
-  @NonNull
-  public final TextView mTvType;
-
-  @NonNull
-  public final LinearLayout scrollView;
-
-  @NonNull
-  public final TextView tvBucketAmount;
-
-  @NonNull
-  public final TextView tvBucketDuration;
-
-  @NonNull
-  public final TextView tvBucketLock;
-
-  @NonNull
-  public final TextView tvBucketStatus;
-
-  @NonNull
-  public final TextView tvBucketVote;
-
-  @NonNull
-  public final View tvViewScan;
-
-  protected ViewPopSbtBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView infoText, View ivDown, View ivSbt, View llBucket, View mIvContractCopy, ImageView mIvSend, View mIvTokenIdCopy, View mIvTokenImage, View mLlMarket, View mLlSend, TextView mTvAmount, TextView mTvContract, TextView mTvName, TextView mTvNetwork, TextView mTvSend, TextView mTvTokenId, TextView mTvType, LinearLayout scrollView, TextView tvBucketAmount, TextView tvBucketDuration, TextView tvBucketLock, TextView tvBucketStatus, TextView tvBucketVote, View tvViewScan) {
+  protected ViewPopSbtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.infoText = infoText;
-    this.ivDown = ivDown;
-    this.ivSbt = ivSbt;
-    this.llBucket = llBucket;
-    this.mIvContractCopy = mIvContractCopy;
-    this.mIvSend = mIvSend;
-    this.mIvTokenIdCopy = mIvTokenIdCopy;
-    this.mIvTokenImage = mIvTokenImage;
-    this.mLlMarket = mLlMarket;
-    this.mLlSend = mLlSend;
-    this.mTvAmount = mTvAmount;
-    this.mTvContract = mTvContract;
-    this.mTvName = mTvName;
-    this.mTvNetwork = mTvNetwork;
-    this.mTvSend = mTvSend;
-    this.mTvTokenId = mTvTokenId;
-    this.mTvType = mTvType;
-    this.scrollView = scrollView;
-    this.tvBucketAmount = tvBucketAmount;
-    this.tvBucketDuration = tvBucketDuration;
-    this.tvBucketLock = tvBucketLock;
-    this.tvBucketStatus = tvBucketStatus;
-    this.tvBucketVote = tvBucketVote;
-    this.tvViewScan = tvViewScan;
   }
 
   @NonNull

@@ -21,29 +21,6 @@ public class ViewPopSbtBindingImpl extends ViewPopSbtBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.infoText, 1);
-    sViewsWithIds.put(R.id.ivDown, 2);
-    sViewsWithIds.put(R.id.ivSbt, 3);
-    sViewsWithIds.put(R.id.llBucket, 4);
-    sViewsWithIds.put(R.id.mIvContractCopy, 5);
-    sViewsWithIds.put(R.id.mIvSend, 6);
-    sViewsWithIds.put(R.id.mIvTokenIdCopy, 7);
-    sViewsWithIds.put(R.id.mIvTokenImage, 8);
-    sViewsWithIds.put(R.id.mLlMarket, 9);
-    sViewsWithIds.put(R.id.mLlSend, 10);
-    sViewsWithIds.put(R.id.mTvAmount, 11);
-    sViewsWithIds.put(R.id.mTvContract, 12);
-    sViewsWithIds.put(R.id.mTvName, 13);
-    sViewsWithIds.put(R.id.mTvNetwork, 14);
-    sViewsWithIds.put(R.id.mTvSend, 15);
-    sViewsWithIds.put(R.id.mTvTokenId, 16);
-    sViewsWithIds.put(R.id.mTvType, 17);
-    sViewsWithIds.put(R.id.scrollView, 18);
-    sViewsWithIds.put(R.id.tvBucketAmount, 19);
-    sViewsWithIds.put(R.id.tvBucketDuration, 20);
-    sViewsWithIds.put(R.id.tvBucketLock, 21);
-    sViewsWithIds.put(R.id.tvBucketStatus, 22);
-    sViewsWithIds.put(R.id.tvBucketVote, 23);
-    sViewsWithIds.put(R.id.tvViewScan, 24);
   }
 
   private long mDirtyFlags = -1L;
@@ -52,35 +29,12 @@ public class ViewPopSbtBindingImpl extends ViewPopSbtBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ViewPopSbtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludedLayouts, sViewsWithIds));
   }
 
   private ViewPopSbtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.widget.ImageView) bindings[6]
-        , (android.view.View) bindings[7]
-        , (android.view.View) bindings[8]
-        , (android.view.View) bindings[9]
-        , (android.view.View) bindings[10]
-        , (android.widget.TextView) bindings[11]
-        , (android.widget.TextView) bindings[12]
-        , (android.widget.TextView) bindings[13]
-        , (android.widget.TextView) bindings[14]
-        , (android.widget.TextView) bindings[15]
-        , (android.widget.TextView) bindings[16]
-        , (android.widget.TextView) bindings[17]
-        , (android.widget.LinearLayout) bindings[18]
-        , (android.widget.TextView) bindings[19]
-        , (android.widget.TextView) bindings[20]
-        , (android.widget.TextView) bindings[21]
-        , (android.widget.TextView) bindings[22]
-        , (android.widget.TextView) bindings[23]
-        , (android.view.View) bindings[24]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
