@@ -48,9 +48,9 @@ abstract class BaseBindActivity<T : BaseViewModel, K : ViewDataBinding> construc
         // binding root then replaces that content.
         super.onCreate(savedInstanceState)
         // This skips the root if it is already attached to a parent.
-        if (getMBinding().root.parent == null) {
-            getMBinding().lifecycleOwner = this@BaseBindActivity
-            setContentView(getMBinding().root)
+        if (mBinding.root.parent == null) {
+            mBinding.lifecycleOwner = this@BaseBindActivity
+            setContentView(mBinding.root)
         }
 
         BarUtils.setStatusBarLightMode(this, !isDark())
@@ -88,7 +88,7 @@ abstract class BaseBindActivity<T : BaseViewModel, K : ViewDataBinding> construc
         return type as T
     }
 
-    fun getMBinding(): K = binding as K
+    val mBinding: K get() = binding as K
 
-    fun getMViewModel(): T = viewModel as T
+    val mViewModel: T get() = viewModel as T
 }

@@ -45,6 +45,9 @@ abstract class BaseBindDialog<T : BaseViewModel, K : ViewDataBinding>(private va
     val mViewModel: T
         get() = viewModelLazy as T
 
+    @JvmName("bindingOf")
+    fun getMBinding(): K = mBinding
+
     /**
      * 加载布局并绑定生命周期
      */
@@ -155,7 +158,7 @@ abstract class BaseBindDialog<T : BaseViewModel, K : ViewDataBinding>(private va
             // showing.
             if (!isShowLoading()){
                 this@BaseBindDialog.loadingDialog = LoadingDialog()
-                this@BaseBindDialog.loadingDialog?.setDismissOnClick(closeable)
+                this@BaseBindDialog.loadingDialog?.dismissOnClick = closeable
                 this@BaseBindDialog.loadingDialog?.show()
             }
         }

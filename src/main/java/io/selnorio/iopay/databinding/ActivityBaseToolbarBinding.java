@@ -12,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityBaseToolbarBinding extends ViewDataBinding {
-  protected ActivityBaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvToolbarSubmit;
+
+  @NonNull
+  public final android.widget.ImageView ivToolbarSubmit;
+
+  @NonNull
+  public final android.widget.FrameLayout flToolbarSubmit;
+
+  @NonNull
+  public final android.widget.TextView tvToolbarTitle;
+
+  @NonNull
+  public final android.widget.ImageView ivToolbarBack;
+
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  protected ActivityBaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.ImageView ivToolbarBack, android.widget.TextView tvToolbarTitle, android.widget.FrameLayout flToolbarSubmit, android.widget.ImageView ivToolbarSubmit, android.widget.TextView tvToolbarSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvToolbarSubmit = tvToolbarSubmit;
+    this.ivToolbarSubmit = ivToolbarSubmit;
+    this.flToolbarSubmit = flToolbarSubmit;
+    this.tvToolbarTitle = tvToolbarTitle;
+    this.ivToolbarBack = ivToolbarBack;
+    this.container = container;
   }
 
   @NonNull

@@ -19,7 +19,13 @@ public class ActivityBaseToolbarBindingImpl extends ActivityBaseToolbarBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.ivToolbarBack, 2);
+    sViewsWithIds.put(R.id.tvToolbarTitle, 3);
+    sViewsWithIds.put(R.id.flToolbarSubmit, 4);
+    sViewsWithIds.put(R.id.ivToolbarSubmit, 5);
+    sViewsWithIds.put(R.id.tvToolbarSubmit, 6);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +34,17 @@ public class ActivityBaseToolbarBindingImpl extends ActivityBaseToolbarBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityBaseToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludedLayouts, sViewsWithIds));
   }
 
   private ActivityBaseToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
