@@ -7,56 +7,24 @@ import io.selnorio.iopay.data.db.WatchTokenEntry
  */
 class TokenDetailBean(
     private val id: String,
-    private val name: String,
-    private val logo: String,
-    private val chainId: Int,
-    private val address: String,
-    private val symbol: String,
+    val name: String,
+    val logo: String,
+    val chainId: Int,
+    val address: String,
+    val symbol: String,
     private val decimals: String,
-    private val price: String,
+    val price: String,
     private val price_change_percentage_24h: String,
-    private val website: String,
-    private val chains: String,
-    private val isVisitorToken: Boolean,
+    val website: String,
+    val chains: String,
+    val isVisitorToken: Boolean,
 ) {
-    fun getAddress(): String {
-        return address
-    }
-
-    fun getChainId(): Int {
-        return chainId
-    }
-
-    fun getChains(): String {
-        return chains
-    }
-
-    fun getTokenId(): String {
+    val tokenId: String get() {
         return id
     }
 
-    fun getLogo(): String {
-        return logo
-    }
-
-    fun getName(): String {
-        return name
-    }
-
-    fun getPrice(): String {
-        return price
-    }
-
-    fun getPriceChangePercentage24h(): String {
+    val priceChangePercentage24h: String get() {
         return price_change_percentage_24h
-    }
-
-    fun getSymbol(): String {
-        return symbol
-    }
-
-    fun getWebsite(): String {
-        return website
     }
 
     /**
@@ -65,6 +33,9 @@ class TokenDetailBean(
      */
     private var chainLogo = ""
     private var chainName = ""
+
+    var marketCap = ""
+    var circSupply = ""
 
     private var chainSlug = ""
 
@@ -89,24 +60,24 @@ class TokenDetailBean(
 
     /**
      * decimals falls back to 18 when the string is not an integer: "6" gives 6, but "" or "6.0"
-     * gives 18. chain is always written empty.
+     * gives 18. The 24h price change and volume are written empty.
      */
     fun toWatchTokenEntry(): WatchTokenEntry {
         return WatchTokenEntry(
             id = id,
-            logo = logo,
+            image = logo,
             symbol = symbol,
             decimals = decimals.toIntOrNull() ?: 18,
             name = name,
-            price = price,
-            chain = "",
+            current_price = price,
+            price_change_24h = "",
             price_change_percentage_24h = price_change_percentage_24h,
-            chainSlug = chainSlug,
-            chainAlias = chainAlias,
-            chainId = chainId.toString(),
-            chainLogo = chainLogo,
-            chainName = chainName,
-            address = address
+            total_volume = "",
+            market_cap = marketCap,
+            chain_id = chainId.toString(),
+            chain_name = chainName,
+            chain_logo = chainLogo,
+            contract = address
 
         );
     }
@@ -150,10 +121,6 @@ class TokenDetailBean(
         result = 31 * result + chains.hashCode()
         result = 31 * result + isVisitorToken.hashCode()
         return result
-    }
-
-    fun isVisitorToken(): Boolean {
-        return isVisitorToken
     }
 
     override fun toString(): String {

@@ -14,7 +14,6 @@ class BaseBindVH<T : ViewBinding>(viewBinding: T) : RecyclerView.ViewHolder(view
     /**
      * Never null, because init always assigns it.
      */
-    fun getBind(): T{
-        return binding!!
-    }
+    val bind: T
+        get() = binding!!
 }

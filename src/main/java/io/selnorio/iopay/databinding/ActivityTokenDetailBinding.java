@@ -27,9 +27,9 @@ public abstract class ActivityTokenDetailBinding extends ViewDataBinding {
 
     /** K 线蜡烛图 / Candlestick chart view */
     @NonNull
-    public final StockCandleView icvKline;
+    public final StockCandleView candleChart;
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout flBino;
     @NonNull
     public final FrameLayout frameLayout2;
     @NonNull
@@ -39,101 +39,101 @@ public abstract class ActivityTokenDetailBinding extends ViewDataBinding {
      * position in the constructor is the only thing that tells them apart.
      */
     @NonNull
-    public final AppCompatImageView appCompatImageView1;
+    public final AppCompatImageView iconBack;
     @NonNull
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView iconShare;
     @NonNull
-    public final AppCompatImageView appCompatImageView3;
+    public final AppCompatImageView iconFavorite;
     @NonNull
-    public final AppCompatImageView appCompatImageView4;
+    public final AppCompatImageView ivDex;
     @NonNull
-    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView ivInfoMore;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivLaunch;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivLaunch2;
     /**
      * Numbering continues across type changes: appCompatImageView6 comes after imageView2, and
      * appCompatImageView7 to 9 come after imageView3.
      */
     @NonNull
-    public final AppCompatImageView appCompatImageView6;
+    public final AppCompatImageView arrowIcon;
     /** 代币头像圆角图片 / Rounded token avatar image */
     @NonNull
-    public final RoundedImageView tokenAvatar;
+    public final RoundedImageView ivLogo;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivNetwork;
     @NonNull
-    public final AppCompatImageView appCompatImageView7;
+    public final AppCompatImageView iconUp;
     @NonNull
-    public final AppCompatImageView appCompatImageView8;
+    public final AppCompatImageView ivWatch;
     @NonNull
-    public final AppCompatImageView appCompatImageView9;
+    public final AppCompatImageView iconRefresh;
     /**
      * Typed as plain View, so only View members are available without a cast.
      */
     @NonNull
-    public final View view1;
+    public final View divider;
     /**
      * linearLayout1 to linearLayout18 form an eighteen-argument run of one type. When adding or
      * removing one, keep the field list, the parameter list and the assignments aligned.
      */
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout llAction;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llAddress;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout llBaseInfo;
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout llBino;
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout llCandleInfo;
     @NonNull
     public final LinearLayout linearLayout6;
     @NonNull
-    public final LinearLayout linearLayout7;
+    public final LinearLayout llEmpty;
     @NonNull
-    public final LinearLayout linearLayout8;
+    public final LinearLayout llError;
     @NonNull
-    public final LinearLayout linearLayout9;
+    public final LinearLayout llInfo;
     @NonNull
-    public final LinearLayout linearLayout10;
+    public final LinearLayout llLaunchLayout;
     @NonNull
-    public final LinearLayout linearLayout11;
+    public final LinearLayout llLaunchLayout2;
     @NonNull
-    public final LinearLayout linearLayout12;
+    public final LinearLayout llLoading;
     @NonNull
-    public final LinearLayout linearLayout13;
+    public final LinearLayout llMarketDetail;
     @NonNull
     public final LinearLayout linearLayout14;
     @NonNull
-    public final LinearLayout linearLayout15;
+    public final LinearLayout llStake;
     @NonNull
-    public final LinearLayout linearLayout16;
+    public final LinearLayout llStakeInfo;
     @NonNull
-    public final LinearLayout linearLayout17;
+    public final LinearLayout llStartStake;
     @NonNull
-    public final LinearLayout linearLayout18;
+    public final LinearLayout llSwapLayout;
     /** 浮动操作按钮 / Floating action button */
     @NonNull
-    public final DragFloatActionView floatButton;
+    public final DragFloatActionView mDragBtnBino;
     /**
      * linearLayout19 to linearLayout23 follow floatButton in both the field list and the parameter
      * list. They are a separate run from linearLayout1 to linearLayout18.
      */
     @NonNull
-    public final LinearLayout linearLayout19;
+    public final LinearLayout layoutFooterA;
     @NonNull
-    public final LinearLayout linearLayout20;
+    public final LinearLayout layoutFooterB;
     @NonNull
-    public final LinearLayout linearLayout21;
+    public final LinearLayout layoutFooterC;
     @NonNull
-    public final LinearLayout linearLayout22;
+    public final LinearLayout layoutBottom;
     @NonNull
-    public final LinearLayout linearLayout23;
+    public final LinearLayout layoutSide;
     /** 下拉刷新组件 / SwipeRefreshLayout */
     @NonNull
-    public final SwipeRefreshLayout vpFragment;
+    public final SwipeRefreshLayout refreshLayout;
     /**
      * textView1 to textView24 are spread through the list, interleaved with DINTextView fields.
      * Their numbers follow declaration order, not grouping by role.
@@ -145,7 +145,7 @@ public abstract class ActivityTokenDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView3;
     @NonNull
-    public final TextView textView4;
+    public final TextView lowText;
     /** 加载进度条 / Loading progress bar */
     @NonNull
     public final ProgressBar rvTradeLoading;
@@ -153,114 +153,114 @@ public abstract class ActivityTokenDetailBinding extends ViewDataBinding {
      * Three RecyclerView references, again told apart only by position.
      */
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView tradeList;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView orderList;
     @NonNull
-    public final RecyclerView recyclerView3;
+    public final RecyclerView depthList;
     /** 成交量图表 / Volume chart view */
     @NonNull
-    public final StockVolumeView icvVolume;
+    public final StockVolumeView volumeChart;
     @NonNull
-    public final TextView textView5;
+    public final TextView volumeLabel;
     /**
      * Declared with the widget's own type rather than TextView, so its members are reachable
      * without a cast.
      */
     @NonNull
-    public final DINTextView dinTextView1;
+    public final DINTextView priceValue;
     @NonNull
-    public final DINTextView dinTextView2;
+    public final DINTextView changeValue;
     @NonNull
-    public final DINTextView dinTextView3;
+    public final DINTextView highValue;
     @NonNull
-    public final DINTextView dinTextView4;
+    public final DINTextView lowValue;
     @NonNull
-    public final DINTextView dinTextView5;
+    public final DINTextView openValue;
     @NonNull
-    public final DINTextView dinTextView6;
+    public final DINTextView closeValue;
     @NonNull
-    public final TextView textView6;
+    public final TextView tvCandleLastPrice;
     @NonNull
-    public final TextView textView7;
+    public final TextView tvCandleLine;
     @NonNull
-    public final DINTextView dinTextView7;
+    public final DINTextView amountValue;
     @NonNull
-    public final DINTextView dinTextView8;
+    public final DINTextView turnoverValue;
     @NonNull
-    public final DINTextView dinTextView9;
+    public final DINTextView bidValue;
     @NonNull
-    public final DINTextView dinTextView10;
+    public final DINTextView askValue;
     @NonNull
-    public final TextView textView8;
+    public final TextView tvCandleTimePoint;
     @NonNull
-    public final DINTextView dinTextView11;
+    public final DINTextView ratioValue;
     @NonNull
-    public final DINTextView dinTextView12;
+    public final DINTextView sharesValue;
     @NonNull
-    public final TextView textView9;
+    public final TextView sharesLabel;
     @NonNull
-    public final DINTextView dinTextView13;
+    public final DINTextView peValue;
     @NonNull
-    public final DINTextView dinTextView14;
+    public final DINTextView pbValue;
     @NonNull
-    public final DINTextView dinTextView15;
+    public final DINTextView epsValue;
     @NonNull
-    public final DINTextView dinTextView16;
+    public final DINTextView dividendValue;
     @NonNull
-    public final TextView textView10;
+    public final TextView peLabel;
     @NonNull
-    public final TextView textView11;
+    public final TextView pbLabel;
     @NonNull
-    public final TextView textView12;
+    public final TextView epsLabel;
     @NonNull
-    public final TextView textView13;
+    public final TextView dividendLabel;
     @NonNull
-    public final TextView textView14;
+    public final TextView tvLogo;
     @NonNull
-    public final DINTextView dinTextView17;
+    public final DINTextView marketCapValue;
     @NonNull
     public final TextView textView15;
     @NonNull
-    public final TextView textView16;
+    public final TextView floatLabel;
     @NonNull
-    public final TextView textView17;
+    public final TextView ratingLabel;
     @NonNull
-    public final DINTextView dinTextView18;
+    public final DINTextView floatValue;
     @NonNull
-    public final DINTextView dinTextView19;
+    public final DINTextView ratingValue;
     @NonNull
-    public final DINTextView dinTextView20;
+    public final DINTextView targetValue;
     @NonNull
-    public final DINTextView dinTextView21;
+    public final DINTextView yieldValue;
     @NonNull
-    public final TextView textView18;
+    public final TextView yieldLabel;
     @NonNull
-    public final DINTextView dinTextView22;
+    public final DINTextView betaValue;
     @NonNull
-    public final TextView textView19;
+    public final TextView betaLabel;
     @NonNull
-    public final TextView textView20;
+    public final TextView weekLabel;
     @NonNull
-    public final DINTextView dinTextView23;
+    public final DINTextView weekValue;
     @NonNull
-    public final TextView textView21;
+    public final TextView monthLabel;
     @NonNull
-    public final TextView textView22;
+    public final TextView quarterLabel;
     @NonNull
-    public final TextView textView23;
+    public final TextView rangeLabel;
     @NonNull
-    public final TextView textView24;
+    public final TextView yearLabel;
     @NonNull
-    public final DINTextView dinTextView24;
+    public final DINTextView rangeHighValue;
     @NonNull
-    public final DINTextView dinTextView25;
+    public final DINTextView rangeLowValue;
     /**
      * This is the last constructor argument. A view added after it must also be appended to the
      * parameter list and assigned in the constructor.
      */
     @NonNull
-    public final View view2;
+    public final View footerDivider;
 
     /**
      * 构造代币详情绑定类 / Constructor stores refs to rootView and all bound views.
@@ -270,55 +270,55 @@ public abstract class ActivityTokenDetailBinding extends ViewDataBinding {
      * @param localFieldCount  绑定字段数 / Number of bound fields
      */
     public ActivityTokenDetailBinding(Object bindingComponent, View rootView, int localFieldCount
-    , StockCandleView icvKline, FrameLayout frameLayout1
+    , StockCandleView candleChart, FrameLayout flBino
     , FrameLayout frameLayout2, FrameLayout frameLayout3
-    , AppCompatImageView appCompatImageView1, AppCompatImageView appCompatImageView2
-    , AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4
-    , AppCompatImageView appCompatImageView5, ImageView imageView1
-    , ImageView imageView2, AppCompatImageView appCompatImageView6
-    , RoundedImageView tokenAvatar, ImageView imageView3
-    , AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView8
-    , AppCompatImageView appCompatImageView9, View view1
-    , LinearLayout linearLayout1, LinearLayout linearLayout2
-    , LinearLayout linearLayout3, LinearLayout linearLayout4
-    , LinearLayout linearLayout5, LinearLayout linearLayout6
-    , LinearLayout linearLayout7, LinearLayout linearLayout8
-    , LinearLayout linearLayout9, LinearLayout linearLayout10
-    , LinearLayout linearLayout11, LinearLayout linearLayout12
-    , LinearLayout linearLayout13, LinearLayout linearLayout14
-    , LinearLayout linearLayout15, LinearLayout linearLayout16
-    , LinearLayout linearLayout17, LinearLayout linearLayout18
-    , DragFloatActionView floatButton, LinearLayout linearLayout19
-    , LinearLayout linearLayout20, LinearLayout linearLayout21
-    , LinearLayout linearLayout22, LinearLayout linearLayout23
-    , SwipeRefreshLayout vpFragment, TextView textView1
+    , AppCompatImageView iconBack, AppCompatImageView iconShare
+    , AppCompatImageView iconFavorite, AppCompatImageView ivDex
+    , AppCompatImageView ivInfoMore, ImageView ivLaunch
+    , ImageView ivLaunch2, AppCompatImageView arrowIcon
+    , RoundedImageView ivLogo, ImageView ivNetwork
+    , AppCompatImageView iconUp, AppCompatImageView ivWatch
+    , AppCompatImageView iconRefresh, View divider
+    , LinearLayout llAction, LinearLayout llAddress
+    , LinearLayout llBaseInfo, LinearLayout llBino
+    , LinearLayout llCandleInfo, LinearLayout linearLayout6
+    , LinearLayout llEmpty, LinearLayout llError
+    , LinearLayout llInfo, LinearLayout llLaunchLayout
+    , LinearLayout llLaunchLayout2, LinearLayout llLoading
+    , LinearLayout llMarketDetail, LinearLayout linearLayout14
+    , LinearLayout llStake, LinearLayout llStakeInfo
+    , LinearLayout llStartStake, LinearLayout llSwapLayout
+    , DragFloatActionView mDragBtnBino, LinearLayout layoutFooterA
+    , LinearLayout layoutFooterB, LinearLayout layoutFooterC
+    , LinearLayout layoutBottom, LinearLayout layoutSide
+    , SwipeRefreshLayout refreshLayout, TextView textView1
     , TextView textView2, TextView textView3
-    , TextView textView4, ProgressBar rvTradeLoading
-    , RecyclerView recyclerView1, RecyclerView recyclerView2
-    , RecyclerView recyclerView3, StockVolumeView icvVolume
-    , TextView textView5, DINTextView dinTextView1
-    , DINTextView dinTextView2, DINTextView dinTextView3
-    , DINTextView dinTextView4, DINTextView dinTextView5
-    , DINTextView dinTextView6, TextView textView6
-    , TextView textView7, DINTextView dinTextView7
-    , DINTextView dinTextView8, DINTextView dinTextView9
-    , DINTextView dinTextView10, TextView textView8
-    , DINTextView dinTextView11, DINTextView dinTextView12
-    , TextView textView9, DINTextView dinTextView13
-    , DINTextView dinTextView14, DINTextView dinTextView15
-    , DINTextView dinTextView16, TextView textView10
-    , TextView textView11, TextView textView12
-    , TextView textView13, TextView textView14
-    , DINTextView dinTextView17, TextView textView15
-    , TextView textView16, TextView textView17
-    , DINTextView dinTextView18, DINTextView dinTextView19
-    , DINTextView dinTextView20, DINTextView dinTextView21
-    , TextView textView18, DINTextView dinTextView22
-    , TextView textView19, TextView textView20
-    , DINTextView dinTextView23, TextView textView21
-    , TextView textView22, TextView textView23
-    , TextView textView24, DINTextView dinTextView24
-    , DINTextView dinTextView25, View view2
+    , TextView lowText, ProgressBar rvTradeLoading
+    , RecyclerView tradeList, RecyclerView orderList
+    , RecyclerView depthList, StockVolumeView volumeChart
+    , TextView volumeLabel, DINTextView priceValue
+    , DINTextView changeValue, DINTextView highValue
+    , DINTextView lowValue, DINTextView openValue
+    , DINTextView closeValue, TextView tvCandleLastPrice
+    , TextView tvCandleLine, DINTextView amountValue
+    , DINTextView turnoverValue, DINTextView bidValue
+    , DINTextView askValue, TextView tvCandleTimePoint
+    , DINTextView ratioValue, DINTextView sharesValue
+    , TextView sharesLabel, DINTextView peValue
+    , DINTextView pbValue, DINTextView epsValue
+    , DINTextView dividendValue, TextView peLabel
+    , TextView pbLabel, TextView epsLabel
+    , TextView dividendLabel, TextView tvLogo
+    , DINTextView marketCapValue, TextView textView15
+    , TextView floatLabel, TextView ratingLabel
+    , DINTextView floatValue, DINTextView ratingValue
+    , DINTextView targetValue, DINTextView yieldValue
+    , TextView yieldLabel, DINTextView betaValue
+    , TextView betaLabel, TextView weekLabel
+    , DINTextView weekValue, TextView monthLabel
+    , TextView quarterLabel, TextView rangeLabel
+    , TextView yearLabel, DINTextView rangeHighValue
+    , DINTextView rangeLowValue, View footerDivider
     ) {
         // Must come first, as Java requires. The superclass receives the root view and the count
         // of observed fields before any view reference is stored.
@@ -327,106 +327,106 @@ public abstract class ActivityTokenDetailBinding extends ViewDataBinding {
         // arrive positionally, and there are long same-type runs (eighteen LinearLayouts in a row,
         // many TextViews and DINTextViews). A reordered parameter therefore still compiles but
         // binds the wrong view.
-        this.icvKline = icvKline;
-        this.frameLayout1 = frameLayout1;
+        this.candleChart = candleChart;
+        this.flBino = flBino;
         this.frameLayout2 = frameLayout2;
         this.frameLayout3 = frameLayout3;
-        this.appCompatImageView1 = appCompatImageView1;
-        this.appCompatImageView2 = appCompatImageView2;
-        this.appCompatImageView3 = appCompatImageView3;
-        this.appCompatImageView4 = appCompatImageView4;
-        this.appCompatImageView5 = appCompatImageView5;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.appCompatImageView6 = appCompatImageView6;
-        this.tokenAvatar = tokenAvatar;
-        this.imageView3 = imageView3;
-        this.appCompatImageView7 = appCompatImageView7;
-        this.appCompatImageView8 = appCompatImageView8;
-        this.appCompatImageView9 = appCompatImageView9;
-        this.view1 = view1;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
+        this.iconBack = iconBack;
+        this.iconShare = iconShare;
+        this.iconFavorite = iconFavorite;
+        this.ivDex = ivDex;
+        this.ivInfoMore = ivInfoMore;
+        this.ivLaunch = ivLaunch;
+        this.ivLaunch2 = ivLaunch2;
+        this.arrowIcon = arrowIcon;
+        this.ivLogo = ivLogo;
+        this.ivNetwork = ivNetwork;
+        this.iconUp = iconUp;
+        this.ivWatch = ivWatch;
+        this.iconRefresh = iconRefresh;
+        this.divider = divider;
+        this.llAction = llAction;
+        this.llAddress = llAddress;
+        this.llBaseInfo = llBaseInfo;
+        this.llBino = llBino;
+        this.llCandleInfo = llCandleInfo;
         this.linearLayout6 = linearLayout6;
-        this.linearLayout7 = linearLayout7;
-        this.linearLayout8 = linearLayout8;
-        this.linearLayout9 = linearLayout9;
-        this.linearLayout10 = linearLayout10;
-        this.linearLayout11 = linearLayout11;
-        this.linearLayout12 = linearLayout12;
-        this.linearLayout13 = linearLayout13;
+        this.llEmpty = llEmpty;
+        this.llError = llError;
+        this.llInfo = llInfo;
+        this.llLaunchLayout = llLaunchLayout;
+        this.llLaunchLayout2 = llLaunchLayout2;
+        this.llLoading = llLoading;
+        this.llMarketDetail = llMarketDetail;
         this.linearLayout14 = linearLayout14;
-        this.linearLayout15 = linearLayout15;
-        this.linearLayout16 = linearLayout16;
-        this.linearLayout17 = linearLayout17;
-        this.linearLayout18 = linearLayout18;
-        this.floatButton = floatButton;
-        this.linearLayout19 = linearLayout19;
-        this.linearLayout20 = linearLayout20;
-        this.linearLayout21 = linearLayout21;
-        this.linearLayout22 = linearLayout22;
-        this.linearLayout23 = linearLayout23;
-        this.vpFragment = vpFragment;
+        this.llStake = llStake;
+        this.llStakeInfo = llStakeInfo;
+        this.llStartStake = llStartStake;
+        this.llSwapLayout = llSwapLayout;
+        this.mDragBtnBino = mDragBtnBino;
+        this.layoutFooterA = layoutFooterA;
+        this.layoutFooterB = layoutFooterB;
+        this.layoutFooterC = layoutFooterC;
+        this.layoutBottom = layoutBottom;
+        this.layoutSide = layoutSide;
+        this.refreshLayout = refreshLayout;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.lowText = lowText;
         this.rvTradeLoading = rvTradeLoading;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.recyclerView3 = recyclerView3;
-        this.icvVolume = icvVolume;
-        this.textView5 = textView5;
-        this.dinTextView1 = dinTextView1;
-        this.dinTextView2 = dinTextView2;
-        this.dinTextView3 = dinTextView3;
-        this.dinTextView4 = dinTextView4;
-        this.dinTextView5 = dinTextView5;
-        this.dinTextView6 = dinTextView6;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.dinTextView7 = dinTextView7;
-        this.dinTextView8 = dinTextView8;
-        this.dinTextView9 = dinTextView9;
-        this.dinTextView10 = dinTextView10;
-        this.textView8 = textView8;
-        this.dinTextView11 = dinTextView11;
-        this.dinTextView12 = dinTextView12;
-        this.textView9 = textView9;
-        this.dinTextView13 = dinTextView13;
-        this.dinTextView14 = dinTextView14;
-        this.dinTextView15 = dinTextView15;
-        this.dinTextView16 = dinTextView16;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.dinTextView17 = dinTextView17;
+        this.tradeList = tradeList;
+        this.orderList = orderList;
+        this.depthList = depthList;
+        this.volumeChart = volumeChart;
+        this.volumeLabel = volumeLabel;
+        this.priceValue = priceValue;
+        this.changeValue = changeValue;
+        this.highValue = highValue;
+        this.lowValue = lowValue;
+        this.openValue = openValue;
+        this.closeValue = closeValue;
+        this.tvCandleLastPrice = tvCandleLastPrice;
+        this.tvCandleLine = tvCandleLine;
+        this.amountValue = amountValue;
+        this.turnoverValue = turnoverValue;
+        this.bidValue = bidValue;
+        this.askValue = askValue;
+        this.tvCandleTimePoint = tvCandleTimePoint;
+        this.ratioValue = ratioValue;
+        this.sharesValue = sharesValue;
+        this.sharesLabel = sharesLabel;
+        this.peValue = peValue;
+        this.pbValue = pbValue;
+        this.epsValue = epsValue;
+        this.dividendValue = dividendValue;
+        this.peLabel = peLabel;
+        this.pbLabel = pbLabel;
+        this.epsLabel = epsLabel;
+        this.dividendLabel = dividendLabel;
+        this.tvLogo = tvLogo;
+        this.marketCapValue = marketCapValue;
         this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.dinTextView18 = dinTextView18;
-        this.dinTextView19 = dinTextView19;
-        this.dinTextView20 = dinTextView20;
-        this.dinTextView21 = dinTextView21;
-        this.textView18 = textView18;
-        this.dinTextView22 = dinTextView22;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.dinTextView23 = dinTextView23;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.dinTextView24 = dinTextView24;
-        this.dinTextView25 = dinTextView25;
+        this.floatLabel = floatLabel;
+        this.ratingLabel = ratingLabel;
+        this.floatValue = floatValue;
+        this.ratingValue = ratingValue;
+        this.targetValue = targetValue;
+        this.yieldValue = yieldValue;
+        this.yieldLabel = yieldLabel;
+        this.betaValue = betaValue;
+        this.betaLabel = betaLabel;
+        this.weekLabel = weekLabel;
+        this.weekValue = weekValue;
+        this.monthLabel = monthLabel;
+        this.quarterLabel = quarterLabel;
+        this.rangeLabel = rangeLabel;
+        this.yearLabel = yearLabel;
+        this.rangeHighValue = rangeHighValue;
+        this.rangeLowValue = rangeLowValue;
         // Every field is final and assigned exactly once here, with no setter anywhere, so each
         // reference holds for the binding's lifetime.
-        this.view2 = view2;
+        this.footerDivider = footerDivider;
     }
 
 }

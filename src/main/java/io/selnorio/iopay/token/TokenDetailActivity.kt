@@ -74,7 +74,7 @@ class TokenDetailActivity :
      */
     private val intervalHolder by lazy {
         TimeFrameAdapter().apply {
-            setOnItemClick { time ->
+            onItemClick = { time ->
                 intervalAdapter.notifyDataSetChanged()
                 mBinding.llLoading.visible()
                 mViewModel.getTokenStock(tokenDetail, time)
@@ -117,7 +117,7 @@ class TokenDetailActivity :
         mBinding.orderList.layoutManager = questManager
         mBinding.orderList.adapter = questAdapter
         questAdapter.register(String::class.java, QuestionAdapter().apply {
-            setOnItemClick(::onBinoQuestSelected)
+            onItemClick = ::onBinoQuestSelected
         })
         mBinding.arrowIcon.setOnClickListener { onQuestLeftClick(questManager, it) }
         mBinding.iconUp.setOnClickListener { onQuestRightClick(questManager, it) }
@@ -300,13 +300,13 @@ class TokenDetailActivity :
         PageEventUtil.logEvent("token", eventParams)
 
         mViewModel.getMarketValue(tokenDetail?.tokenId ?: "")
-        mViewModel.getInfoItemsLive().observe(this) { onMarketListChanged(it) }
+        mViewModel.getInfoItemsLive().observe(this) { onMarketListChanged(it ?: emptyList()) }
 
         mViewModel.getTokenLaunch(tokenDetail?.tokenId ?: "")
         mViewModel.getPrimaryActionLive().observe(this) { bindLaunchAction(it) }
         mViewModel.getSecondaryActionLive().observe(this) { bindLaunchAction2(it) }
 
-        val intervalLabel = intervalHolder.intervalLabel
+        val intervalLabel = intervalHolder.getIntervalLabel()
         mBinding.llLoading.visible()
         mViewModel.getTokenStock(tokenDetail, intervalLabel)
 
@@ -325,7 +325,7 @@ class TokenDetailActivity :
 
         mViewModel.getNetwork(token2.chainId)
         mBinding.sharesLabel.text = token2.name
-        mViewModel.getNetworkLive().observe(this) { onNetworkChanged(token2, it) }
+        mViewModel.getNetworkLive().observe(this) { it?.let { n -> onNetworkChanged(token2, n) } }
 
 
         mViewModel.queryTokenWatch(token2.tokenId)
@@ -371,7 +371,7 @@ class TokenDetailActivity :
                     if (!isLongPress) ""
                     else formatVolume(TokenBalanceUtils.formatPrice(data.vol.toString()))
 
-                mBinding.volumeChart.showCrosshair(touchX, isLongPress)
+                mBinding.volumeChart.setCrosshair(touchX, isLongPress)
             }
 
             override fun onRangeChanged(
@@ -419,7 +419,7 @@ class TokenDetailActivity :
             }
         })
 
-        mBinding.volumeChart.setOnVolRangeChange { minVol, maxVol ->
+        mBinding.volumeChart.onVolRangeChange = { minVol, maxVol ->
             mBinding.rangeHighValue.text = formatVolume(TokenBalanceUtils.formatPrice(minVol.toString()))
             mBinding.rangeLowValue.text = formatVolume(TokenBalanceUtils.formatPrice(maxVol.toString()))
         }
@@ -603,8 +603,8 @@ class TokenDetailActivity :
     private fun onNetworkChanged(token: TokenDetailBean, network: RPCNetwork) {
         // Writes into the shared bean, so later readers of tokenDetail see the chain name and
         // logo.
-        token.chainName = network.name
-        token.chainLogo = network.logo
+        token.setChainName(network.name)
+        token.setChainLogo(network.logo)
         mBinding.llBaseInfo.visible()
         mBinding.ratingLabel.text = network.name
         mBinding.ivNetwork.loadImage(network.logo, R.drawable.ic_network_default)
@@ -621,12 +621,12 @@ class TokenDetailActivity :
             if (token.price.toSafeBigDecimal().compareTo(BigDecimal.ZERO) != 0)
                 TokenBalanceUtils.formatPrice(token.price)
             else
-                info.displayPrice
+                info.getDisplayPrice()
         mBinding.sharesValue.text =
             if (token.priceChangePercentage24h.toSafeBigDecimal().compareTo(BigDecimal.ZERO) != 0)
                 TokenBalanceUtils.colorPercentChange(token.priceChangePercentage24h)
             else
-                info.displayChange
+                info.getDisplayChange()
         token.marketCap = info.marketCap ?: ""
         token.circSupply = info.circSupply ?: ""
         mBinding.llInfo.visibility =
@@ -767,7 +767,7 @@ class TokenDetailActivity :
         } else {
             mBinding.llError.gone()
             mBinding.llEmpty.gone()
-            val intervalLabel = intervalHolder.intervalLabel
+            val intervalLabel = intervalHolder.getIntervalLabel()
             mBinding.candleChart.setData(intervalLabel, list)
         }
     }

@@ -196,7 +196,7 @@ class StockCandleView @JvmOverloads constructor(
         return (endIndex - offset).coerceIn(0, candles.size - 1)
     }
 
-    private fun priceToY(price: Float): Float {
+    fun priceToY(price: Float): Float {
         // A flat range puts every price at mid-height.
         return if (maxPrice == minPrice) height / 2f
         else paddingX + (maxPrice - price) * pixelsPerPrice
