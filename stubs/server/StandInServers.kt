@@ -2,6 +2,7 @@
 // host in stubs/hosts.txt (runs and tests point those names here) and hands each request to the stand-in of its host.
 package stubs.server
 
+import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -15,6 +16,7 @@ import javax.net.ssl.SSLContext
 object StandInServers {
     private val handlers = mapOf<String, (RecordedRequest) -> MockResponse>(
         "relay.wallet.example" to { RelayStandIn.connect() },
+        "rpc.mainnet.example" to EvmNodeStandIn::serve,
     )
     private var server: MockWebServer? = null
 
@@ -30,6 +32,7 @@ object StandInServers {
         val tls = SSLContext.getInstance("TLS").apply { init(keyManagers.keyManagers, null, null) }
         server = MockWebServer().apply {
             useHttps(tls.socketFactory, false)
+            protocols = listOf(Protocol.HTTP_1_1) // requests name their host in the Host header
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val host = request.getHeader("Host")?.substringBefore(':')
