@@ -145,7 +145,7 @@ class DappOptionsMenu(
         popupWindow?.dismiss()
 
         val dialog = SwitchWalletDialog()
-        dialog.setOnWalletSwitched { oldAddress, address ->
+        dialog.onWalletSwitched = { oldAddress, address ->
             onWalletSwitched(oldAddress, address)
         }
         // The timestamp gives every dialog instance a distinct fragment tag.
@@ -170,7 +170,7 @@ class DappOptionsMenu(
         popupWindow?.dismiss()
 
         val dialog = NetworkSwitchDialog()
-        dialog.setOnSelected { network ->
+        dialog.onSelected = { network ->
             onNetworkSelected(network)
         }
         dialog.show(context.supportFragmentManager, System.currentTimeMillis().toString())

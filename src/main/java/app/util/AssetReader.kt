@@ -3,6 +3,9 @@ package app.util
 import com.blankj.utilcode.util.Utils
 
 object AssetReader {
+    // Callers that reach it as AssetReader.instance.
+    val instance: AssetReader get() = this
+
     /**
      * Null for any failure, including a missing asset.
      */

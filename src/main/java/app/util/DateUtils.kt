@@ -10,6 +10,9 @@ import com.blankj.utilcode.util.TimeUtils
  * time gives "".
  */
 object DateUtils {
+    // Callers that reach it as DateUtils.instance.
+    val instance: DateUtils get() = this
+
     // 格式化为 MM/dd HH:mm
     fun formatMonthDayTime(time: Long?): String {
         if (time == null) return ""

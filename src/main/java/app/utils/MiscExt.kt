@@ -13,6 +13,8 @@ fun String.logInfo() {
     Log.d("ioPay", this)
 }
 fun Any?.printLog() = toString().logInfo()
+// A debug line of the text (not shown to the user).
+fun String.show() = logInfo()
 // Indented JSON of the value, for logs.
 fun Any?.formatter(): String = GsonBuilder().setPrettyPrinting().create().toJson(this)
 

@@ -75,6 +75,11 @@ public class Transaction {
         for (HotAccount s : signers) signatures.put(s.getPublicKey(), s.sign(message));
     }
 
+    /** The fee payer's signature, or null while it has not signed. */
+    public byte[] getSignature() {
+        return feePayer == null ? null : signatures.get(feePayer);
+    }
+
     /** Signatures in the order of the message's signer accounts (zeros where missing), then the message. */
     public byte[] serialize() {
         TransactionMessage message = compile();

@@ -96,7 +96,7 @@ class DAppBuyAdapter : ItemViewBinder<Buy_selnorio, BaseBindVH<ItemBuyDappBindin
         // listener clears it.
         if (tipsDialog == null) {
             tipsDialog = DAppEnterTipsDialog(item.title)
-            tipsDialog!!.setConfirmListener(object : Function1<Boolean, Unit> {
+            tipsDialog!!.confirmListener = (object : Function1<Boolean, Unit> {
                 override fun invoke(understood: Boolean): Unit {
                     // The dapp opens on confirm either way. The flag is stored only when
                     // understood is true, so otherwise the dialog comes back on the next tap.
@@ -108,7 +108,7 @@ class DAppBuyAdapter : ItemViewBinder<Buy_selnorio, BaseBindVH<ItemBuyDappBindin
                     return Unit
                 }
             })
-            tipsDialog!!.setDismissListener(object : Function0<Unit> {
+            tipsDialog!!.dismissListener = (object : Function0<Unit> {
                 override fun invoke(): Unit {
                     tipsDialog = null
                     return Unit

@@ -146,7 +146,7 @@ class DAppCategoryAdapter(
             binding.divider.visibility = View.VISIBLE
         }
         binding.deleteLayout.setOnClickListener { v: View -> onDappClick(item) }
-        binding.tagView.setOnClick { onOpenClickBinding(binding, item) }
+        binding.tagView.onClick = { onOpenClickBinding(binding, item) }
         binding.container.setOnClickListener { v: View ->
             onAddonClick(
                 binding,
@@ -182,14 +182,14 @@ class DAppCategoryAdapter(
         }
         if (tipsDialog == null) {
             tipsDialog = DAppEnterTipsDialog(item.title)
-            tipsDialog!!.setConfirmListener { it: Boolean ->
+            tipsDialog!!.confirmListener = { it: Boolean ->
                 onTipsAccepted(
                     item,
                     context,
                     it
                 )
             }
-            tipsDialog!!.setDismissListener { onTipsDismissed() }
+            tipsDialog!!.dismissListener = { onTipsDismissed() }
             tipsDialog!!.show(manager, System.currentTimeMillis().toString() + "")
         }
     }

@@ -69,14 +69,14 @@ class DAppHotAdapter(private val manager: FragmentManager) :
         }
         if (tipsDialog == null) {
             tipsDialog = DAppEnterTipsDialog(item.title)
-            tipsDialog!!.setConfirmListener { it: Boolean ->
+            tipsDialog!!.confirmListener = { it: Boolean ->
                 onTipsAccepted(
                     item,
                     context,
                     it
                 )
             }
-            tipsDialog!!.setDismissListener { onTipsDismissed() }
+            tipsDialog!!.dismissListener = { onTipsDismissed() }
             tipsDialog!!.show(manager, System.currentTimeMillis().toString() + "")
         }
     }
@@ -118,7 +118,7 @@ class DAppHotAdapter(private val manager: FragmentManager) :
             item.img_url,
             R.drawable.ic_dapp_placeholder
         )
-        binding.tagsView.setOnClick {
+        binding.tagsView.onClick = {
             onHotClickBinding(
                 binding,
                 item

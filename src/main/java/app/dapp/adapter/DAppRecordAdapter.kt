@@ -60,7 +60,7 @@ class DAppRecordAdapter : ItemViewBinder<DAppRecord, BaseBindVH<ItemDappRecordBi
             binding.divider.visibility = View.VISIBLE
         }
 
-        binding.tagsView.setOnClick {
+        binding.tagsView.onClick = {
             onRecordClickBinding(
                 binding,
                 item

@@ -185,7 +185,7 @@ object SolanaWeb3 {
             // fewer use "SPL".
             CustomTokenSaver.insertCustomToken(
                 contract = info?.mint?:"",
-                pubkey = pubkey,
+                pubkey = pubkey ?: "",
                 symbol = if((info?.mint?.length?:0) > 4) info?.mint?.substring(0,4)?.uppercase()?:"" else "SPL",
                 decimals = info?.tokenAmount?.decimals?.toString()?:"9",
                 name =  info?.mint?.ellipsis(5,4)?:"SPL" ,

@@ -51,6 +51,8 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
 
     private var dappConnecting = false
     private var pagerAdapter: FragmentStateAdapter? = null
+    // Ready once the pages are set up.
+    val isReady: Boolean get() = pagerAdapter != null
 
     override fun initView() {
         EventBus.getDefault().register(this)

@@ -28,6 +28,11 @@ public class VersionedTransaction {
         inner.sign(Keypair.fromSecretKey(account.getSecretKey()));
     }
 
+    /** The base58 signatures in signer order. */
+    public java.util.List<String> getSignatures() {
+        return inner.getSignatures$sol4k();
+    }
+
     public byte[] serialize() {
         if (inner.getMessage() != message.inner) inner = new org.sol4k.VersionedTransaction(message.inner);
         return inner.serialize();

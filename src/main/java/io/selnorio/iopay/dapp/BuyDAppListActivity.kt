@@ -13,7 +13,7 @@ class BuyDAppListActivity : BaseBindToolbarActivity<MyDAppViewModel, ActivityBuy
 
     private val adapter: MultiTypeAdapter = MultiTypeAdapter()
 
-    private fun updateList(dapps: MutableList<BuyDAppQuery.Buy_selnorio>) {
+    private fun updateList(dapps: List<BuyDAppQuery.Buy_selnorio>) {
         // The list is swapped whole and fully redrawn on each emission, with no diffing.
         adapter.items = dapps
         adapter.notifyDataSetChanged()

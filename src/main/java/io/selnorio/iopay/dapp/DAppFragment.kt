@@ -31,9 +31,9 @@ class DAppFragment :
 
     override fun initData() {
         mViewModel.loadDAppsCategory()
-        mViewModel.categories.observe(this) { onCategoriesLoaded(it) }
+        mViewModel.getCategories().observe(this) { onCategoriesLoaded(it) }
         mViewModel.loadDApps()
-        mViewModel.updateStatus.observe(this) { onRefreshFinished(it) }
+        mViewModel.getUpdateStatus().observe(this) { onRefreshFinished(it) }
     }
 
     private fun refreshDApps() {
@@ -100,14 +100,14 @@ class DAppFragment :
     }
 
     private fun onMenuClick(view: View) {
-        val categories = mViewModel.categories.value
+        val categories = mViewModel.getCategories().value
         // Does nothing until categories have loaded. The click is logged either way.
         if (categories != null) {
             val dialog = DAppTabsDialog(
                 categories[mBinding.tabLayout.selectedTabPosition],
                 categories
             )
-            dialog.setCategorySelectListener {
+            dialog.categorySelectListener = {
                 // Moving the pager also moves the selected tab through the TabLayoutMediator,
                 // which fires onTabSelected.
                 selectTab(it as Int)

@@ -41,7 +41,7 @@ class MyDAppActivity : BaseBindToolbarActivity<MyDAppViewModel, ActivityMyDappBi
 
         val discoverDAppAdapter = DAppCategoryAdapter(supportFragmentManager, true)
         // Deleting works by DApp url; the result arrives through deleteResultLiveData.
-        discoverDAppAdapter.setUrlCallback { url ->
+        discoverDAppAdapter.urlCallback = { url ->
             mViewModel.deleteDApp(url)
         }
         adapter.register(DiscoverDApps::class.java, discoverDAppAdapter)

@@ -20,13 +20,13 @@ public abstract class ActivityWcAuthBinding extends ViewDataBinding {
   public final View btnConnect;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
-  public final View ivNetwork;
+  public final android.widget.ImageView ivNetwork;
 
   @NonNull
-  public final View ivWallet;
+  public final android.widget.ImageView ivWallet;
 
   @NonNull
   public final View llNetwork;
@@ -38,7 +38,7 @@ public abstract class ActivityWcAuthBinding extends ViewDataBinding {
   public final View llSwitchWallet;
 
   @NonNull
-  public final View networkChainLogo;
+  public final io.selnorio.iopay.network.widget.NetworkChainLogoView networkChainLogo;
 
   @NonNull
   public final TextView tvAddress;
@@ -55,7 +55,7 @@ public abstract class ActivityWcAuthBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWalletName;
 
-  protected ActivityWcAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnCancel, View btnConnect, View ivLogo, View ivNetwork, View ivWallet, View llNetwork, View llRisk, View llSwitchWallet, View networkChainLogo, TextView tvAddress, TextView tvBalance, TextView tvName, TextView tvUrl, TextView tvWalletName) {
+  protected ActivityWcAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnCancel, View btnConnect, android.widget.ImageView ivLogo, android.widget.ImageView ivNetwork, android.widget.ImageView ivWallet, View llNetwork, View llRisk, View llSwitchWallet, io.selnorio.iopay.network.widget.NetworkChainLogoView networkChainLogo, TextView tvAddress, TextView tvBalance, TextView tvName, TextView tvUrl, TextView tvWalletName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConnect = btnConnect;

@@ -19,7 +19,7 @@ public abstract class FragmentDappBinding extends ViewDataBinding {
   public final View hotIcon;
 
   @NonNull
-  public final View refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final View scanIcon;
@@ -28,7 +28,7 @@ public abstract class FragmentDappBinding extends ViewDataBinding {
   public final View searchLayout;
 
   @NonNull
-  public final View tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final View tabsAllIcon;
@@ -39,7 +39,7 @@ public abstract class FragmentDappBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentDappBinding(Object _bindingComponent, View _root, int _localFieldCount, View hotIcon, View refreshLayout, View scanIcon, View searchLayout, View tabLayout, View tabsAllIcon, TextView tvName, ViewPager2 viewPager) {
+  protected FragmentDappBinding(Object _bindingComponent, View _root, int _localFieldCount, View hotIcon, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, View scanIcon, View searchLayout, com.google.android.material.tabs.TabLayout tabLayout, View tabsAllIcon, TextView tvName, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hotIcon = hotIcon;
     this.refreshLayout = refreshLayout;

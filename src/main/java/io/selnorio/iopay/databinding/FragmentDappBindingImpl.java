@@ -42,10 +42,10 @@ public class FragmentDappBindingImpl extends FragmentDappBinding {
   private FragmentDappBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.google.android.material.tabs.TabLayout) bindings[5]
         , (android.view.View) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (androidx.viewpager2.widget.ViewPager2) bindings[8]

@@ -15,7 +15,7 @@ import io.selnorio.iopay.R;
 
 public abstract class FragmentDappHotBinding extends ViewDataBinding {
   @NonNull
-  public final View banner;
+  public final com.youth.banner.Banner banner;
 
   @NonNull
   public final View llApprovalChecker;
@@ -35,7 +35,7 @@ public abstract class FragmentDappHotBinding extends ViewDataBinding {
   @NonNull
   public final View tvMore;
 
-  protected FragmentDappHotBinding(Object _bindingComponent, View _root, int _localFieldCount, View banner, View llApprovalChecker, View llHot, View llRecent, RecyclerView rvHot, RecyclerView rvRecent, View tvMore) {
+  protected FragmentDappHotBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner banner, View llApprovalChecker, View llHot, View llRecent, RecyclerView rvHot, RecyclerView rvRecent, View tvMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.llApprovalChecker = llApprovalChecker;

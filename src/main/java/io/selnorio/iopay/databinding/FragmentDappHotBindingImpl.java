@@ -40,7 +40,7 @@ public class FragmentDappHotBindingImpl extends FragmentDappHotBinding {
 
   private FragmentDappHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.youth.banner.Banner) bindings[1]
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]

@@ -13,9 +13,9 @@ import io.selnorio.iopay.R;
 
 public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   @NonNull
-  public final View tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
-  protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount, View tabLayout) {
+  protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
   }

@@ -34,7 +34,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
 
   private FragmentDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.google.android.material.tabs.TabLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

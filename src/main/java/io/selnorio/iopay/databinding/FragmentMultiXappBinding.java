@@ -37,7 +37,7 @@ public abstract class FragmentMultiXappBinding extends ViewDataBinding {
   public final LinearLayout llLand;
 
   @NonNull
-  public final LinearLayout view0;
+  public final LinearLayout llRoot;
 
   @NonNull
   public final LinearLayout llVertical;
@@ -60,7 +60,7 @@ public abstract class FragmentMultiXappBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDoneLand;
 
-  protected FragmentMultiXappBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, EditText etUrl, ImageView ivAdd, ImageView ivAddLand, ImageView ivWebSafe, LinearLayout llLand, LinearLayout view0, LinearLayout llVertical, RecyclerView recyclerView, RecyclerView recyclerViewLand, TextView tvClear, TextView tvClearLand, TextView tvDone, TextView tvDoneLand) {
+  protected FragmentMultiXappBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnClose, EditText etUrl, ImageView ivAdd, ImageView ivAddLand, ImageView ivWebSafe, LinearLayout llLand, LinearLayout llRoot, LinearLayout llVertical, RecyclerView recyclerView, RecyclerView recyclerViewLand, TextView tvClear, TextView tvClearLand, TextView tvDone, TextView tvDoneLand) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.etUrl = etUrl;
@@ -68,7 +68,7 @@ public abstract class FragmentMultiXappBinding extends ViewDataBinding {
     this.ivAddLand = ivAddLand;
     this.ivWebSafe = ivWebSafe;
     this.llLand = llLand;
-    this.view0 = view0;
+    this.llRoot = llRoot;
     this.llVertical = llVertical;
     this.recyclerView = recyclerView;
     this.recyclerViewLand = recyclerViewLand;

@@ -17,28 +17,28 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemBuyDappBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView creditIcon;
+  public final ImageView ivCredit;
 
   @NonNull
-  public final RoundedImageView logoImage;
+  public final RoundedImageView ivLogo;
 
   @NonNull
   public final TextView contentText;
 
   @NonNull
-  public final TextView serviceText;
+  public final TextView tvService;
 
   @NonNull
   public final TextView titleText;
 
   public ItemBuyDappBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView creditIcon, RoundedImageView logoImage, TextView contentText, TextView serviceText,
+      ImageView ivCredit, RoundedImageView ivLogo, TextView contentText, TextView tvService,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.creditIcon = creditIcon;
-    this.logoImage = logoImage;
+    this.ivCredit = ivCredit;
+    this.ivLogo = ivLogo;
     this.contentText = contentText;
-    this.serviceText = serviceText;
+    this.tvService = tvService;
     this.titleText = titleText;
   }
 

@@ -15,12 +15,12 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemDappBannerBinding extends ViewDataBinding {
   @NonNull
-  public final RoundedImageView bannerImage;
+  public final RoundedImageView ivImage;
 
   public ItemDappBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView bannerImage) {
+      RoundedImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerImage = bannerImage;
+    this.ivImage = ivImage;
   }
 
   @NonNull

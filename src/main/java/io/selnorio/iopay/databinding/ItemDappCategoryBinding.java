@@ -22,13 +22,13 @@ public abstract class ItemDappCategoryBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final RoundedImageView headImage;
+  public final RoundedImageView ivHead;
 
   @NonNull
   public final ImageView hotIcon;
 
   @NonNull
-  public final RoundedImageView icon;
+  public final RoundedImageView ivIcon;
 
   @NonNull
   public final LinearLayout deleteLayout;
@@ -49,14 +49,14 @@ public abstract class ItemDappCategoryBinding extends ViewDataBinding {
   public final View divider;
 
   public ItemDappCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, RoundedImageView headImage, ImageView hotIcon, RoundedImageView icon,
+      LinearLayout container, RoundedImageView ivHead, ImageView hotIcon, RoundedImageView ivIcon,
       LinearLayout deleteLayout, SwipeLayout swipeLayout, DAppChainTagView tagView,
       TextView descText, TextView nameText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.headImage = headImage;
+    this.ivHead = ivHead;
     this.hotIcon = hotIcon;
-    this.icon = icon;
+    this.ivIcon = ivIcon;
     this.deleteLayout = deleteLayout;
     this.swipeLayout = swipeLayout;
     this.tagView = tagView;

@@ -13,9 +13,9 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemDappChainBinding extends ViewDataBinding {
   @NonNull
-  public final View ivCategory;
+  public final android.widget.ImageView ivCategory;
 
-  protected ItemDappChainBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCategory) {
+  protected ItemDappChainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCategory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCategory = ivCategory;
   }

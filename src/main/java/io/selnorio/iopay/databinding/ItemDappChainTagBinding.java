@@ -17,9 +17,9 @@ public abstract class ItemDappChainTagBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final View ivChain;
+  public final android.widget.ImageView ivChain;
 
-  protected ItemDappChainTagBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, View ivChain) {
+  protected ItemDappChainTagBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, android.widget.ImageView ivChain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivChain = ivChain;

@@ -14,15 +14,15 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemDappHotBinding extends ViewDataBinding {
   @NonNull
-  public final View ivIcon;
+  public final android.widget.ImageView ivIcon;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final View tagsView;
+  public final io.selnorio.iopay.dapp.widget.DAppChainTagView tagsView;
 
-  protected ItemDappHotBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivIcon, TextView nameText, View tagsView) {
+  protected ItemDappHotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, TextView nameText, io.selnorio.iopay.dapp.widget.DAppChainTagView tagsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.nameText = nameText;

@@ -20,15 +20,15 @@ public abstract class ItemDappRecordBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final View ivIcon;
+  public final android.widget.ImageView ivIcon;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final View tagsView;
+  public final io.selnorio.iopay.dapp.widget.DAppChainTagView tagsView;
 
-  protected ItemDappRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descText, View divider, View ivIcon, TextView nameText, View tagsView) {
+  protected ItemDappRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descText, View divider, android.widget.ImageView ivIcon, TextView nameText, io.selnorio.iopay.dapp.widget.DAppChainTagView tagsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descText = descText;
     this.divider = divider;

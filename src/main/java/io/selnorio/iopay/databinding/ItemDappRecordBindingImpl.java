@@ -40,9 +40,9 @@ public class ItemDappRecordBindingImpl extends ItemDappRecordBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (io.selnorio.iopay.dapp.widget.DAppChainTagView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

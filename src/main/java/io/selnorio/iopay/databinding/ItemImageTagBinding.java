@@ -15,12 +15,12 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemImageTagBinding extends ViewDataBinding {
   @NonNull
-  public final View ivChain;
+  public final android.widget.ImageView ivChain;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected ItemImageTagBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivChain, RecyclerView recyclerView) {
+  protected ItemImageTagBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivChain, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChain = ivChain;
     this.recyclerView = recyclerView;

@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemMultiWebBinding extends ViewDataBinding {
-  protected ItemMultiWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final android.widget.ImageView ivContent;
+
+  protected ItemMultiWebBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivContent, android.widget.ImageView ivLogo, android.widget.TextView tvTitle, android.widget.ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvTitle = tvTitle;
+    this.ivLogo = ivLogo;
+    this.ivContent = ivContent;
   }
 
   @NonNull

@@ -19,7 +19,11 @@ public class ItemMultiWebBindingImpl extends ItemMultiWebBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivContent, 1);
+    sViewsWithIds.put(R.id.ivLogo, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.iv_close, 4);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +32,15 @@ public class ItemMultiWebBindingImpl extends ItemMultiWebBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemMultiWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
   }
 
   private ItemMultiWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemWcConnectDappBinding extends ViewDataBinding {
-  protected ItemWcConnectDappBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDisconnect;
+
+  @NonNull
+  public final android.widget.TextView tvWalletName;
+
+  @NonNull
+  public final android.widget.ImageView ivWalletLogo;
+
+  @NonNull
+  public final android.widget.TextView tvUrl;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  protected ItemWcConnectDappBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, android.widget.TextView tvName, android.widget.TextView tvUrl, android.widget.ImageView ivWalletLogo, android.widget.TextView tvWalletName, android.widget.TextView tvDisconnect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDisconnect = tvDisconnect;
+    this.tvWalletName = tvWalletName;
+    this.ivWalletLogo = ivWalletLogo;
+    this.tvUrl = tvUrl;
+    this.tvName = tvName;
+    this.ivLogo = ivLogo;
   }
 
   @NonNull

@@ -14,11 +14,11 @@ import io.selnorio.iopay.R;
 
 public abstract class ViewDappChainTagBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout view0;
+  public final LinearLayout container;
 
-  protected ViewDappChainTagBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout view0) {
+  protected ViewDappChainTagBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
+    this.container = container;
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public class ViewDappChainTagBindingImpl extends ViewDappChainTagBinding {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,6 +15,12 @@ import io.selnorio.iopay.R;
 
 public abstract class ViewTabRedDotBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View vRedDot;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
   public final View appBarLayout;
 
   @NonNull
@@ -71,8 +77,10 @@ public abstract class ViewTabRedDotBinding extends ViewDataBinding {
   @NonNull
   public final View tvWatchAll;
 
-  protected ViewTabRedDotBinding(Object _bindingComponent, View _root, int _localFieldCount, View appBarLayout, View llEmpty, View llSearch, View llSuggest, RecyclerView recyclerView, RecyclerView recyclerViewChain, RecyclerView recyclerViewSuggest, RecyclerView recyclerViewType, View refreshLayout, View shimmerContent, View shimmerTokenListBinding, View shimmerTokenRankBinding, View sortCapView, View sortChangeView, View sortPriceView, View sortVolView, View tabLayout, View tabs, View tvWatchAll) {
+  protected ViewTabRedDotBinding(Object _bindingComponent, View _root, int _localFieldCount, View appBarLayout, View llEmpty, View llSearch, View llSuggest, RecyclerView recyclerView, RecyclerView recyclerViewChain, RecyclerView recyclerViewSuggest, RecyclerView recyclerViewType, View refreshLayout, View shimmerContent, View shimmerTokenListBinding, View shimmerTokenRankBinding, View sortCapView, View sortChangeView, View sortPriceView, View sortVolView, View tabLayout, View tabs, View tvWatchAll, android.widget.TextView tvTitle, android.view.View vRedDot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vRedDot = vRedDot;
+    this.tvTitle = tvTitle;
     this.appBarLayout = appBarLayout;
     this.llEmpty = llEmpty;
     this.llSearch = llSearch;

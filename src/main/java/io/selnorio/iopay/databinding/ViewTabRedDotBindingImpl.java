@@ -39,6 +39,8 @@ public class ViewTabRedDotBindingImpl extends ViewTabRedDotBinding {
     sViewsWithIds.put(R.id.tabLayout, 17);
     sViewsWithIds.put(R.id.tabs, 18);
     sViewsWithIds.put(R.id.tvWatchAll, 19);
+    sViewsWithIds.put(R.id.tv_title, 20);
+    sViewsWithIds.put(R.id.vRedDot, 21);
   }
 
   private long mDirtyFlags = -1L;
@@ -47,7 +49,7 @@ public class ViewTabRedDotBindingImpl extends ViewTabRedDotBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ViewTabRedDotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludedLayouts, sViewsWithIds));
   }
 
   private ViewTabRedDotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +73,8 @@ public class ViewTabRedDotBindingImpl extends ViewTabRedDotBinding {
         , (android.view.View) bindings[17]
         , (android.view.View) bindings[18]
         , (android.view.View) bindings[19]
+        , (android.widget.TextView) bindings[20]
+        , (android.view.View) bindings[21]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.utils.ToastUtils2.log as logMessage
-import router.Router
+import io.selnorio.iopay.SchemeUtil as Router
 import io.selnorio.iopay.reactnative.NavigationScene
 import io.selnorio.iopay.reactnative.ReactComponentName
 import org.jetbrains.anko.doAsync
@@ -134,7 +134,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
     private fun handleStaking() {
         val url = "iopay://stake"
         currentActivity?.let {
-            Router.open(it, url)
+            Router.openScheme(it, url)
         }
     }
 
@@ -365,7 +365,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                 // An unknown chain resolves false after the toast shows both the raw and the
                 // parsed id.
                 promise.resolve(false)
-                return@b
+                return@doAsync
             }
             AddChainsUtil.showSwitchNetworkDialog(
                 "https://wallet.example/images/network/icon_network_logo.png",
@@ -450,9 +450,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                             symbol = tokenSymbol,
                             decimals = tokenDecimals,
                             logo = tokenLogo,
-                            recommendLevel = "",
-                            isChecked = false,
-                            price = null
+                            price = ""
                         )
                     }
                     newTokens.add(entry)
@@ -484,9 +482,9 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
     @ReactMethod
     fun requestAlert(title: String, content: String, promise: Promise) {
         // Confirm resolves true and cancel resolves false.
-        NoticePopupWindow(title, content, null, confirmCallback = {
+        NoticePopupWindow(title, content, null, confirmAction = {
             promise.resolve(true)
-        }, cancelCallback = {
+        }, cancelAction = {
             promise.resolve(false)
         }).show()
     }
@@ -501,7 +499,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                 promise.resolve(true)
             } else {
                 BuyEnterTipsDialog().let { dialog ->
-                    dialog.confirmCallback = {
+                    dialog.setConfirmCallback {
                         if (it) {
                             // The flag is saved only when the callback reports true, but
                             // confirming always resolves true.
@@ -509,7 +507,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                         }
                         promise.resolve(true)
                     }
-                    dialog.dismissCallback = {
+                    dialog.setDismissCallback {
                         promise.resolve(false)
                     }
                     // A time-based tag keeps each shown dialog's tag distinct.
@@ -528,13 +526,13 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                 promise.resolve(true)
             } else {
                 DAppEnterTipsDialog(title).let { dialog ->
-                    dialog.confirmCallback = {
+                    dialog.confirmListener = {
                         if (it) {
                             SPUtils.getInstance().put("sp_bedrock_enter_tips_understood_" + id, true)
                         }
                         promise.resolve(true)
                     }
-                    dialog.dismissCallback = {
+                    dialog.dismissListener = {
                         promise.resolve(false)
                     }
                     dialog.show(activity.supportFragmentManager, System.currentTimeMillis().toString())
@@ -622,7 +620,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
     fun navigatePointTask(taskId: Int, link: String) {
         logMessage("id: $taskId link: $link")
         currentActivity?.let {
-            Router.open(it, link)
+            Router.openScheme(it, link)
         }
     }
 

@@ -42,18 +42,18 @@ class MultiXAppFragment : BaseBindFragment<BaseViewModel, FragmentMultiXappBindi
     override fun initView() {
         // Each action is forwarded to a host-assigned callback; while a callback is null, its taps
         // do nothing.
-        mBinding.m.setOnClickListener { done?.invoke() }
-        mBinding.n.setOnClickListener { done?.invoke() }
-        mBinding.c.setOnClickListener { add?.invoke() }
-        mBinding.d.setOnClickListener { add?.invoke() }
-        mBinding.k.setOnClickListener { clear?.invoke() }
-        mBinding.l.setOnClickListener { clear?.invoke() }
+        mBinding.tvDone.setOnClickListener { done?.invoke() }
+        mBinding.tvDoneLand.setOnClickListener { done?.invoke() }
+        mBinding.ivAdd.setOnClickListener { add?.invoke() }
+        mBinding.ivAddLand.setOnClickListener { add?.invoke() }
+        mBinding.tvClear.setOnClickListener { clear?.invoke() }
+        mBinding.tvClearLand.setOnClickListener { clear?.invoke() }
         // An empty listener still makes the view clickable, so taps on it are consumed instead of
         // reaching views beneath.
-        mBinding.g.setOnClickListener { }
-        mBinding.b.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.llRoot.setOnClickListener { }
+        mBinding.etUrl.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                etUrl?.invoke(mBinding.b)
+                etUrl?.invoke(mBinding.etUrl)
             }
             // Returning false lets the default IME action handling run after the callback.
             return@setOnEditorActionListener false
@@ -67,24 +67,24 @@ class MultiXAppFragment : BaseBindFragment<BaseViewModel, FragmentMultiXappBindi
             }
         })
         // Portrait grid, two columns.
-        mBinding.i.layoutManager = GridLayoutManager(requireActivity(), 2)
-        mBinding.i.adapter = mAdapter
+        mBinding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
+        mBinding.recyclerView.adapter = mAdapter
         // Landscape grid, four columns.
-        mBinding.j.layoutManager = GridLayoutManager(requireActivity(), 4)
-        mBinding.j.adapter = mAdapter
+        mBinding.recyclerViewLand.layoutManager = GridLayoutManager(requireActivity(), 4)
+        mBinding.recyclerViewLand.adapter = mAdapter
 
     }
 
     override fun onResume() {
         super.onResume()
         // setUrl skips the views while not resumed, so the stored URL is applied here.
-        mBinding.b.setText(currentUrl)
+        mBinding.etUrl.setText(currentUrl)
         // Only an "https" prefix gets the secure icon; any other value, including empty, gets the
         // plain one.
         if (currentUrl.startsWith("https")) {
-            mBinding.e.setImageResource(R.drawable.web_safe_https)
+            mBinding.ivWebSafe.setImageResource(R.drawable.web_safe_https)
         } else {
-            mBinding.e.setImageResource(R.drawable.web_safe_http)
+            mBinding.ivWebSafe.setImageResource(R.drawable.web_safe_http)
         }
     }
 
@@ -92,22 +92,22 @@ class MultiXAppFragment : BaseBindFragment<BaseViewModel, FragmentMultiXappBindi
         // Orientations other than these two leave visibility unchanged.
         when (orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
-                ViewUtils.show(mBinding.j)
-                ViewUtils.hide(mBinding.i)
+                ViewUtils.show(mBinding.recyclerViewLand)
+                ViewUtils.hide(mBinding.recyclerView)
 
-                ViewUtils.show(mBinding.f)
-                ViewUtils.hide(mBinding.h)
+                ViewUtils.show(mBinding.llLand)
+                ViewUtils.hide(mBinding.llVertical)
 
-                ViewUtils.hide(mBinding.a)
+                ViewUtils.hide(mBinding.btnClose)
             }
 
             Configuration.ORIENTATION_PORTRAIT -> {
-                ViewUtils.hide(mBinding.j)
-                ViewUtils.show(mBinding.i)
-                ViewUtils.show(mBinding.h)
-                ViewUtils.hide(mBinding.f)
+                ViewUtils.hide(mBinding.recyclerViewLand)
+                ViewUtils.show(mBinding.recyclerView)
+                ViewUtils.show(mBinding.llVertical)
+                ViewUtils.hide(mBinding.llLand)
 
-                ViewUtils.show(mBinding.a)
+                ViewUtils.show(mBinding.btnClose)
             }
         }
     }
@@ -115,11 +115,11 @@ class MultiXAppFragment : BaseBindFragment<BaseViewModel, FragmentMultiXappBindi
     fun setUrl(url: String) {
         currentUrl = url
         if (isResumed) {
-            mBinding.b.setText(currentUrl)
+            mBinding.etUrl.setText(currentUrl)
             if (url.startsWith("https")) {
-                mBinding.e.setImageResource(R.drawable.web_safe_https)
+                mBinding.ivWebSafe.setImageResource(R.drawable.web_safe_https)
             } else {
-                mBinding.e.setImageResource(R.drawable.web_safe_http)
+                mBinding.ivWebSafe.setImageResource(R.drawable.web_safe_http)
             }
         }
 

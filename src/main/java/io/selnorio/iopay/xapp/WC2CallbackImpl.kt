@@ -128,7 +128,7 @@ class WC2CallbackImpl : WalletBridge {
                     }
                 }
             }
-            val signature = SolanaWeb3.sendTransaction(
+            val signature = SolanaWeb3.sendRawTransaction(
                 blockhash,
                 solanaTransactionPam.recentBlockhash ?: "",
                 transaction,
@@ -289,7 +289,7 @@ class WC2CallbackImpl : WalletBridge {
                 System.currentTimeMillis().toString()
             )
         } else {
-            NetworkChainLogoView.getNetworks(chains) {
+            NetworkChainLogoView.parseChainNetwork(chains) {
                 // With a Solana network active and either Solana chain requested, no EVM chain
                 // check is made.
                 if (WalletHelper.isSolanaNetwork() && ((chains?.contains("solana:5eykt4UsFv8P8NJdTREpY1vzqKqZKvdp")

@@ -33,7 +33,7 @@ class WebActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWebBinding>(R
         supportFragmentManager.beginTransaction().add(R.id.flWeb,fragment).commit()
 
         // The hosted page reports its title back to the toolbar
-        fragment.setTitleBack{
+        fragment.titleBack = {
             setToolbarTitle(it)
         }
 

@@ -202,13 +202,13 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
         mBinding.tvTabCount.setOnClickListener {
             // Snapshot of the current page so the switcher shows its latest state.
             webViewFragList[currentPosition].bitmap = ViewUtils.captureBitmap(currentWebView)
-            multiFrag.newData = webViewFragList
+            multiFrag.setNewData(webViewFragList)
             ViewUtils.show(mBinding.flMulti)
             currentWebFrag?.hide()
         }
         mBinding.tvTabCountLand.setOnClickListener {
             webViewFragList[currentPosition].bitmap = ViewUtils.captureBitmap(currentWebView)
-            multiFrag.newData = webViewFragList
+            multiFrag.setNewData(webViewFragList)
             ViewUtils.show(mBinding.flMulti)
             currentWebFrag?.hide()
         }
@@ -218,12 +218,12 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
             val currentUrl = currentWebFrag?.currentUrl ?: ""
             optionsMenu = DappOptionsMenu(
                 context = this,
-                currentUrl = currentUrl,
+                url = currentUrl,
                 webView = currentWebView,
-                onRefreshClick = {
+                refreshCallback = {
                     currentWebView.reload()
                 },
-                onBarCodeFound = { lastText ->
+                scanResult = { lastText ->
                     if (lastText.startsWith("http")) {
                         currentWebView.loadUrl(lastText)
                     } else {
@@ -242,12 +242,12 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
             val currentUrl = currentWebFrag?.currentUrl ?: ""
             optionsMenu = DappOptionsMenu(
                 context = this,
-                currentUrl = currentUrl,
+                url = currentUrl,
                 webView = currentWebView,
-                onRefreshClick = {
+                refreshCallback = {
                     currentWebView.reload()
                 },
-                onBarCodeFound = { lastText ->
+                scanResult = { lastText ->
                     if (lastText.startsWith("http")) {
                         currentWebView.loadUrl(lastText)
                     } else {
@@ -256,7 +256,7 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
                         mBinding.llBarcode.visibility = View.VISIBLE
                     }
                 },
-                isScript = false,
+                showRefresh = false,
                 visitor = walletEmptyLiveData.value ?: false
             )
             optionsMenu?.show2(mBinding.btnOptsLand)
@@ -364,7 +364,7 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
                             or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
             }
         }
-        multiFrag.orientation = resources.configuration.orientation
+        multiFrag.setOrientation(resources.configuration.orientation)
         BarUtils.setStatusBarLightMode(
             this,
             !UserStore.isDarkTheme,
@@ -403,7 +403,7 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
     private fun changeUrl(url: String) {
         mBinding.etUrlLand.setText(url)
         mBinding.etUrlLand.setSelection(url.length)
-        multiFrag.url = url
+        multiFrag.setUrl(url)
         if (url.startsWith("https")) {
             mBinding.ivSafe.setImageResource(R.drawable.web_safe_https)
             mBinding.ivSafeLand.setImageResource(R.drawable.web_safe_https)

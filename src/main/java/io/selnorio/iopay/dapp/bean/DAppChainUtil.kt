@@ -14,11 +14,11 @@ object DAppChainUtil {
     /** 查询链列表，链数据来源于钱包*/
     suspend fun getDAppChains(isVisitor: Boolean = false): ArrayList<DAppChainBean> = suspendCoroutine { continuation ->
         var allNetworks =
-            AppDatabase.getInstance(IoPayApplication.application).rpcNetworkDao().queryByDAppChain()
+            AppDatabase.getInstance(IoPayApplication.instance).rpcNetworkDao().queryByDAppChain()
         if (allNetworks.isEmpty()) {
             // If no network is marked for DApp use, this falls back to the immutable main
             // networks.
-            allNetworks = AppDatabase.getInstance(IoPayApplication.application).rpcNetworkDao().queryMainNetworkImmutable()
+            allNetworks = AppDatabase.getInstance(IoPayApplication.instance).rpcNetworkDao().queryMainNetworkImmutable()
         }
         val dAppChains = ArrayList<DAppChainBean>()
         // Index 0 is the "all" entry. Its empty name keeps it out of parseChains results.

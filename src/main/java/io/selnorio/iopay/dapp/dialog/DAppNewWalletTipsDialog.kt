@@ -21,12 +21,12 @@ class DAppNewWalletTipsDialog :
         mBinding.txtImport.setOnClickListener {
             // Started before dismiss(), while the dialog is still attached, since requireContext()
             // throws once it is detached.
-            WalletImportMethodActivity.navigator.start(requireContext())
+            WalletImportMethodActivity.start(requireContext())
             dismiss()
         }
 
         mBinding.txtCreate.setOnClickListener {
-            WalletAddActivity.navigator.start(requireContext())
+            WalletAddActivity.start(requireContext())
             dismiss()
         }
     }

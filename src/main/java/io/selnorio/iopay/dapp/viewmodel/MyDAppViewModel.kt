@@ -25,7 +25,7 @@ class MyDAppViewModel(application: Application) : BaseLaunchVM(application) {
     private val buyDApps = MutableLiveData<List<BuyDAppQuery.Buy_selnorio>>()
 
     // 延迟初始化 GraphQL 客户端
-    private val apiClientLazy: Lazy<b> = lazy { createApiClient() }
+    private val apiClientLazy: Lazy<ApolloClient> = lazy { createApiClient() }
     /**
      * The client is built on first use only, so it is never created unless buyDApp runs.
      */
@@ -77,7 +77,7 @@ class MyDAppViewModel(application: Application) : BaseLaunchVM(application) {
             val context = Utils.getApp()
             val dApps = ArrayList<DiscoverDApps>()
             AppDatabase.getInstance(context).dAppSort().queryAll().forEach {
-                dApps.add(DAppUtil.instance.toDiscoverDApp(it))
+                dApps.add(DAppUtil.toDiscoverDApp(it))
             }
             myDAppsLiveData.postValue(dApps)
         }
@@ -90,7 +90,7 @@ class MyDAppViewModel(application: Application) : BaseLaunchVM(application) {
             val dApps = ArrayList<DiscoverDApps>()
             AppDatabase.getInstance(context).dAppSort().searchDApps(query)
                 ?.forEach {
-                    dApps.add(DAppUtil.instance.toDiscoverDApp(it))
+                    dApps.add(DAppUtil.toDiscoverDApp(it))
                 }
             myDAppsLiveData.postValue(dApps)
         }

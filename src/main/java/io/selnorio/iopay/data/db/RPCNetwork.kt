@@ -48,7 +48,7 @@ data class RPCNetwork(
     var frequency: Int = 5,
     var market_order: Int = 0
 ) {
-    fun getDAppChainIcon(): String {
+    val dAppChainIcon: String get() {
         // The dark theme uses chainIcon and any other theme uses chainIconLight. Either may still
         // be the empty default, and it is returned as is, with no fallback to the other icon.
         return if (UserStore.isDarkTheme()) chainIcon else chainIconLight

@@ -33,7 +33,7 @@ abstract class BaseDialogFragment : DialogFragment(), ResultCallback {
 
 
     // Collects a value into the pending arguments bundle; applied by applyArguments()
-    protected fun putArg(key: String, value: Any) {
+    fun putArg(key: String, value: Any) {
         // The bundle is created lazily, so repeated putArg calls add to one bundle.
         if (args == null) {
             args = Bundle()
@@ -96,7 +96,7 @@ abstract class BaseDialogFragment : DialogFragment(), ResultCallback {
         }
     }
 
-    protected fun applyArguments() {
+    fun applyArguments() {
         // Arguments are only assigned while the fragment is not added. Values put after it is
         // added never reach `arguments`.
         if (args != null && !isAdded) {

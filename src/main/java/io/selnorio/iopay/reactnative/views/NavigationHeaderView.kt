@@ -22,7 +22,7 @@ import io.selnorio.iopay.reactnative.ReactNativeActivity
 import io.selnorio.iopay.reactnative.views.NavigationHeaderSubView.SubViewType
 
 class NavigationHeaderView(context: ReactContext) : ReactViewGroup(context) {
-    open class CustomToolbar protected constructor() : Toolbar(null) {
+    open class CustomToolbar protected constructor(context: Context) : Toolbar(context) {
         @JvmField
         var header: NavigationHeaderView? = null
 

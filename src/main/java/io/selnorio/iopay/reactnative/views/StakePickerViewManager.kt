@@ -45,7 +45,7 @@ class StakePickerViewManager : SimpleViewManager<StakePickerView>() {
 
     override fun createViewInstance(context: ThemedReactContext): StakePickerView {
         val view = StakePickerView(context)
-        view.onSelectionListener = StakePickerEventListener(context, view)
+        view.setOnSelectionListener(StakePickerEventListener(context, view))
         return view
     }
 

@@ -50,7 +50,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
             MainScope().launch {
                 NoteDialog().apply {
                     setContent(Utils.getApp().getString(R.string.the_current_network_is_not_bitcoin))
-                    setOnConfirm {
+                    setConfirmListener {
                         NetworkSwitchDialog().apply {
                             onSelected = { netWorkInfo ->
                                 webview.reload()

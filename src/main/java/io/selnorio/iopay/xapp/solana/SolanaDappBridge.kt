@@ -229,7 +229,7 @@ class SolanaDappBridge(
                     // The origin is shown as https plus the host, whatever the page's own scheme
                     // is.
                     connectWalletDialog = ConnectWalletDialog(dappLogo, "https://${host}", address)
-                    connectWalletDialog!!.setDismissCallback { agree ->
+                    connectWalletDialog!!.dismissCallback = { agree ->
                         connectWalletDialog = null
                         if (agree) {
                             connectAddress = address

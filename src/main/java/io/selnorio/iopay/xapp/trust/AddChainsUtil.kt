@@ -147,8 +147,8 @@ object AddChainsUtil {
                                         chainNetworkId, chainIdInt, nativeCurrencyName, nativeCurrencyName,
                                         "", rpcUrl, blockExplorerUrl, iconUrl, nativeCurrencySymbol,
                                         nativeCurrencyName, "", decimals, "0", "", "Token List", "",
-                                        blockExplorerUrl, 0, "#617AFF", "#617AFF", "", 0, null, null,
-                                        null, false
+                                        blockExplorerUrl, 0, "#617AFF", "#617AFF", "", 0, "", "",
+                                        "", false
                                     )
                                     AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
                                         .insertRPCNetworkDao(tempRPCNetwork)

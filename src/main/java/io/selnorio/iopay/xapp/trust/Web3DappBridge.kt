@@ -159,7 +159,7 @@ class Web3DappBridge(
             val noteDialog = NoteDialog()
             noteDialog.setTitle(Utils.getApp().getString(R.string.add_token))
             noteDialog.setContent(Utils.getApp().getString(R.string.would_you_like_to_import_these_tokens))
-            noteDialog.setOnConfirm {
+            noteDialog.setConfirmListener {
                 // The token is written on IO after confirmation. The DAO calls and the
                 // total-supply request block, so they must stay off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {

@@ -148,7 +148,7 @@ class WcAuthActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcAuthBind
             ViewUtils.loadImage(ivNetwork, network.logo, R.drawable.ic_network_default)
 
             chains?.let {
-                NetworkChainLogoView.setup(it.toMutableList()) { networks ->
+                NetworkChainLogoView.parseChainNetwork(it.toList()) { networks ->
                     // 至少要包含当前网络
                     networks.remove(network)
                     // Removing first and then inserting at index 0 puts the current network first

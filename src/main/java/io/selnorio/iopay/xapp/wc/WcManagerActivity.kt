@@ -46,7 +46,7 @@ class WcManagerActivity : BaseBindToolbarActivity<WcManagerViewModel, ActivityWc
 
     override fun initData() {
         mViewModel.queryConnectDApp()
-        mViewModel.getConnectLiveData().observe(this) {
+        mViewModel.connectLiveData.observe(this) {
             // An empty list, including the first query result, posts a disconnected state with an
             // empty DApp and closes this screen.
             if (it.isEmpty()) {

@@ -14,7 +14,7 @@ import io.selnorio.iopay.data.db.WalletConnectSessionEntry
 
 class WcManagerViewModel(application: Application) : BaseLaunchVM(application) {
 
-    val connectLiveData: MutableLiveData<List<WalletConnectSessionEntry?>> = MutableLiveData()
+    val connectLiveData: MutableLiveData<List<WalletConnectSessionEntry>> = MutableLiveData()
 
 
     //DAPP 链接变化
@@ -34,7 +34,7 @@ class WcManagerViewModel(application: Application) : BaseLaunchVM(application) {
                 // The wallet name and logo are not stored at insert and are filled from the wallet
                 // row on every query.
                 walletConnectSession.walletName = queryByTopic.alias
-                walletConnectSession.walletLogo = queryByTopic.avatar
+                walletConnectSession.walletLogo = queryByTopic.getAvatar()
             }
             connectLiveData.postValue(queryAll)
         }
