@@ -21,7 +21,7 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivitySwapMenuBinding extends ViewDataBinding {
   @NonNull
-  public final ViewVisitorSettingAddWalletBinding view2;
+  public final ViewVisitorSettingAddWalletBinding addWalletBinding;
 
   @NonNull
   public final ImageView ivBack;
@@ -51,7 +51,7 @@ public abstract class ActivitySwapMenuBinding extends ViewDataBinding {
   public final LinearLayout llAddressBook;
 
   @NonNull
-  public final LinearLayout view1;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final LinearLayout llBackUp;
@@ -92,9 +92,9 @@ public abstract class ActivitySwapMenuBinding extends ViewDataBinding {
   @NonNull
   public final View viewNoticeRed;
 
-  protected ActivitySwapMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewVisitorSettingAddWalletBinding view2, ImageView ivBack, AppCompatImageView ivEdit, AppCompatImageView ivNotice, AppCompatImageView ivScan, ImageView ivUpdateTag, RoundedImageView ivWalletIcon, LinearLayout llAbout, LinearLayout llAddWallet, LinearLayout llAddressBook, LinearLayout view1, LinearLayout llBackUp, LinearLayout llBasic, LinearLayout llGeneral, LinearLayout llManageWallet, LinearLayout llNetwork, LinearLayout llPrivate, LinearLayout llReceive, LinearLayout llShare, LinearLayout llUserFeedBack, LinearLayout llWallet, TextView tvVersion, TextView tvWalletName, View viewNoticeRed) {
+  protected ActivitySwapMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewVisitorSettingAddWalletBinding addWalletBinding, ImageView ivBack, AppCompatImageView ivEdit, AppCompatImageView ivNotice, AppCompatImageView ivScan, ImageView ivUpdateTag, RoundedImageView ivWalletIcon, LinearLayout llAbout, LinearLayout llAddWallet, LinearLayout llAddressBook, LinearLayout contentLayout, LinearLayout llBackUp, LinearLayout llBasic, LinearLayout llGeneral, LinearLayout llManageWallet, LinearLayout llNetwork, LinearLayout llPrivate, LinearLayout llReceive, LinearLayout llShare, LinearLayout llUserFeedBack, LinearLayout llWallet, TextView tvVersion, TextView tvWalletName, View viewNoticeRed) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
+    this.addWalletBinding = addWalletBinding;
     this.ivBack = ivBack;
     this.ivEdit = ivEdit;
     this.ivNotice = ivNotice;
@@ -104,7 +104,7 @@ public abstract class ActivitySwapMenuBinding extends ViewDataBinding {
     this.llAbout = llAbout;
     this.llAddWallet = llAddWallet;
     this.llAddressBook = llAddressBook;
-    this.view1 = view1;
+    this.contentLayout = contentLayout;
     this.llBackUp = llBackUp;
     this.llBasic = llBasic;
     this.llGeneral = llGeneral;

@@ -19,75 +19,75 @@ import io.selnorio.iopay.R;
 
 public abstract class FragmentMyRewardBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout view12;
+  public final LinearLayout llLineInfo;
 
   @NonNull
-  public final LinearLayout view7;
+  public final LinearLayout llQuest;
 
   @NonNull
-  public final SwipeRefreshLayout view0;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RewardLineView view11;
+  public final RewardLineView rewardLineView;
 
   @NonNull
-  public final TextView view6;
+  public final TextView tvApy;
 
   @NonNull
-  public final TextView view4;
+  public final TextView tvBurnDropReward;
 
   @NonNull
-  public final TextView view9;
+  public final TextView tvDay14;
 
   @NonNull
-  public final TextView view10;
+  public final TextView tvDay30;
 
   @NonNull
-  public final TextView view8;
+  public final TextView tvDay7;
 
   @NonNull
-  public final TextView view1;
+  public final TextView tvInfoDay;
 
   @NonNull
-  public final TextView view2;
+  public final TextView tvInfoMonth;
 
   @NonNull
-  public final TextView view16;
+  public final TextView tvLineBurn;
 
   @NonNull
-  public final TextView view15;
+  public final TextView tvLineStake;
 
   @NonNull
-  public final TextView view14;
+  public final TextView tvLineTotal;
 
   @NonNull
-  public final TextView view3;
+  public final TextView tvStakeReward;
 
   @NonNull
-  public final TextView view13;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView view5;
+  public final TextView tvTotalReward;
 
-  protected FragmentMyRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout view12, LinearLayout view7, SwipeRefreshLayout view0, RewardLineView view11, TextView view6, TextView view4, TextView view9, TextView view10, TextView view8, TextView view1, TextView view2, TextView view16, TextView view15, TextView view14, TextView view3, TextView view13, TextView view5) {
+  protected FragmentMyRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llLineInfo, LinearLayout llQuest, SwipeRefreshLayout refreshLayout, RewardLineView rewardLineView, TextView tvApy, TextView tvBurnDropReward, TextView tvDay14, TextView tvDay30, TextView tvDay7, TextView tvInfoDay, TextView tvInfoMonth, TextView tvLineBurn, TextView tvLineStake, TextView tvLineTotal, TextView tvStakeReward, TextView tvTime, TextView tvTotalReward) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view12 = view12;
-    this.view7 = view7;
-    this.view0 = view0;
-    this.view11 = view11;
-    this.view6 = view6;
-    this.view4 = view4;
-    this.view9 = view9;
-    this.view10 = view10;
-    this.view8 = view8;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view16 = view16;
-    this.view15 = view15;
-    this.view14 = view14;
-    this.view3 = view3;
-    this.view13 = view13;
-    this.view5 = view5;
+    this.llLineInfo = llLineInfo;
+    this.llQuest = llQuest;
+    this.refreshLayout = refreshLayout;
+    this.rewardLineView = rewardLineView;
+    this.tvApy = tvApy;
+    this.tvBurnDropReward = tvBurnDropReward;
+    this.tvDay14 = tvDay14;
+    this.tvDay30 = tvDay30;
+    this.tvDay7 = tvDay7;
+    this.tvInfoDay = tvInfoDay;
+    this.tvInfoMonth = tvInfoMonth;
+    this.tvLineBurn = tvLineBurn;
+    this.tvLineStake = tvLineStake;
+    this.tvLineTotal = tvLineTotal;
+    this.tvStakeReward = tvStakeReward;
+    this.tvTime = tvTime;
+    this.tvTotalReward = tvTotalReward;
   }
 
   @NonNull

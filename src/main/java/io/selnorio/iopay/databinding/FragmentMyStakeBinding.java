@@ -19,67 +19,67 @@ import io.selnorio.iopay.R;
 
 public abstract class FragmentMyStakeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView view10;
+  public final ImageView ivWarning;
 
   @NonNull
-  public final LinearLayout view13;
+  public final LinearLayout llEmpty;
 
   @NonNull
-  public final LinearLayout view1;
+  public final LinearLayout llEmptyInfo;
 
   @NonNull
-  public final LinearLayout view3;
+  public final LinearLayout llStakeInfo;
 
   @NonNull
-  public final RecyclerView view12;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout view0;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView view11;
+  public final TextView tvCompound;
 
   @NonNull
-  public final TextView view14;
+  public final TextView tvCreate;
 
   @NonNull
-  public final TextView view6;
+  public final TextView tvEligible;
 
   @NonNull
-  public final TextView view7;
+  public final TextView tvEligibleCount;
 
   @NonNull
-  public final TextView view2;
+  public final TextView tvHowBuy;
 
   @NonNull
-  public final TextView view4;
+  public final TextView tvTotalAmount;
 
   @NonNull
-  public final TextView view5;
+  public final TextView tvTotalVotes;
 
   @NonNull
-  public final TextView view8;
+  public final TextView tvUnStaking;
 
   @NonNull
-  public final TextView view9;
+  public final TextView tvWithDraw;
 
-  protected FragmentMyStakeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView view10, LinearLayout view13, LinearLayout view1, LinearLayout view3, RecyclerView view12, SwipeRefreshLayout view0, TextView view11, TextView view14, TextView view6, TextView view7, TextView view2, TextView view4, TextView view5, TextView view8, TextView view9) {
+  protected FragmentMyStakeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivWarning, LinearLayout llEmpty, LinearLayout llEmptyInfo, LinearLayout llStakeInfo, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvCompound, TextView tvCreate, TextView tvEligible, TextView tvEligibleCount, TextView tvHowBuy, TextView tvTotalAmount, TextView tvTotalVotes, TextView tvUnStaking, TextView tvWithDraw) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view10 = view10;
-    this.view13 = view13;
-    this.view1 = view1;
-    this.view3 = view3;
-    this.view12 = view12;
-    this.view0 = view0;
-    this.view11 = view11;
-    this.view14 = view14;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.view2 = view2;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view8 = view8;
-    this.view9 = view9;
+    this.ivWarning = ivWarning;
+    this.llEmpty = llEmpty;
+    this.llEmptyInfo = llEmptyInfo;
+    this.llStakeInfo = llStakeInfo;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvCompound = tvCompound;
+    this.tvCreate = tvCreate;
+    this.tvEligible = tvEligible;
+    this.tvEligibleCount = tvEligibleCount;
+    this.tvHowBuy = tvHowBuy;
+    this.tvTotalAmount = tvTotalAmount;
+    this.tvTotalVotes = tvTotalVotes;
+    this.tvUnStaking = tvUnStaking;
+    this.tvWithDraw = tvWithDraw;
   }
 
   @NonNull

@@ -17,23 +17,23 @@ import io.selnorio.iopay.R;
 
 public abstract class FragmentReactNavbarBinding extends ViewDataBinding {
   @NonNull
-  public final Toolbar view0;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final RelativeLayout view3;
+  public final RelativeLayout toolbarRight;
 
   @NonNull
-  public final TextView view2;
+  public final TextView toolbarSubmit;
 
   @NonNull
-  public final TextView view1;
+  public final TextView toolbarTitle;
 
-  protected FragmentReactNavbarBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar view0, RelativeLayout view3, TextView view2, TextView view1) {
+  protected FragmentReactNavbarBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, RelativeLayout toolbarRight, TextView toolbarSubmit, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view0 = view0;
-    this.view3 = view3;
-    this.view2 = view2;
-    this.view1 = view1;
+    this.toolbar = toolbar;
+    this.toolbarRight = toolbarRight;
+    this.toolbarSubmit = toolbarSubmit;
+    this.toolbarTitle = toolbarTitle;
   }
 
   @NonNull

@@ -13,12 +13,17 @@ import io.selnorio.iopay.R;
 public class FragmentTokenBindingImpl extends FragmentTokenBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
+    sIncludedLayouts = new ViewDataBinding.IncludedLayouts(8);
+    sIncludedLayouts.setIncludes(0,
+        new String[] {"shimmer_home_token_list"},
+        new int[] {7},
+        new int[] {R.layout.shimmer_home_token_list});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvTitle, 1);
     sViewsWithIds.put(R.id.ivLeft, 2);
@@ -26,7 +31,6 @@ public class FragmentTokenBindingImpl extends FragmentTokenBinding {
     sViewsWithIds.put(R.id.llHeader, 4);
     sViewsWithIds.put(R.id.llContent, 5);
     sViewsWithIds.put(R.id.recyclerViewTokens, 6);
-    sViewsWithIds.put(R.id.shimmerTokenList, 7);
   }
 
   private long mDirtyFlags = -1L;
@@ -46,8 +50,9 @@ public class FragmentTokenBindingImpl extends FragmentTokenBinding {
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (android.widget.ShimmerHomeTokenListBinding) bindings[7]
+        , (ShimmerHomeTokenListBinding) bindings[7]
         );
+    setContainedBinding(this.shimmerTokenList);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
