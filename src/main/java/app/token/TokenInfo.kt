@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 /**
  * The token a transfer sends: balance and availableBalance are raw amounts in the token's
- * smallest unit.
+ * smallest unit; pubkey is the holder's token account (Solana).
  */
 data class TokenInfo(
     val name: String,
@@ -14,4 +14,5 @@ data class TokenInfo(
     val balance: String,
     val availableBalance: String,
     val price: BigDecimal,
+    val pubkey: String = "",
 )

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.selnorio.iopay.databinding.ActivityViewPrivatekeyBindingImpl;
+import io.selnorio.iopay.databinding.ActivitySwitchNetworkBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAaWalletChooserBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAboutIopayBindingImpl;
 import io.selnorio.iopay.databinding.ActivityActionRecordBindingImpl;
@@ -316,6 +318,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * They run without gaps from 1 in the alphabetical order of the layout file names. Being
    * private, they can be renumbered without touching anything outside this class.
    */
+  private static final int LAYOUT_ACTIVITYVIEWPRIVATEKEY = 3002;
+
+  private static final int LAYOUT_ACTIVITYSWITCHNETWORK = 3001;
+
   private static final int LAYOUT_ACTIVITYAAWALLETCHOOSER = 1;
 
   private static final int LAYOUT_ACTIVITYABOUTIOPAY = 2;
@@ -946,6 +952,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each R.layout id is put once. Putting the same id twice would keep only the last constant. A
     // layout left out of this block makes getDataBinder return null for it even though a case
     // exists in the switch.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_privatekey, LAYOUT_ACTIVITYVIEWPRIVATEKEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_network, LAYOUT_ACTIVITYSWITCHNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aa_wallet_chooser, LAYOUT_ACTIVITYAAWALLETCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_iopay, LAYOUT_ACTIVITYABOUTIOPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_action_record, LAYOUT_ACTIVITYACTIONRECORD);
@@ -1263,6 +1271,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The switch is keyed by the internal constant, not by the R.layout value. That lets the
       // cases be the small contiguous numbers 1 to 289.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYVIEWPRIVATEKEY: {
+          if ("layout/activity_view_privatekey_0".equals(tag)) {
+            return new ActivityViewPrivatekeyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_privatekey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSWITCHNETWORK: {
+          if ("layout/activity_switch_network_0".equals(tag)) {
+            return new ActivitySwitchNetworkBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_switch_network is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYAAWALLETCHOOSER: {
           // The constant is on the left of equals, so a tag that isn't a String, or is a different
           // string, just gives false and leads to the throw below. Only the "_0" form is accepted,
@@ -3121,6 +3141,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Id 0 maps to "_all"; no other id has a name in this module.
+      sKeys.put("layout/activity_view_privatekey_0", R.layout.activity_view_privatekey);
+      sKeys.put("layout/activity_switch_network_0", R.layout.activity_switch_network);
       sKeys.put(0, "_all");
     }
   }

@@ -16,86 +16,87 @@ import io.selnorio.iopay.ui.widget.CircleImageView;
 import io.selnorio.iopay.widget.DINTextView;
 
 /**
- * Holds typed references to the transfer screen's views. The field names differ from the view ids,
- * and the subclass supplies the mapping, for example etAmount goes into amountInput and tvNetwork
- * goes into networkNameText.
+ * Holds typed references to the transfer screen's views.
  */
 public abstract class ActivityTransferBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivRemark;
+
 
     @NonNull
     public final TextView amountLabel;
     @NonNull
-    public final EditText advancedInput;
+    public final EditText etAdvanced;
     @NonNull
-    public final EditText amountInput;
+    public final EditText etAmount;
     @NonNull
-    public final EditText receiptInput;
+    public final EditText etAddress;
     @NonNull
     public final ImageView aaIcon;
     @NonNull
-    public final AppCompatImageView addressFinishDelete;
+    public final AppCompatImageView ivAddressDelete;
     @NonNull
     public final AppCompatImageView addressFinishDone;
     @NonNull
-    public final AppCompatImageView advancedIcon;
+    public final AppCompatImageView ivAdvancedArrow;
     @NonNull
-    public final CircleImageView avatar;
+    public final CircleImageView ivAvatar;
     @NonNull
-    public final AppCompatImageView changeInput;
+    public final AppCompatImageView ivAmountSwitch;
     @NonNull
-    public final AppCompatImageView deleteIcon;
+    public final AppCompatImageView ivClear;
     @NonNull
-    public final RoundedImageView networkIcon;
+    public final RoundedImageView ivNetwork;
     @NonNull
-    public final ImageView notebookIcon;
+    public final ImageView ivAddressBook;
     @NonNull
-    public final ImageView scanIcon;
+    public final ImageView ivScan;
     @NonNull
-    public final RoundedImageView tokenIcon;
+    public final RoundedImageView ivToken;
     @NonNull
-    public final LinearLayout addressFinishLayout;
+    public final LinearLayout llAddressPreview;
     @NonNull
-    public final LinearLayout advancedAllLayout;
+    public final LinearLayout llAdvancedAll;
     @NonNull
-    public final LinearLayout advancedModeLayout;
+    public final LinearLayout llAdvancedMode;
     @NonNull
-    public final LinearLayout applyGasFeeLayout;
+    public final LinearLayout llApplyGas;
     @NonNull
-    public final LinearLayout changeModelLayout;
+    public final LinearLayout llAdvanced;
     @NonNull
-    public final LinearLayout selectNetworkLayout;
+    public final LinearLayout llNetwork;
     @NonNull
-    public final LinearLayout selectTokenLayout;
+    public final LinearLayout llSelectToken;
     @NonNull
-    public final TextView addressFinishText;
+    public final TextView tvAddress;
     @NonNull
-    public final TextView amountError;
+    public final TextView tvError;
     @NonNull
-    public final TextView availableText;
+    public final TextView tvAvailable;
     @NonNull
-    public final TextView balanceText;
+    public final TextView tvBalance;
     @NonNull
-    public final TextView hexModelText;
+    public final TextView tvHexMode;
     @NonNull
-    public final TextView maxBalanceText;
+    public final TextView tvMax;
     @NonNull
-    public final DINTextView moneyText;
+    public final DINTextView tvValue;
     @NonNull
-    public final DINTextView moneyTypeText;
+    public final DINTextView tvMoneyType;
     @NonNull
-    public final TextView nameFinishText;
+    public final TextView tvAddressName;
     @NonNull
-    public final TextView networkNameText;
+    public final TextView tvNetworkName;
     @NonNull
-    public final TextView nextButton;
+    public final TextView btnSend;
     @NonNull
-    public final TextView receiptErrorText;
+    public final TextView tvAddressTips;
     @NonNull
-    public final TextView remainFreeGasFeeText;
+    public final TextView tvRemainFreeGas;
     @NonNull
-    public final TextView textModelText;
+    public final TextView tvTextMode;
     @NonNull
-    public final TextView tokenNameText;
+    public final TextView tvTokenSymbol;
 
     /**
      * The parameters are positional and many share a type (TextView, LinearLayout,
@@ -104,83 +105,84 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
      */
     public ActivityTransferBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView amountLabel
-        , EditText advancedInput
-        , EditText amountInput
-        , EditText receiptInput
+        , EditText etAdvanced
+        , EditText etAmount
+        , EditText etAddress
         , ImageView aaIcon
-        , AppCompatImageView addressFinishDelete
+        , AppCompatImageView ivAddressDelete
         , AppCompatImageView addressFinishDone
-        , AppCompatImageView advancedIcon
-        , CircleImageView avatar
-        , AppCompatImageView changeInput
-        , AppCompatImageView deleteIcon
-        , RoundedImageView networkIcon
-        , ImageView notebookIcon
-        , ImageView scanIcon
-        , RoundedImageView tokenIcon
-        , LinearLayout addressFinishLayout
-        , LinearLayout advancedAllLayout
-        , LinearLayout advancedModeLayout
-        , LinearLayout applyGasFeeLayout
-        , LinearLayout changeModelLayout
-        , LinearLayout selectNetworkLayout
-        , LinearLayout selectTokenLayout
-        , TextView addressFinishText
-        , TextView amountError
-        , TextView availableText
-        , TextView balanceText
-        , TextView hexModelText
-        , TextView maxBalanceText
-        , DINTextView moneyText
-        , DINTextView moneyTypeText
-        , TextView nameFinishText
-        , TextView networkNameText
-        , TextView nextButton
-        , TextView receiptErrorText
-        , TextView remainFreeGasFeeText
-        , TextView textModelText
-        , TextView tokenNameText
-    ) {
+        , AppCompatImageView ivAdvancedArrow
+        , CircleImageView ivAvatar
+        , AppCompatImageView ivAmountSwitch
+        , AppCompatImageView ivClear
+        , RoundedImageView ivNetwork
+        , ImageView ivAddressBook
+        , ImageView ivScan
+        , RoundedImageView ivToken
+        , LinearLayout llAddressPreview
+        , LinearLayout llAdvancedAll
+        , LinearLayout llAdvancedMode
+        , LinearLayout llApplyGas
+        , LinearLayout llAdvanced
+        , LinearLayout llNetwork
+        , LinearLayout llSelectToken
+        , TextView tvAddress
+        , TextView tvError
+        , TextView tvAvailable
+        , TextView tvBalance
+        , TextView tvHexMode
+        , TextView tvMax
+        , DINTextView tvValue
+        , DINTextView tvMoneyType
+        , TextView tvAddressName
+        , TextView tvNetworkName
+        , TextView btnSend
+        , TextView tvAddressTips
+        , TextView tvRemainFreeGas
+        , TextView tvTextMode
+        , TextView tvTokenSymbol
+    , android.widget.ImageView ivRemark) {
         // _localFieldCount is the number of observed fields the base class tracks. The subclass
         // passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivRemark = ivRemark;
         this.amountLabel = amountLabel;
-        this.advancedInput = advancedInput;
-        this.amountInput = amountInput;
-        this.receiptInput = receiptInput;
+        this.etAdvanced = etAdvanced;
+        this.etAmount = etAmount;
+        this.etAddress = etAddress;
         this.aaIcon = aaIcon;
-        this.addressFinishDelete = addressFinishDelete;
+        this.ivAddressDelete = ivAddressDelete;
         this.addressFinishDone = addressFinishDone;
-        this.advancedIcon = advancedIcon;
-        this.avatar = avatar;
-        this.changeInput = changeInput;
-        this.deleteIcon = deleteIcon;
-        this.networkIcon = networkIcon;
-        this.notebookIcon = notebookIcon;
-        this.scanIcon = scanIcon;
-        this.tokenIcon = tokenIcon;
-        this.addressFinishLayout = addressFinishLayout;
-        this.advancedAllLayout = advancedAllLayout;
-        this.advancedModeLayout = advancedModeLayout;
-        this.applyGasFeeLayout = applyGasFeeLayout;
-        this.changeModelLayout = changeModelLayout;
-        this.selectNetworkLayout = selectNetworkLayout;
-        this.selectTokenLayout = selectTokenLayout;
-        this.addressFinishText = addressFinishText;
-        this.amountError = amountError;
-        this.availableText = availableText;
-        this.balanceText = balanceText;
-        this.hexModelText = hexModelText;
-        this.maxBalanceText = maxBalanceText;
-        this.moneyText = moneyText;
-        this.moneyTypeText = moneyTypeText;
-        this.nameFinishText = nameFinishText;
-        this.networkNameText = networkNameText;
-        this.nextButton = nextButton;
-        this.receiptErrorText = receiptErrorText;
-        this.remainFreeGasFeeText = remainFreeGasFeeText;
-        this.textModelText = textModelText;
-        this.tokenNameText = tokenNameText;
+        this.ivAdvancedArrow = ivAdvancedArrow;
+        this.ivAvatar = ivAvatar;
+        this.ivAmountSwitch = ivAmountSwitch;
+        this.ivClear = ivClear;
+        this.ivNetwork = ivNetwork;
+        this.ivAddressBook = ivAddressBook;
+        this.ivScan = ivScan;
+        this.ivToken = ivToken;
+        this.llAddressPreview = llAddressPreview;
+        this.llAdvancedAll = llAdvancedAll;
+        this.llAdvancedMode = llAdvancedMode;
+        this.llApplyGas = llApplyGas;
+        this.llAdvanced = llAdvanced;
+        this.llNetwork = llNetwork;
+        this.llSelectToken = llSelectToken;
+        this.tvAddress = tvAddress;
+        this.tvError = tvError;
+        this.tvAvailable = tvAvailable;
+        this.tvBalance = tvBalance;
+        this.tvHexMode = tvHexMode;
+        this.tvMax = tvMax;
+        this.tvValue = tvValue;
+        this.tvMoneyType = tvMoneyType;
+        this.tvAddressName = tvAddressName;
+        this.tvNetworkName = tvNetworkName;
+        this.btnSend = btnSend;
+        this.tvAddressTips = tvAddressTips;
+        this.tvRemainFreeGas = tvRemainFreeGas;
+        this.tvTextMode = tvTextMode;
+        this.tvTokenSymbol = tvTokenSymbol;
     }
 
 }

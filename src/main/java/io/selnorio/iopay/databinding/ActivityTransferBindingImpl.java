@@ -71,6 +71,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding {
         sViewsWithIds.put(R.id.etAdvanced, 35);
         sViewsWithIds.put(R.id.llApplyGasFee, 36);
         sViewsWithIds.put(R.id.tvNext, 37);
+        sViewsWithIds.put(R.id.ivRemark, 38);
     }
 
     @NonNull
@@ -78,7 +79,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding {
 
     public ActivityTransferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the 37 mapped ids plus the root slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, includedLayouts, sViewsWithIds));
     }
 
     public ActivityTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,6 +123,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding {
                 , (TextView) bindings[28] /* tvRemainFreeGasFee */
                 , (TextView) bindings[33] /* tvTextModel */
                 , (TextView) bindings[6] /* tvToken */
+        , (android.widget.ImageView) bindings[38]
         );
         // Slot 0 is the root; the cast requires the layout's root element to be a
         // NestedScrollView.

@@ -189,6 +189,6 @@ class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBindi
         networkListBinder.setOnSelect { finish() }
         networkListBinder.setOnDelete { deleteNetwork(it) }
         adapter.register(RPCNetwork::class.java, networkListBinder)
-        mBinding.networkList.adapter = adapter
+        mBinding.rvNetwork.adapter = adapter
     }
 }

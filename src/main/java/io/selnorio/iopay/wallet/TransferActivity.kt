@@ -145,17 +145,17 @@ class TransferActivity :
         if (curWallet?.isAAWallet == true) {
             mBinding.tvRemainFreeGas.visible()
             mBinding.llApplyGas.visible()
-            aaWalletViewModel.loadRemainFreeGas()
+            aaWalletViewModel.getRemainFeeGas()
         }
     }
 
     override fun initEvent() {
 
-        mViewModel.resolvedAddressLD.observe(this, {
+        mViewModel.getSpaceId().observe(this, {
             isValidAddressFlow(it)
         })
 
-        aaWalletViewModel.remainFreeGasLD.observe(this, {
+        aaWalletViewModel.feeGas.observe(this, {
             showRemainFreeGas(it)
         })
 
@@ -175,13 +175,13 @@ class TransferActivity :
             refreshAmountDisplay(false)
         })
 
-        mViewModel.sideNetWork.observe(this, { network ->
+        mViewModel.getSideNetWork().observe(this, { network ->
             mBinding.tvNetworkName.text = network.name
             mBinding.ivNetwork.loadImage(network.logo, R.drawable.ic_network_default)
             updateFioHint()
         })
 
-        mViewModel.mainNetWork.observe(this, { network ->
+        mViewModel.getMainNetWork().observe(this, { network ->
             mBinding.tvNetworkName.text = network.name
             mBinding.ivNetwork.loadImage(network.logo, R.drawable.ic_network_default)
             contractAddress = ""
@@ -190,7 +190,7 @@ class TransferActivity :
             updateFioHint()
         })
 
-        mViewModel.addressNameLD.observe(this, { fioNameAddr ->
+        mViewModel.getContractCheckResult().observe(this, { fioNameAddr ->
             if (!fioNameAddr.isNullOrEmpty()) {
                 mBinding.tvAddressTips.text = fioNameAddr
                 mBinding.tvAddressTips.setTextColor(getColor(R.color.color_ec7f11))
@@ -199,12 +199,12 @@ class TransferActivity :
             }
         })
 
-        bitcoinViewModel.maxAmountLD.observe(this, { satoshis ->
-            amount = satoshis.satoshiToBtc().toBigDecimalOrNull() ?: BigDecimal.ZERO
+        bitcoinViewModel.maxAmountLiveData.observe(this, { satoshis ->
+            amount = (satoshis ?: BigInteger.ZERO).satoshiToBtc().toBigDecimalOrNull() ?: BigDecimal.ZERO
             refreshAmountDisplay(false)
         })
 
-        bitcoinViewModel.transferSuccessLD.observe(this, {
+        bitcoinViewModel.txHashLiveData.observe(this, {
             bitcoinTransactionDialog?.dismiss()
             finish()
             FirebaseLogger.logEvent("action_transfer_success")
@@ -226,7 +226,7 @@ class TransferActivity :
             }
         }
         if (WalletHelper.isSelnoRio() && !SPUtils.getInstance().getBoolean("transfer_tips_dialog", false)) {
-            TransferTipsDialog().showDialog(this)
+            TransferTipsDialog().showSafely(this)
         }
         mBinding.ivScan.setOnClickListener {
             IoScanQRCodeActivity.start(this) { result ->
@@ -356,7 +356,7 @@ class TransferActivity :
 
         mBinding.llNetwork.setOnClickListener {
             NetworkSwitchDialog().apply {
-                setOnSelected { mViewModel.curNetWork(true) }
+                onSelected = { this@TransferActivity.mViewModel.curNetWork(true) }
                 show(supportFragmentManager, System.currentTimeMillis().toString())
                 FirebaseLogger.logEvent("action_send_network_switch")
             }
@@ -453,7 +453,7 @@ class TransferActivity :
             resolveFio(input)
             resolveEns(input)
             resolveDomain(input)
-            mViewModel.resolveName(input)
+            mViewModel.getSpaceId(input)
         }
     }
 
@@ -488,9 +488,9 @@ class TransferActivity :
         } else {
             // 显示地址对应名称
             if (toAddress != null) {
-                mViewModel.queryAddressName(toAddress!!)
+                mViewModel.checkContract(toAddress!!)
             } else {
-                mViewModel.queryAddressName(value)
+                mViewModel.checkContract(value)
             }
         }
 
@@ -559,7 +559,7 @@ class TransferActivity :
         if (WalletHelper.isBitcoin()) {
             try {
                 mBinding.tvAddressName.visibility = View.VISIBLE
-                mBinding.tvAddressName.text = BitcoinHelper.parseAddressType(address)
+                mBinding.tvAddressName.text = BitcoinHelper.describeAddressType(address)
             } catch (e: Throwable) {
                 mBinding.tvAddressName.visibility = View.GONE
             }
@@ -592,7 +592,7 @@ class TransferActivity :
     private fun showTransactionDialog(toAddress: String, value: BigDecimal) {
         val to = (if (contractAddress.isEmpty()) toAddress else contractAddress).toHexAddress()
         var amount = TokenBalanceUtils
-            .toRawAmount(value.toString().cleanNumber(), selectedToken?.decimals ?: 18)
+            .toSmallestUnit(value.toString().cleanNumber(), selectedToken?.decimals ?: 18)
         val abi = if (contractAddress.isNotEmpty() && !WalletHelper.isNonEvm()) {
             val data = TokenAbi.encodeTransfer(toAddress, amount)
             amount = BigInteger.ZERO
@@ -626,10 +626,10 @@ class TransferActivity :
         if (WalletHelper.isBitcoin()) {
             // 比特币转账弹窗
             BitcoinTransactionDialog(to, amount, items, head).apply {
-                setOnCancel {
+                setDismissCallback {
                     bitcoinTransactionDialog = null
                 }
-                setOnConfirm { address, satoshi, transaction ->
+                setConfirmCallback { address, satoshi, transaction ->
                     onBitcoinConfirm(address, satoshi, transaction)
                 }
                 bitcoinTransactionDialog = this
@@ -644,10 +644,10 @@ class TransferActivity :
                 selectedToken?.decimals ?: 18,
             )
             TransactionDialog(to, amount, abi, items, "", "", head, expend).apply {
-                setOnCancel {
+                setCancelCallback {
                     transactionDialog = null
                 }
-                setOnExecute { gasLimit, gasPrice, maxPriorityFeePerGas, maxFeePerGas ->
+                setExecuteCallback { gasLimit, gasPrice, maxPriorityFeePerGas, maxFeePerGas ->
                     onEvmConfirm(
                         toAddress, value, gasLimit,
                         gasPrice, maxPriorityFeePerGas, maxFeePerGas
@@ -693,7 +693,6 @@ class TransferActivity :
 
             val value = TokenBalanceUtils.fromRawAmount(
                 selectedToken?.balance ?: "",
-                selectedToken?.decimals?.toLong() ?: 18L,
                 selectedToken?.decimals ?: 18
             ).toBigDecimalSafe()
             if (amount > value) {
@@ -799,11 +798,11 @@ class TransferActivity :
                 maxFeePerGas
             )
         } else {
-            mViewModel.sendToken(
+            mViewModel.transferERC20(
                 txId,
                 toAddress,
                 contractAddress,
-                selectedToken?.name ?: "",
+                selectedToken?.pubkey ?: "",
                 amount,
                 selectedToken?.decimals?.toLong() ?: 18L,
                 selectedToken?.symbol ?: "",
@@ -814,7 +813,7 @@ class TransferActivity :
             )
         }
 
-        mViewModel.transferSuccessLD.observe(this) {
+        mViewModel.successResult.observe(this) {
             transactionDialog?.dismiss()
             finish()
             FirebaseLogger.logEvent("action_transfer_success")
@@ -831,7 +830,6 @@ class TransferActivity :
                 selectedToken?.let { token ->
                     amount = TokenBalanceUtils.fromRawAmount(
                         token.balance,
-                        token.decimals.toLong(),
                         token.decimals
                     ).toBigDecimalOrNull() ?: BigDecimal.ZERO
                     refreshAmountDisplay(false)

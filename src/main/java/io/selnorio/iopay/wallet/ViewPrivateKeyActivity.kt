@@ -21,7 +21,7 @@ import app.bitcoin.BitcoinHelper
  * Shows the wallet's private key as hex, and also as WIF in WIF mode. Each key stays masked with
  * asterisks until its eye toggle is pressed.
  */
-class ViewPrivateKeyActivity : BaseBindToolbarActivity<ActivityViewPrivatekeyBinding>(R.layout.activity_view_privatekey) {
+class ViewPrivateKeyActivity : BaseBindToolbarActivity<io.selnorio.base.BaseViewModel, ActivityViewPrivatekeyBinding>(R.layout.activity_view_privatekey) {
     private var isHexVisible: Boolean = false
     private var isWifVisible: Boolean = false
     /**

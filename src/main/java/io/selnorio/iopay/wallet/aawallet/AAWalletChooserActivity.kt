@@ -15,7 +15,7 @@ import rc.Analytics as FirebaseLogger
 import app.util.PageEventUtil
 
 class AAWalletChooserActivity :
-    BaseBindToolbarActivity<ActivityAaWalletChooserBinding>(R.layout.activity_aa_wallet_chooser) {
+    BaseBindToolbarActivity<io.selnorio.base.BaseViewModel, ActivityAaWalletChooserBinding>(R.layout.activity_aa_wallet_chooser) {
 
     override fun initView() {
         setToolbarTitle(getString(R.string.aa_wallet))

@@ -45,7 +45,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 class SelectMnemonicWalletActivity :
-    BaseBindToolbarActivity<ActivitySelectMnemonicWalletBinding>(R.layout.activity_select_mnemonic_wallet) {
+    BaseBindToolbarActivity<io.selnorio.base.BaseViewModel, ActivitySelectMnemonicWalletBinding>(R.layout.activity_select_mnemonic_wallet) {
 
     companion object ActivityLauncher {
         fun start(context: Activity, mnemonic: String, path: String, pathType: Int) {

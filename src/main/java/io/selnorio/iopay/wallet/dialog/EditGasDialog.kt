@@ -25,7 +25,7 @@ class EditGasDialog : BaseDialogFragment() {
     private val defaultGasLimit: Long by lazy { loadDefaultGasLimit() }
     private val defaultGasPrice: Long by lazy { loadDefaultGasPrice() }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_edit_gas
     }
 

@@ -14,7 +14,7 @@ class SelectMnemonicPathDialog(private val mPath: Int) : BaseDialogFragment() {
      */
     private var listener: ((Int) -> Unit)? = null
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_select_mnemonic_path
     }
 

@@ -11,7 +11,7 @@ import app.utils.ViewUtils
 
 class SwitchNetworkDialog : BaseDialogFragment() {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_switch_network
     }
 

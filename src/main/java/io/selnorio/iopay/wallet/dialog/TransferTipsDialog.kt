@@ -23,7 +23,7 @@ import io.selnorio.iopay.xapp.XAppsActivity
  */
 open class TransferTipsDialog : BaseDialogFragment() {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_transfer_tips
     }
 

@@ -25,7 +25,7 @@ import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import app.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 
-class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBinding>(R.layout.activity_switch_network) {
+class SwitchNetworkActivity : BaseBindToolbarActivity<io.selnorio.base.BaseViewModel, ActivitySwitchNetworkBinding>(R.layout.activity_switch_network) {
 
     val adapter = MultiTypeAdapter()
 

@@ -13,6 +13,7 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
 import io.selnorio.iopay.wallet.web3.aawallet.P256AccountManager
 import app.model.TransferInfo
+import app.token.TokenInfo
 import app.solana.dialog.SolanaWeb3
 import app.utils.toDecimal
 import app.utils.toEvmAddress
@@ -50,6 +51,42 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
     fun getMainNetWork() = mainNetWork
 
     fun getSideNetWork() = sideNetWork
+
+    // 选中代币（contract 为空时是平台币）
+    val tokenLD = MutableLiveData<TokenInfo>()
+
+    // 转账已发出，值为 timestamp
+    val successResult = MutableLiveData<String>()
+    private val failed = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+
+    private fun fail(timestamp: String) {
+        failed.add(timestamp)
+        transferError.postValue(timestamp)
+    }
+
+    private fun sent(timestamp: String) {
+        if (!failed.remove(timestamp)) successResult.postValue(timestamp)
+    }
+
+    fun loadToken(contract: String) {
+        addLaunch {
+            val db = AppDatabase.getInstance(Utils.getApp())
+            val chainId = WalletHelper.getCurrentChainId()
+            val address = WalletHelper.getCurrentWallet()?.getCurNetworkAddress() ?: ""
+            val cache = db.walletCacheDao().queryWalletCache(address, chainId)
+            val token = if (contract.isEmpty()) null else db.tokenDao().queryByAddress(chainId, contract)
+            if (token == null) {
+                val network = db.rpcNetworkDao().queryRPCNetworkByChainId(chainId) ?: return@addLaunch
+                tokenLD.postValue(TokenInfo(network.currencyName, network.currencySymbol,
+                    network.logo, network.currencyDecimals, cache?.balance ?: "", cache?.availableBalance ?: "",
+                    network.currencyPrice.toDecimal()))
+            } else {
+                val tokenCache = db.tokenCacheDao().queryByAddress(WalletHelper.getCurrentWallet()?.address ?: "", chainId, contract)
+                tokenLD.postValue(TokenInfo(token.name, token.symbol, token.logo, token.decimals,
+                    tokenCache?.balance ?: "", tokenCache?.balance ?: "", token.price.toDecimal(), tokenCache?.pubkey ?: ""))
+            }
+        }
+    }
 
     /**
      * change picks the target: true posts to mainNetWork, false to sideNetWork. If neither the
@@ -187,31 +224,32 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                     P256AccountManager.transfer(timestamp, to.toEvmAddress(), amountValue, data) {
                         // Errors post the timestamp of the transfer, so an observer can tell which
                         // pending transfer failed.
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
                 WalletHelper.isSolana() -> {
                     //Sol
                     SolanaWeb3.transferSOL(timestamp, to, amountValue.toLong()) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
                 maxFeePerGas != BigInteger.ZERO -> {
                     Web3Delegate.transferCurrency1559(oldNonce, cancel, timestamp, to.toEvmAddress(), amountValue, maxPriorityFeePerGas,
                         maxFeePerGas, gasPrice, gasLimit) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
                 else -> {
                     Web3Delegate.transferCurrency(oldNonce, cancel, timestamp, to.toEvmAddress(), amountValue, data, gasPrice
                         , gasLimit) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
             }
+            sent(timestamp)
         }
     }
 
@@ -225,7 +263,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 wallet.isAAWallet() -> {
                     //AA钱包
                     P256AccountManager.transferERC721(timestamp, to.toEvmAddress(), contract, name, symbol, tokenId) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
@@ -234,16 +272,17 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 maxFeePerGas != BigInteger.ZERO -> {
                     Web3Delegate.transferErc721By1559(oldNonce, cancel, timestamp, contract, to, name, symbol, tokenId,
                         maxPriorityFeePerGas, maxFeePerGas, gasPrice, gasLimit) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
                 else -> {
                     Web3Delegate.transferErc721(oldNonce, cancel, timestamp, contract, to.toEvmAddress(), name, symbol, tokenId, gasPrice, gasLimit) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
             }
+            sent(timestamp)
         }
     }
 
@@ -257,7 +296,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 wallet.isAAWallet() -> {
                     //AA钱包
                     P256AccountManager.transferERC1155(timestamp, to.toEvmAddress(), contract, name, symbol, tokenId, value) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
@@ -266,16 +305,17 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 maxFeePerGas != BigInteger.ZERO -> {
                     Web3Delegate.transferErc1155By1559(oldNonce, cancel, timestamp, contract, to, name, symbol, tokenId, value
                         , maxPriorityFeePerGas, maxFeePerGas, gasPrice, gasLimit) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
                 else -> {
                     Web3Delegate.transferErc1155(oldNonce, cancel, timestamp, contract, to.toEvmAddress(), name, symbol, tokenId, value, gasPrice, gasLimit) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
             }
+            sent(timestamp)
         }
     }
 
@@ -291,31 +331,32 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 wallet.isAAWallet() -> {
                     //AA钱包
                     P256AccountManager.transferErc20(timestamp, to.toEvmAddress(), contract, amount, decimals, symbol) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
                 WalletHelper.isSolana() -> {
                     //Sol
                     SolanaWeb3.transferSPL(timestamp, contract, pubkey, to, amount, decimals, symbol) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
                 maxFeePerGas != BigInteger.ZERO -> {
                     Web3Delegate.transferErc20By1559(oldNonce, cancel, timestamp, contract, to.toEvmAddress(), amount, decimals, symbol
                         , maxPriorityFeePerGas, maxFeePerGas, gasPrice, gasLimit) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
 
                 else -> {
                     Web3Delegate.transferErc20(oldNonce, cancel, timestamp, contract, to.toEvmAddress(), amount, decimals, symbol, gasPrice
                         , gasLimit) {
-                        transferError.postValue(timestamp)
+                        fail(timestamp)
                     }
                 }
             }
+            sent(timestamp)
         }
     }
 }
