@@ -43,7 +43,7 @@ class BitcoinBookBinder : ItemViewBinder<Wallet, BaseBindVH<ItemBitcoinBookAddre
             val adapter = BitcoinBookAddressAdapter().apply {
                 // A click on an address row is reported along with the parent wallet, not on its
                 // own.
-                setOnItemClickListener {
+                onItemClickListener = {
                     onBitcoinWalletSelected(item, it)
                 }
             }

@@ -20,6 +20,14 @@ public class MnemonicItemWrapper {
         this.mnemonic = mnemonic;
     }
 
+    public String getWord() {
+        return mnemonic;
+    }
+
+    public void setWord(String word) {
+        this.mnemonic = word;
+    }
+
     public String getText() {
         return mnemonic;
     }

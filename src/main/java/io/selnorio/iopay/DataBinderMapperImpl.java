@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.selnorio.iopay.databinding.ActivityWalletAddPrivateKeyBindingImpl;
+import io.selnorio.iopay.databinding.ActivityWalletAddMnemonicBindingImpl;
 import io.selnorio.iopay.databinding.ActivityViewPrivatekeyBindingImpl;
 import io.selnorio.iopay.databinding.ActivitySwitchNetworkBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAaWalletChooserBindingImpl;
@@ -318,6 +320,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * They run without gaps from 1 in the alphabetical order of the layout file names. Being
    * private, they can be renumbered without touching anything outside this class.
    */
+  private static final int LAYOUT_ACTIVITYWALLETADDPRIVATEKEY = 3004;
+
+  private static final int LAYOUT_ACTIVITYWALLETADDMNEMONIC = 3003;
+
   private static final int LAYOUT_ACTIVITYVIEWPRIVATEKEY = 3002;
 
   private static final int LAYOUT_ACTIVITYSWITCHNETWORK = 3001;
@@ -952,6 +958,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each R.layout id is put once. Putting the same id twice would keep only the last constant. A
     // layout left out of this block makes getDataBinder return null for it even though a case
     // exists in the switch.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_add_private_key, LAYOUT_ACTIVITYWALLETADDPRIVATEKEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_add_mnemonic, LAYOUT_ACTIVITYWALLETADDMNEMONIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_privatekey, LAYOUT_ACTIVITYVIEWPRIVATEKEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_network, LAYOUT_ACTIVITYSWITCHNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aa_wallet_chooser, LAYOUT_ACTIVITYAAWALLETCHOOSER);
@@ -1271,6 +1279,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The switch is keyed by the internal constant, not by the R.layout value. That lets the
       // cases be the small contiguous numbers 1 to 289.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYWALLETADDPRIVATEKEY: {
+          if ("layout/activity_wallet_add_private_key_0".equals(tag)) {
+            return new ActivityWalletAddPrivateKeyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet_add_private_key is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLETADDMNEMONIC: {
+          if ("layout/activity_wallet_add_mnemonic_0".equals(tag)) {
+            return new ActivityWalletAddMnemonicBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet_add_mnemonic is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVIEWPRIVATEKEY: {
           if ("layout/activity_view_privatekey_0".equals(tag)) {
             return new ActivityViewPrivatekeyBindingImpl(bindingComponent, view);
@@ -3141,6 +3161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Id 0 maps to "_all"; no other id has a name in this module.
+      sKeys.put("layout/activity_wallet_add_private_key_0", R.layout.activity_wallet_add_private_key);
+      sKeys.put("layout/activity_wallet_add_mnemonic_0", R.layout.activity_wallet_add_mnemonic);
       sKeys.put("layout/activity_view_privatekey_0", R.layout.activity_view_privatekey);
       sKeys.put("layout/activity_switch_network_0", R.layout.activity_switch_network);
       sKeys.put(0, "_all");

@@ -35,9 +35,9 @@ public abstract class ActivityDeeplinkBinding extends ViewDataBinding {
   public final TextView i;
 
   @NonNull
-  public final View k;
+  public final android.widget.ImageView k;
 
-  protected ActivityDeeplinkBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, View c, View e, TextView g, TextView h, TextView i, View k) {
+  protected ActivityDeeplinkBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, View c, View e, TextView g, TextView h, TextView i, android.widget.ImageView k) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

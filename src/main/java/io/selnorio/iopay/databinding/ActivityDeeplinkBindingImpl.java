@@ -48,7 +48,7 @@ public class ActivityDeeplinkBindingImpl extends ActivityDeeplinkBinding {
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.view.View) bindings[8]
+        , (android.widget.ImageView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

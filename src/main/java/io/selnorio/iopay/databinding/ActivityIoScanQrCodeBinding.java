@@ -18,39 +18,39 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityIoScanQrCodeBinding extends ViewDataBinding {
   @NonNull
-  public final DecoratedBarcodeView barcodeView;
+  public final DecoratedBarcodeView barcodeScanner;
 
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout resultLayout;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView ivBack;
 
   @NonNull
   public final ImageView ivFlash;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView ivAlbum;
 
   @NonNull
-  public final ImageView ivSelect;
+  public final android.widget.TextView btnConfirm;
 
   @NonNull
-  public final TextView tvLabel;
+  public final TextView tvType;
 
   @NonNull
-  public final TextView tvValue;
+  public final TextView tvContent;
 
-  protected ActivityIoScanQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, DecoratedBarcodeView barcodeView, FrameLayout flContainer, ImageView ivClose, ImageView ivFlash, ImageView ivImage, ImageView ivSelect, TextView tvLabel, TextView tvValue) {
+  protected ActivityIoScanQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, DecoratedBarcodeView barcodeScanner, FrameLayout resultLayout, ImageView ivBack, ImageView ivFlash, ImageView ivAlbum, android.widget.TextView btnConfirm, TextView tvType, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barcodeView = barcodeView;
-    this.flContainer = flContainer;
-    this.ivClose = ivClose;
+    this.barcodeScanner = barcodeScanner;
+    this.resultLayout = resultLayout;
+    this.ivBack = ivBack;
     this.ivFlash = ivFlash;
-    this.ivImage = ivImage;
-    this.ivSelect = ivSelect;
-    this.tvLabel = tvLabel;
-    this.tvValue = tvValue;
+    this.ivAlbum = ivAlbum;
+    this.btnConfirm = btnConfirm;
+    this.tvType = tvType;
+    this.tvContent = tvContent;
   }
 
   @NonNull

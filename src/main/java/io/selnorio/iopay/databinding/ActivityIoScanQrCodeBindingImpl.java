@@ -53,7 +53,7 @@ public class ActivityIoScanQrCodeBindingImpl extends ActivityIoScanQrCodeBinding
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[4]
-                , (ImageView) bindings[8]
+                , (android.widget.TextView) bindings[8]
                 , (TextView) bindings[7]
                 , (TextView) bindings[6]
         );

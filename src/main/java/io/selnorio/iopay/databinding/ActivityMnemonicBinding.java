@@ -30,7 +30,7 @@ public abstract class ActivityMnemonicBinding extends ViewDataBinding {
   public final ImageView networkIcon;
 
   @NonNull
-  public final View rvMnemonic;
+  public final androidx.recyclerview.widget.RecyclerView rvMnemonic;
 
   @NonNull
   public final TextView title;
@@ -38,7 +38,7 @@ public abstract class ActivityMnemonicBinding extends ViewDataBinding {
   @NonNull
   public final View verifyMnemonic;
 
-  protected ActivityMnemonicBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnMnemonicPath, View btnRegenerate, View llEye, TextView mBip44Tips, ImageView networkIcon, View rvMnemonic, TextView title, View verifyMnemonic) {
+  protected ActivityMnemonicBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnMnemonicPath, View btnRegenerate, View llEye, TextView mBip44Tips, ImageView networkIcon, androidx.recyclerview.widget.RecyclerView rvMnemonic, TextView title, View verifyMnemonic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMnemonicPath = btnMnemonicPath;
     this.btnRegenerate = btnRegenerate;

@@ -46,7 +46,7 @@ public class ActivityMnemonicBindingImpl extends ActivityMnemonicBinding {
         , (android.view.View) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.ImageView) bindings[5]
-        , (android.view.View) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.view.View) bindings[8]
         );

@@ -14,12 +14,12 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityNameWalletBinding extends ViewDataBinding {
   @NonNull
-  public final View inputLayout;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout;
 
   @NonNull
   public final TextView mTvError;
 
-  protected ActivityNameWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, View inputLayout, TextView mTvError) {
+  protected ActivityNameWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputLayout inputLayout, TextView mTvError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputLayout = inputLayout;
     this.mTvError = mTvError;

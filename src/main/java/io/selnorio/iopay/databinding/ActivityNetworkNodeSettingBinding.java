@@ -25,7 +25,7 @@ public abstract class ActivityNetworkNodeSettingBinding extends ViewDataBinding 
   public final View ivEdit;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final RecyclerView nodeList;
@@ -51,7 +51,7 @@ public abstract class ActivityNetworkNodeSettingBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvName;
 
-  protected ActivityNetworkNodeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnSwitch, RecyclerView customNodeList, View ivEdit, View ivLogo, RecyclerView nodeList, RecyclerView rvCustom, RecyclerView rvDefault, View tvAddNode, TextView tvChain, View tvCustom, View tvDelete, TextView tvName) {
+  protected ActivityNetworkNodeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnSwitch, RecyclerView customNodeList, View ivEdit, android.widget.ImageView ivLogo, RecyclerView nodeList, RecyclerView rvCustom, RecyclerView rvDefault, View tvAddNode, TextView tvChain, View tvCustom, View tvDelete, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSwitch = btnSwitch;
     this.customNodeList = customNodeList;

@@ -48,7 +48,7 @@ public class ActivityNetworkNodeSettingBindingImpl extends ActivityNetworkNodeSe
         , (android.view.View) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]

@@ -34,7 +34,7 @@ public abstract class ActivityNftTokenDetailBinding extends ViewDataBinding {
   public final View mIvTokenIdCopy;
 
   @NonNull
-  public final View mIvTokenImage;
+  public final android.widget.ImageView mIvTokenImage;
 
   @NonNull
   public final View mLlMarket;
@@ -64,7 +64,7 @@ public abstract class ActivityNftTokenDetailBinding extends ViewDataBinding {
   public final TextView mTvType;
 
   @NonNull
-  public final LinearLayout scrollView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final TextView tvBucketAmount;
@@ -84,7 +84,7 @@ public abstract class ActivityNftTokenDetailBinding extends ViewDataBinding {
   @NonNull
   public final View tvViewScan;
 
-  protected ActivityNftTokenDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivDown, View ivSbt, View llBucket, View mIvContractCopy, ImageView mIvSend, View mIvTokenIdCopy, View mIvTokenImage, View mLlMarket, View mLlSend, TextView mTvAmount, TextView mTvContract, TextView mTvName, TextView mTvNetwork, TextView mTvSend, TextView mTvTokenId, TextView mTvType, LinearLayout scrollView, TextView tvBucketAmount, TextView tvBucketDuration, TextView tvBucketLock, TextView tvBucketStatus, TextView tvBucketVote, View tvViewScan) {
+  protected ActivityNftTokenDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivDown, View ivSbt, View llBucket, View mIvContractCopy, ImageView mIvSend, View mIvTokenIdCopy, android.widget.ImageView mIvTokenImage, View mLlMarket, View mLlSend, TextView mTvAmount, TextView mTvContract, TextView mTvName, TextView mTvNetwork, TextView mTvSend, TextView mTvTokenId, TextView mTvType, androidx.core.widget.NestedScrollView scrollView, TextView tvBucketAmount, TextView tvBucketDuration, TextView tvBucketLock, TextView tvBucketStatus, TextView tvBucketVote, View tvViewScan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDown = ivDown;
     this.ivSbt = ivSbt;

@@ -19,7 +19,7 @@ public abstract class ActivitySelectMnemonicWalletBinding extends ViewDataBindin
   public final View a;
 
   @NonNull
-  public final View b;
+  public final android.widget.ImageView b;
 
   @NonNull
   public final View c;
@@ -39,7 +39,7 @@ public abstract class ActivitySelectMnemonicWalletBinding extends ViewDataBindin
   @NonNull
   public final TextView h;
 
-  protected ActivitySelectMnemonicWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, View c, View d, View e, RecyclerView f, View g, TextView h) {
+  protected ActivitySelectMnemonicWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, android.widget.ImageView b, View c, View d, View e, RecyclerView f, View g, TextView h) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

@@ -42,7 +42,7 @@ public class ActivitySelectMnemonicWalletBindingImpl extends ActivitySelectMnemo
   private ActivitySelectMnemonicWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
         , (android.view.View) bindings[5]

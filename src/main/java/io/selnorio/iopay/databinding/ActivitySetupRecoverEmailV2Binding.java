@@ -24,7 +24,7 @@ public abstract class ActivitySetupRecoverEmailV2Binding extends ViewDataBinding
   public final EditText etEmail;
 
   @NonNull
-  public final View ivNetwork;
+  public final android.widget.ImageView ivNetwork;
 
   @NonNull
   public final View llEmail;
@@ -50,7 +50,7 @@ public abstract class ActivitySetupRecoverEmailV2Binding extends ViewDataBinding
   @NonNull
   public final View tvSendCode;
 
-  protected ActivitySetupRecoverEmailV2Binding(Object _bindingComponent, View _root, int _localFieldCount, View btnConfirm, EditText etCode, EditText etEmail, View ivNetwork, View llEmail, View llNetwork, View tvCodeError, TextView tvCountDown, View tvEmailError, View tvEmailTips, TextView tvNetworkName, View tvSendCode) {
+  protected ActivitySetupRecoverEmailV2Binding(Object _bindingComponent, View _root, int _localFieldCount, View btnConfirm, EditText etCode, EditText etEmail, android.widget.ImageView ivNetwork, View llEmail, View llNetwork, View tvCodeError, TextView tvCountDown, View tvEmailError, View tvEmailTips, TextView tvNetworkName, View tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etCode = etCode;

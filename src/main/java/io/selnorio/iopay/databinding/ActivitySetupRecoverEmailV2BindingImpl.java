@@ -48,7 +48,7 @@ public class ActivitySetupRecoverEmailV2BindingImpl extends ActivitySetupRecover
         , (android.view.View) bindings[1]
         , (android.widget.EditText) bindings[2]
         , (android.widget.EditText) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]
         , (android.view.View) bindings[7]

@@ -26,27 +26,27 @@ public abstract class ActivitySwitchWalletBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     /** 添加新钱包按钮 / "Add Wallet" button text view */
     @NonNull
-    public final TextView addWalletText;
+    public final TextView tvAddWallet;
     /** 关闭警告按钮 / Dismiss the warning banner */
     @NonNull
-    public final AppCompatImageView warningCloseButton;
+    public final AppCompatImageView ivWarningClose;
     /** 删除按钮 / Delete button */
     @NonNull
-    public final ImageView deleteButton;
+    public final ImageView ivDelete;
 
     /** 钱包搜索输入框 / Search input */
     @NonNull
-    public final EditText searchInput;
+    public final EditText etSearch;
     /** 钱包列表 / Wallet list */
     @NonNull
     public final RecyclerView recyclerView;
 
     /** 设置按钮 / Settings button */
     @NonNull
-    public final AppCompatImageView settingButton;
+    public final AppCompatImageView ivSetting;
     /** 警告横幅 / Warning banner layout */
     @NonNull
-    public final LinearLayout warningLayout;
+    public final LinearLayout llWarning;
 
     /** 页面标题 / Page title TextView */
     @NonNull
@@ -66,10 +66,10 @@ public abstract class ActivitySwitchWalletBinding extends ViewDataBinding {
      * @param localFieldCount  布局中需要绑定的字段数量 / Number of bound fields
      */
     public ActivitySwitchWalletBinding(Object bindingComponent, View rootView, int localFieldCount
-    , EditText searchInput, AppCompatImageView backButton, ImageView deleteButton
-    , AppCompatImageView settingButton, AppCompatImageView warningCloseButton
-    , LinearLayout newWalletLayout, LinearLayout warningLayout
-    , RecyclerView recyclerView, TextView addWalletText
+    , EditText etSearch, AppCompatImageView backButton, ImageView ivDelete
+    , AppCompatImageView ivSetting, AppCompatImageView ivWarningClose
+    , LinearLayout newWalletLayout, LinearLayout llWarning
+    , RecyclerView recyclerView, TextView tvAddWallet
     , TextView toolbarTitle, TextView warningText
     ) {
         // Must come first. localFieldCount is how many observable fields the subclass watches, and
@@ -78,17 +78,17 @@ public abstract class ActivitySwitchWalletBinding extends ViewDataBinding {
         // Parameters are positional and not in the field order above. The Impl passes views from
         // its bindings array in exactly this order. Reordering the three AppCompatImageView
         // buttons still compiles but silently swaps views.
-        this.searchInput = searchInput;
+        this.etSearch = etSearch;
         this.backButton = backButton;
-        this.deleteButton = deleteButton;
-        this.settingButton = settingButton;
-        this.warningCloseButton = warningCloseButton;
+        this.ivDelete = ivDelete;
+        this.ivSetting = ivSetting;
+        this.ivWarningClose = ivWarningClose;
         // The same risk applies to the two LinearLayout and the three TextView arguments, since
         // each group shares one type.
         this.newWalletLayout = newWalletLayout;
-        this.warningLayout = warningLayout;
+        this.llWarning = llWarning;
         this.recyclerView = recyclerView;
-        this.addWalletText = addWalletText;
+        this.tvAddWallet = tvAddWallet;
         this.toolbarTitle = toolbarTitle;
         this.warningText = warningText;
     }

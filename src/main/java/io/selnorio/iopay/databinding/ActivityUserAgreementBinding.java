@@ -27,12 +27,12 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
   public final View nextButton;
 
   @NonNull
-  public final View scrollView;
+  public final android.widget.ScrollView scrollView;
 
   @NonNull
   public final View tvScroll;
 
-  protected ActivityUserAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView agreementText, CompoundButton checkBox, View checkLayout, View nextButton, View scrollView, View tvScroll) {
+  protected ActivityUserAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView agreementText, CompoundButton checkBox, View checkLayout, View nextButton, android.widget.ScrollView scrollView, View tvScroll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementText = agreementText;
     this.checkBox = checkBox;

@@ -43,7 +43,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
         , (android.widget.CompoundButton) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.ScrollView) bindings[5]
         , (android.view.View) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityWalletImportMethodBinding extends ViewDataBinding {
-  protected ActivityWalletImportMethodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout keystoreSelector;
+
+  @NonNull
+  public final android.widget.LinearLayout mnemonicSelector;
+
+  @NonNull
+  public final android.widget.LinearLayout privateKeySelector;
+
+  protected ActivityWalletImportMethodBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout privateKeySelector, android.widget.LinearLayout mnemonicSelector, android.widget.LinearLayout keystoreSelector) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.keystoreSelector = keystoreSelector;
+    this.mnemonicSelector = mnemonicSelector;
+    this.privateKeySelector = privateKeySelector;
   }
 
   @NonNull

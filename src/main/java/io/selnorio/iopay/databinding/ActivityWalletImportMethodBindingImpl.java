@@ -19,7 +19,10 @@ public class ActivityWalletImportMethodBindingImpl extends ActivityWalletImportM
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.privateKeySelector, 1);
+    sViewsWithIds.put(R.id.mnemonicSelector, 2);
+    sViewsWithIds.put(R.id.keystoreSelector, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +31,14 @@ public class ActivityWalletImportMethodBindingImpl extends ActivityWalletImportM
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityWalletImportMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
   }
 
   private ActivityWalletImportMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,7 +20,7 @@ public abstract class DialogNetworkErrorBinding extends ViewDataBinding {
   public final TextView contentText;
 
   @NonNull
-  public final View ivIcon;
+  public final android.widget.ImageView ivIcon;
 
   @NonNull
   public final View retryButton;
@@ -28,7 +28,7 @@ public abstract class DialogNetworkErrorBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected DialogNetworkErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, View closeButton, TextView contentText, View ivIcon, View retryButton, TextView titleText) {
+  protected DialogNetworkErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, View closeButton, TextView contentText, android.widget.ImageView ivIcon, View retryButton, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.contentText = contentText;

@@ -40,7 +40,7 @@ public class DialogNetworkErrorBindingImpl extends DialogNetworkErrorBinding {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.view.View) bindings[4]
         , (android.widget.TextView) bindings[5]
         );

@@ -13,9 +13,9 @@ import io.selnorio.iopay.R;
 
 public abstract class DialogSwitchWalletBinding extends ViewDataBinding {
   @NonNull
-  public final View recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected DialogSwitchWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, View recyclerView) {
+  protected DialogSwitchWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }

@@ -15,10 +15,10 @@ import io.selnorio.iopay.R;
 
 public abstract class FragmentWalletVisitorBinding extends ViewDataBinding {
   @NonNull
-  public final View addWalletBinding;
+  public final ViewVisitorAddWalletBinding addWalletBinding;
 
   @NonNull
-  public final View banner;
+  public final com.youth.banner.Banner banner;
 
   @NonNull
   public final View ivSetting;
@@ -27,14 +27,15 @@ public abstract class FragmentWalletVisitorBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final View viewMenuRed;
 
-  protected FragmentWalletVisitorBinding(Object _bindingComponent, View _root, int _localFieldCount, View addWalletBinding, View banner, View ivSetting, RecyclerView recyclerView, View refreshLayout, View viewMenuRed) {
+  protected FragmentWalletVisitorBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewVisitorAddWalletBinding addWalletBinding, com.youth.banner.Banner banner, View ivSetting, RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, View viewMenuRed) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addWalletBinding = addWalletBinding;
+    setContainedBinding(this.addWalletBinding);
     this.banner = banner;
     this.ivSetting = ivSetting;
     this.recyclerView = recyclerView;

@@ -13,14 +13,15 @@ import io.selnorio.iopay.R;
 public class FragmentWalletVisitorBindingImpl extends FragmentWalletVisitorBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
+    sIncludedLayouts = new ViewDataBinding.IncludedLayouts(7);
+    sIncludedLayouts.setIncludes(0, new String[] {"view_visitor_add_wallet"}, new int[] {1}, new int[] {R.layout.view_visitor_add_wallet});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.addWalletBinding, 1);
     sViewsWithIds.put(R.id.banner, 2);
     sViewsWithIds.put(R.id.ivSetting, 3);
     sViewsWithIds.put(R.id.recyclerView, 4);
@@ -39,11 +40,11 @@ public class FragmentWalletVisitorBindingImpl extends FragmentWalletVisitorBindi
 
   private FragmentWalletVisitorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (io.selnorio.iopay.databinding.ViewVisitorAddWalletBinding) bindings[1]
+        , (com.youth.banner.Banner) bindings[2]
         , (android.view.View) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
         , (android.view.View) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -86,5 +87,6 @@ public class FragmentWalletVisitorBindingImpl extends FragmentWalletVisitorBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(addWalletBinding);
   }
 }

@@ -23,7 +23,7 @@ public abstract class ItemBookListBinding extends ViewDataBinding {
   public final AppCompatImageView copyImage;
 
   @NonNull
-  public final ImageView editImage;
+  public final ImageView ivEdit;
 
   @NonNull
   public final LinearLayout deleteLayout;
@@ -41,12 +41,12 @@ public abstract class ItemBookListBinding extends ViewDataBinding {
   public final TextView walletName;
 
   public ItemBookListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView copyImage, ImageView editImage, LinearLayout deleteLayout,
+      AppCompatImageView copyImage, ImageView ivEdit, LinearLayout deleteLayout,
       SwipeLayout swipeLayout, TextView walletAddress, RoundedImageView walletAvatar,
       TextView walletName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyImage = copyImage;
-    this.editImage = editImage;
+    this.ivEdit = ivEdit;
     this.deleteLayout = deleteLayout;
     this.swipeLayout = swipeLayout;
     this.walletAddress = walletAddress;

@@ -26,12 +26,12 @@ public abstract class ItemWalletListBinding extends ViewDataBinding {
   public final TextView walletAmount;
 
   @NonNull
-  public final View walletAvatar;
+  public final android.widget.ImageView walletAvatar;
 
   @NonNull
   public final TextView walletName;
 
-  protected ItemWalletListBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivAA, View ivCopy, TextView walletAddress, TextView walletAmount, View walletAvatar, TextView walletName) {
+  protected ItemWalletListBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivAA, View ivCopy, TextView walletAddress, TextView walletAmount, android.widget.ImageView walletAvatar, TextView walletName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAA = ivAA;
     this.ivCopy = ivCopy;

@@ -43,7 +43,7 @@ public class ItemWalletListBindingImpl extends ItemWalletListBinding {
         , (android.view.View) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ViewVisitorAddWalletBinding extends ViewDataBinding {
-  protected ViewVisitorAddWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnAddWallet;
+
+  protected ViewVisitorAddWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnAddWallet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddWallet = btnAddWallet;
   }
 
   @NonNull

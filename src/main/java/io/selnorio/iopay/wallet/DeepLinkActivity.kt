@@ -86,7 +86,7 @@ class DeepLinkActivity : BaseBindActivity<BaseViewModel, ActivityDeeplinkBinding
                 // Without an account the activity stays open
                 val account = account ?: return@setOnClickListener
                 val key = HmacUtils.bytesToHex(HmacUtils.hmac(Numeric.toHexString(account.publicKey()), source, 1, 16, "HmacSHA1"))
-                val signature = key.toLowerCase(Locale.ROOT)
+                val signature = key.lowercase(Locale.ROOT)
                 val uri = Uri.parse("$nextUrl/?token=${token}&key=${signature}")
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
@@ -109,7 +109,7 @@ class DeepLinkActivity : BaseBindActivity<BaseViewModel, ActivityDeeplinkBinding
 
         mBinding.b.setOnClickListener {
             val selectedAddress = account?.address()?.let { ToastUtils2.toBech32Address(it) } ?: ""
-            SwitchWalletActivity.start(this, isSelect = true, addressPrefix = selectedAddress) {
+            SwitchWalletActivity.start(this, ioWallet = true, ioAddress = selectedAddress) {
                 switchWallet(it)
             }
         }

@@ -52,7 +52,7 @@ class NftListActivity : BaseBindToolbarActivity<NftViewModel, ActivityNftListBin
     }
 
     override fun initEvent() {
-        mViewModel.nftToken.observe(this) { token ->
+        mViewModel.getNftToken().observe(this) { token ->
             adapter.updateItem(token) {
                 // The same tokenId can appear under different contracts or chains, so all three
                 // fields must match.

@@ -96,7 +96,7 @@ class NftSearchActivity :
                     } else {
                         queryTokensByLike(hexAddress, chainId, searchStr, offset, limit)
                     }
-                }
+                }.orEmpty()
             }
 
             if (!loadMore) {
@@ -132,7 +132,7 @@ class NftSearchActivity :
     }
 
     override fun initEvent() {
-        mViewModel.nftToken.observe(this) { entry ->
+        mViewModel.getNftToken().observe(this) { entry ->
             adapter.updateItem(entry) {
                 // A token matches on contract, tokenId and chainId together.
                 it.contract == entry.contract && entry.tokenId == it.tokenId && it.chainId == entry.chainId

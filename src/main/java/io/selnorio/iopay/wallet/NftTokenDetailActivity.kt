@@ -279,7 +279,7 @@ class NftTokenDetailActivity :
         }
         mBinding.mLlSend.setOnClickListener {
             if (AccountManager.getCurrentAccount()
-                    ?.isWatch() == true
+                    ?.isWatch == true
             ) {
                 WalletHelper.showWatchTip(this)
             } else {

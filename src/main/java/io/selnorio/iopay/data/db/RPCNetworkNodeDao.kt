@@ -44,7 +44,7 @@ interface RPCNetworkNodeDao {
      * A chain with no nodes gives an empty list.
      */
     @Query("select * from RPCNetworkNode where chain_id = :chainId ")
-    fun queryRPCNodesByChainId(chainId: Int): List<RPCNetworkNode>?
+    fun queryRPCNodesByChainId(chainId: Int): List<RPCNetworkNode>
 
     @Query("select * from RPCNetworkNode where rpc_url = :url and chain_id = :chainId")
     fun queryRPCNodeByUrl(chainId: Int, url: String): RPCNetworkNode?

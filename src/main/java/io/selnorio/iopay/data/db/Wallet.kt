@@ -114,8 +114,8 @@ data class Wallet(
         return ToastUtils2.formatAddress(this.address)
     }
 
-    @Ignore
-    fun getAvatar(): String {
+    @get:Ignore
+    val avatar: String get() {
         // With no matching Bitcoin wallet the avatar is built from an empty string.
         if (WalletHelper.isCurrentBitcoinChain()){
             val bitcoinAddress = getBitcoinWallet()?.bitcoinAddress ?: ""

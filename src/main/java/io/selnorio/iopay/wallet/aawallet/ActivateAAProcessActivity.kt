@@ -197,7 +197,7 @@ class ActivateAAProcessActivity: BaseBindToolbarActivity<AAWalletViewModel, Acti
 
         mBinding.llStatusNotAvailable.setOnClickListener {
             val dialog = TryAgainDialog()
-            dialog.setRetryAction {
+            dialog.retryAction = {
                 mViewModel.checkService()
                 FirebaseLogger.logEvent("action_create_aa_wallet_status_bind_email_fail_click_try_again")
             }
@@ -253,12 +253,12 @@ class ActivateAAProcessActivity: BaseBindToolbarActivity<AAWalletViewModel, Acti
                 val dialog = TryAgainDialog()
                 // Retrying a failed email bind closes this screen instead of sending the bind
                 // again.
-                dialog.setRetryAction {
+                dialog.retryAction = {
                     finish()
                 }
-                dialog.setIconRes(iconRes)
-                dialog.setTitle(title)
-                dialog.setMessage(message)
+                dialog.iconRes = iconRes
+                dialog.title = title
+                dialog.message = message
                 dialog.show(supportFragmentManager, TryAgainDialog::class.java.name)
             }
         }

@@ -93,7 +93,7 @@ class SendRecoverEmailActivity : BaseBindToolbarActivity<AAWalletViewModel, Acti
         val accountAddress = walletAddress.lowercase()
         // With chain id 1 and address 0xAB, the subject starts "01" + "1" + "0xab", followed by
         // the hex public key. There is no separator, so field order must be kept.
-        val rawData = "01" + chainId + accountAddress + publicKey?.let { ToastUtils2.encodeHex(it) }
+        val rawData = "01" + chainId + accountAddress + publicKey?.let { ToastUtils2.encodeHex(ToastUtils2.toBytes(it)) }
         mBinding.e.setText(rawData)
     }
 

@@ -193,7 +193,7 @@ class SetupRecoverEmailActivityV2 : BaseBindToolbarActivity<AAWalletViewModel,Ac
                 mBinding.llNetwork.setOnClickListener {
                     KeyboardUtils.hideSoftInput(this@SetupRecoverEmailActivityV2)
                     val popup = NetworkSwitchDialog(items = netWorks)
-                    popup.setOnSelected {
+                    popup.onSelected = {
                         ViewUtils.loadImage(mBinding.ivNetwork, it.logo, R.drawable.ic_network_default)
                         mBinding.tvNetworkName.text = it.name
                     }

@@ -65,7 +65,7 @@ class MnemonicActivity : BaseBindToolbarActivity<BaseViewModel, ActivityMnemonic
 
         adapter.register(
             MnemonicItemWrapper::class,
-            MnemonicBinder(showIndex = true, mScale = 1f)
+            MnemonicBinder(showIndex = true)
         )
         mBinding.rvMnemonic.also {
             it.adapter = adapter

@@ -75,7 +75,7 @@ class MnemonicVerifyActivity : BaseBindToolbarActivity<BaseViewModel, ActivityMn
         setToolbarTitle(getString(R.string.mnemonic_verify))
 
         phraseAdapter.register(MnemonicItemWrapper::class, MnemonicBinder(phraseWords, true).apply {
-            onDeleteListener = ::onWordRemoved
+            setOnDeleteListener(::onWordRemoved)
         })
         mBinding.mnemonicRecyclerView01.adapter = phraseAdapter
         // No change animation, so filling a slot does not flicker.
@@ -85,8 +85,8 @@ class MnemonicVerifyActivity : BaseBindToolbarActivity<BaseViewModel, ActivityMn
         phraseAdapter.notifyDataSetChanged()
 
         verifyAdapter.register(MnemonicItemWrapper::class, MnemonicBinder(phraseWords).apply {
-            onSelectListener = ::onWordSelected
-            onToggleListener = ::setErrorHidden
+            setOnSelectListener(::onWordSelected)
+            setOnToggleListener(::setErrorHidden)
         })
         mBinding.mnemonicRecyclerView02.adapter = verifyAdapter
         // Shuffled so the user has to recall the order rather than copy it.
@@ -203,7 +203,7 @@ class MnemonicVerifyActivity : BaseBindToolbarActivity<BaseViewModel, ActivityMn
         val phrase = phraseWords.joinToString(" ")
         val mnemonic = Mnemonic(
             id = wallet.mnemonicId,
-            content = RsaCipher.encrypt(phrase),
+            encryptedMnemonic = RsaCipher.encrypt(phrase),
             coinType = when (mnemonicPath) {
                 "m/44'/304'/0'/0/0" -> 304// iotx
                 "m/44'/60'/0'/0/0" -> 60// eth

@@ -92,7 +92,7 @@ class SelectMnemonicWalletActivity :
         mBinding.e.isNestedScrollingEnabled = false
         adapter.register(
             Wallet::class.java,
-            BitcoinBookBinder().apply { setOnItemClickListener(::onWalletSelected) })
+            BitcoinBookBinder().apply { setListener(::onWalletSelected) })
         val selectMnemonicWalletBinder =
             SelectMnemonicWalletBinder().apply { setOnItemClickListener { onSelectionChanged(this) } }
         adapter.register(
@@ -171,7 +171,7 @@ class SelectMnemonicWalletActivity :
                     .rpcNetworkDao().queryAllRPCNetwork()
             }
             NetworkSwitchDialog(items = networks, checkWallet = false).apply {
-                setOnSelected { network ->
+                onSelected = { network ->
                     setToolbarSubmit(!WalletHelper.isBitcoinChain(network.chainId))
                     // After a switch, the list is rebuilt from index 0 for the chosen network.
                     createMnemonicWallets(false)
@@ -390,10 +390,10 @@ class SelectMnemonicWalletActivity :
             val wallet = wallets[0]
 
             val mnemonicEntity = Mnemonic(
-                mnemonicId = wallet.mnemonicId,
-                enMnemonic = RsaCipher.encrypt(mnemonicText!!),
+                id = wallet.mnemonicId,
+                encryptedMnemonic = RsaCipher.encrypt(mnemonicText!!),
                 coinType = coinType,
-                group = WalletHelper.nextMnemonicName()
+                name = WalletHelper.nextMnemonicName()
             )
             AppDatabase.getInstance(Utils.getApp()).apply {
                 // The mnemonic is stored encrypted and only when its id is not already present.

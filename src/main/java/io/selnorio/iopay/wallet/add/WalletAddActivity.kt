@@ -99,8 +99,8 @@ class WalletAddActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWalletA
             if (list.isEmpty()) {
                 val noteDialog = NoteDialog()
                 noteDialog.setTitle(Utils.getApp().getString(R.string.tips))
-                noteDialog.setMessage(Utils.getApp().getString(R.string.aa_wallet_is_only_supported_on_the_selnorio_network))
-                noteDialog.setOnConfirmListener {
+                noteDialog.setContent(Utils.getApp().getString(R.string.aa_wallet_is_only_supported_on_the_selnorio_network))
+                noteDialog.setConfirmListener {
                     AnkoInternals.internalStartActivity(this@WalletAddActivity, AAWalletChooserActivity::class.java, arrayOf())
                     FirebaseLogger.logEvent("action_import_wallet_aa")
                     PageEventUtil.trackEvent("addaawallet")

@@ -229,7 +229,7 @@ class WalletImportActivity :
                 return@launch
             }
             ImportWatchDialog().apply {
-                setOnConfirmListener {
+                setConfirmCallback {
                     NameWalletActivity.start(
                         this@WalletImportActivity,
                         5,
@@ -347,7 +347,7 @@ class WalletImportActivity :
 
             // 提前处理好不同類型的key，得到solana的address或者evm的address
             if (BitcoinHelper.isWifValid(pk)) {
-                pk = BitcoinHelper.decodeWif(pk)
+                pk = BitcoinHelper.toWifPrivateKey(pk)
             }
             // 查詢錢包是否存在
             val wallet = if (WalletHelper.isSolanaPrivateKey(pk)) {

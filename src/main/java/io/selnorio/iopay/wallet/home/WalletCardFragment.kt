@@ -325,7 +325,7 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
     }
 
     private fun isWatchWallet(): Boolean {
-        return mViewModel.walletLiveData.value?.isWatch() ?: false
+        return mViewModel.walletLiveData.value?.isWatch ?: false
     }
 
     private fun updateCopyVisibility() {
@@ -342,9 +342,9 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
         // into Bitcoin mode.
         if (WalletHelper.isBitcoinMode() && SPUtils.getInstance().getBoolean(showKey, true)) {
             val dialog = NoteDialog()
-            dialog.setIcon(R.drawable.icon_bitcoin_beta)
+            dialog.setIconRes(R.drawable.icon_bitcoin_beta)
             dialog.setTitle(Utils.getApp().getString(R.string.supports_bitcoin_beta))
-            dialog.setDescription(Utils.getApp().getString(R.string.supports_bitcoin_beta_desc))
+            dialog.setContent(Utils.getApp().getString(R.string.supports_bitcoin_beta_desc))
             dialog.setButtonText(Utils.getApp().getString(R.string.Okay))
             dialog.show(requireActivity().supportFragmentManager, NoteDialog::class.java.name)
         }

@@ -209,15 +209,15 @@ class WalletDetailFragment :
         mViewModel.solanaSwitch.observe(this) { result ->
             if (result == true) {
                 val dialog = NoteDialog()
-                dialog.setIcon(R.drawable.icon_solana_logo)
+                dialog.setIconRes(R.drawable.icon_solana_logo)
                 dialog.setTitle(
                     Utils.getApp().getString(R.string.iopay_now_supports_solana)
                 )
                 dialog.setContent(
                     Utils.getApp().getString(R.string.create_or_import_your_solana_wallet)
                 )
-                dialog.setConfirmText(Utils.getApp().getString(R.string.add_solana_wallet))
-                dialog.setOnConfirmListener {
+                dialog.setButtonText(Utils.getApp().getString(R.string.add_solana_wallet))
+                dialog.setConfirmListener {
                     WalletAddActivity.start(dialog.requireContext())
                 }
                 // Hosted on the activity's fragment manager rather than childFragmentManager.

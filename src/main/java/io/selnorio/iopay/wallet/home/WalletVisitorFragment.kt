@@ -156,7 +156,7 @@ class WalletVisitorFragment : BaseBindFragment<WalletVisitorViewModel, FragmentW
         // @Subscribe method, which onMessageRedDotEvent provides.
         EventBus.getDefault().register(this)
         val adapter = VisitorTokenAdapter()
-        adapter.clickListener = { data -> openTokenDetail(data) }
+        adapter.setClickListener { data -> openTokenDetail(data) }
         listAdapter.register(TokenItem::class.java, adapter)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = listAdapter

@@ -123,7 +123,7 @@ class ManageMnemonicActivity : BaseBindToolbarActivity<SwitchWalletViewModel, Ac
 
     private fun createWalletController(): PrivateKeyWalletAdapter {
         return PrivateKeyWalletAdapter(true).apply {
-            onWalletClick = {
+            setOnWalletClick {
                 ManagePrivateKeyActivity.start(this@ManageMnemonicActivity, it)
             }
         }

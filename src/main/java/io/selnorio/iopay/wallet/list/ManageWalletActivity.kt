@@ -61,7 +61,7 @@ class ManageWalletActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setSearchKeyword(s.toString())
+                mViewModel.searchKeyword = s.toString()
                 // A non-empty keyword expands mnemonic groups so matching wallets inside them are
                 // visible. Clearing the text collapses them.
                 mnemonicBinder.setExpanded(s.toString().isNotEmpty())
@@ -78,7 +78,7 @@ class ManageWalletActivity :
         // hides this button and reloads.
         mBinding.ivDelete.setOnClickListener { mBinding.etSearch.setText("") }
 
-        val walletBinder = PrivateKeyWalletAdapter(true, showArrow = true).apply {
+        val walletBinder = PrivateKeyWalletAdapter(true).apply {
             setOnWalletClick { onWalletClick(it) }
         }
 

@@ -56,7 +56,7 @@ class SwitchWalletActivity :
     }
 
     override fun initView() {
-        mViewModel.setSelnorioOnly(isIoWallet)
+        mViewModel.selnorioOnly = isIoWallet
 
         mBinding.ivSetting.visibility = if (isIoWallet) View.GONE else View.VISIBLE
         mBinding.tvAddWallet.visibility = if (isIoWallet) View.GONE else View.VISIBLE
@@ -102,7 +102,7 @@ class SwitchWalletActivity :
 
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setSearchKeyword(s.toString())
+                mViewModel.searchKeyword = s.toString()
                 // A non-empty keyword expands mnemonic groups so matching wallets inside them are
                 // visible.
                 mnemonicAdapter.setExpanded(s.toString().isNotEmpty())
@@ -134,10 +134,10 @@ class SwitchWalletActivity :
         adapter.register(
             Wallet::class.java,
             PrivateKeyWalletAdapter(
-                isHex = false,
-                selnorioOnly = isIoWallet,
-                ioWalletAddress = ioAddress,
-                mShowWalletType = true
+                manager = false,
+                ioWallet = isIoWallet,
+                ioAddress = ioAddress,
+                showType = true
             ).apply {
                 setOnWalletClick {
                     returnWallet(it)

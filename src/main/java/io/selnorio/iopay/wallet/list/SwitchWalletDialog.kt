@@ -93,7 +93,7 @@ class SwitchWalletDialog(val supportAA: Boolean = true) : BaseBindDialog<SwitchW
             val principalBitcoinWallet = focusedWallet?.getBitcoinWallet()
 
             val binder = BitcoinBookBinder().apply {
-                onItemClick = { wallet, bitcoinWallet ->
+                setListener { wallet, bitcoinWallet ->
                     onBitcoinWalletSelected(principalBitcoinWallet, wallet, bitcoinWallet)
                 }
             }
@@ -103,7 +103,7 @@ class SwitchWalletDialog(val supportAA: Boolean = true) : BaseBindDialog<SwitchW
         } else {
             val focusedWallet = GlobalState.wallet
             val binder = SwitchWalletAdapter().apply {
-                onWalletClick = { selected ->
+                setOnWalletClick { selected ->
                     onWalletSelected(focusedWallet, selected)
                 }
             }

@@ -202,7 +202,7 @@ class SwitchWalletViewModel(application: Application) : BaseLaunchVM(application
                 validRecoveryWallets.forEach { mnemonic ->
                     var totalBalance = BigDecimal.ZERO
                     mnemonic.walletList?.forEach { wallet ->
-                        client.getWalletTotalBalance(wallet = wallet) { balance ->
+                        client.getAllNetworkToken(selectedWallet = wallet) { balance ->
                             if (UserStore.allNetwork) {
                                 // The total accumulates as callbacks arrive and is reposted each
                                 // time, so it shows partial sums until every wallet has reported.
@@ -245,7 +245,7 @@ class SwitchWalletViewModel(application: Application) : BaseLaunchVM(application
                     }
                 }
             if (UserStore.allNetwork) {
-                wallets.forEach { wallet -> client.getWalletTotalBalance(wallet = wallet) { balance ->
+                wallets.forEach { wallet -> client.getAllNetworkToken(selectedWallet = wallet) { balance ->
                     if (UserStore.allNetwork) {
                         wallet.totalBalance = TokenBalanceUtils.formatBalance(balance.toString())
                         this@SwitchWalletViewModel.wallets = wallets

@@ -38,7 +38,7 @@ class NetworkNodeSettingActivity :
     private val customNodeAdapter = MultiTypeAdapter()
 
     private fun showAddNodeDialog(existingNode: RPCNetworkNode? = null) {
-        val dialog = AddNodeDialog(existingNode)
+        val dialog = AddNodeDialog(WalletManager.currentChainId(), existingNode)
         // A timestamp tag gives each dialog its own fragment tag.
         dialog.show(supportFragmentManager, System.currentTimeMillis().toString())
     }
@@ -67,7 +67,7 @@ class NetworkNodeSettingActivity :
      */
     private fun confirmDeleteNode(node: RPCNetworkNode) {
         val dialog = RemoveWarningDialog(getString(R.string.delete_network_tips)).apply {
-            setOnConfirm {
+            setConfirmAction {
                 deleteNode(node) {
                     if (it) dismiss()
                 }
@@ -224,14 +224,14 @@ class NetworkNodeSettingActivity :
         }
         mBinding.rvDefault.adapter = defaultNodeAdapter
         val defaultNodeBinder = RpcNetworkNodeBinder().apply {
-            setOnItemSelected { node -> selectRpcNode(node) }
+            setOnSelect { node -> selectRpcNode(node) }
         }
         defaultNodeAdapter.register(defaultNodeBinder)
         mBinding.rvCustom.adapter = customNodeAdapter
         val customNodeBinder = RpcNetworkNodeBinder().apply {
-            setOnItemSelected { node -> selectRpcNode(node) }
-            setOnItemDelete { node -> confirmDeleteNode(node) }
-            setOnItemEdit { node -> showAddNodeDialog(node) }
+            setOnSelect { node -> selectRpcNode(node) }
+            setOnDelete { node -> confirmDeleteNode(node) }
+            setOnEdit { node -> showAddNodeDialog(node) }
         }
         customNodeAdapter.register(customNodeBinder)
     }

@@ -117,10 +117,10 @@ class SwitchNetworkActivity : BaseBindToolbarActivity<io.selnorio.base.BaseViewM
 
     private fun setupNetworkList() {
         adapter.register(RPCNetwork::class.java, NetworkListBinder().also { bind ->
-            bind.setOnItemClick {
+            bind.setOnSelect {
                 finish()
             }
-            bind.setOnItemDelete {
+            bind.setOnDelete {
                 deleteNetwork(it)
             }
         })

@@ -118,7 +118,7 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
                     )
                 )
             ).execute().let { response ->
-                response.data?.delegates?.forEach {
+                response.data?.iopayDelegate?.forEach {
                     // The owner address is compared case-insensitively. A null or empty name never
                     // overwrites bean.vote.
                     val vote = if (it.ownerAddress.equals(fluctuate, true)) {

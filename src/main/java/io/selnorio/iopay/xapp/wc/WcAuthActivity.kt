@@ -180,7 +180,7 @@ class WcAuthActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWcAuthBind
             val ivLogo = mBinding.ivWallet
             ViewUtils.loadImage(
                 ivLogo,
-                wallet.getAvatar(),
+                wallet.avatar,
                 R.drawable.icon_wallet_default
             )
             mBinding.tvAddress.text = wallet.getCurNetworkAddress()

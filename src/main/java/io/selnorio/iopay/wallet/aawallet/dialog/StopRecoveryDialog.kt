@@ -58,9 +58,9 @@ class StopRecoveryDialog :
 
         // Kept in a field so the confirm callback can dismiss it and clear the reference.
         transactionDialog = TransactionDialog(
-            address, value, chainID, request
+            address, value, "", request
         ).apply {
-            setConfirmCallback { type, txHash, gasFee, l1Fee ->
+            setExecuteCallback { type, txHash, gasFee, l1Fee ->
                 onTransactionConfirmed(address, type, txHash, gasFee, l1Fee)
             }
             setCancelCallback {
