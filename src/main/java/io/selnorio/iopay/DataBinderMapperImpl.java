@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.selnorio.iopay.databinding.ViewHomeNotificationBindingImpl;
+import io.selnorio.iopay.databinding.ViewDappNotificationBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWalletAddPrivateKeyBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWalletAddMnemonicBindingImpl;
 import io.selnorio.iopay.databinding.ActivityViewPrivatekeyBindingImpl;
@@ -320,6 +322,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * They run without gaps from 1 in the alphabetical order of the layout file names. Being
    * private, they can be renumbered without touching anything outside this class.
    */
+  private static final int LAYOUT_VIEWHOMENOTIFICATION = 3006;
+
+  private static final int LAYOUT_VIEWDAPPNOTIFICATION = 3005;
+
   private static final int LAYOUT_ACTIVITYWALLETADDPRIVATEKEY = 3004;
 
   private static final int LAYOUT_ACTIVITYWALLETADDMNEMONIC = 3003;
@@ -958,6 +964,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each R.layout id is put once. Putting the same id twice would keep only the last constant. A
     // layout left out of this block makes getDataBinder return null for it even though a case
     // exists in the switch.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_notification, LAYOUT_VIEWHOMENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dapp_notification, LAYOUT_VIEWDAPPNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_add_private_key, LAYOUT_ACTIVITYWALLETADDPRIVATEKEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_add_mnemonic, LAYOUT_ACTIVITYWALLETADDMNEMONIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_privatekey, LAYOUT_ACTIVITYVIEWPRIVATEKEY);
@@ -1279,6 +1287,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The switch is keyed by the internal constant, not by the R.layout value. That lets the
       // cases be the small contiguous numbers 1 to 289.
       switch(localizedLayoutId) {
+        case  LAYOUT_VIEWHOMENOTIFICATION: {
+          if ("layout/view_home_notification_0".equals(tag)) {
+            return new ViewHomeNotificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDAPPNOTIFICATION: {
+          if ("layout/view_dapp_notification_0".equals(tag)) {
+            return new ViewDappNotificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dapp_notification is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWALLETADDPRIVATEKEY: {
           if ("layout/activity_wallet_add_private_key_0".equals(tag)) {
             return new ActivityWalletAddPrivateKeyBindingImpl(bindingComponent, view);
@@ -3161,6 +3181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Id 0 maps to "_all"; no other id has a name in this module.
+      sKeys.put("layout/view_home_notification_0", R.layout.view_home_notification);
+      sKeys.put("layout/view_dapp_notification_0", R.layout.view_dapp_notification);
       sKeys.put("layout/activity_wallet_add_private_key_0", R.layout.activity_wallet_add_private_key);
       sKeys.put("layout/activity_wallet_add_mnemonic_0", R.layout.activity_wallet_add_mnemonic);
       sKeys.put("layout/activity_view_privatekey_0", R.layout.activity_view_privatekey);

@@ -36,7 +36,7 @@ public abstract class ActivityManageMnemonicBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final RoundedImageView logoImage;
+    public final RoundedImageView ivLogo;
 
     /**
      * Parameters are grouped by type, which differs from field order. Swapping the two
@@ -44,11 +44,11 @@ public abstract class ActivityManageMnemonicBinding extends ViewDataBinding {
      */
     public ActivityManageMnemonicBinding(Object bindingComponent, View root, int localFieldCount,
 
-                                         AppCompatImageView editImage, RoundedImageView logoImage, LinearLayout addLayout, LinearLayout recoveryPhraseLayout,
+                                         AppCompatImageView editImage, RoundedImageView ivLogo, LinearLayout addLayout, LinearLayout recoveryPhraseLayout,
                                          RecyclerView recyclerView, TextView deleteText, TextView nameText) {
         super(bindingComponent, root, localFieldCount);
         this.editImage = editImage;
-        this.logoImage = logoImage;
+        this.ivLogo = ivLogo;
         this.addLayout = addLayout;
         this.recoveryPhraseLayout = recoveryPhraseLayout;
         this.recyclerView = recyclerView;

@@ -27,7 +27,7 @@ public abstract class ActivityManagePrivateKeyBinding extends ViewDataBinding {
   public final View ivHexKeyToggle;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final ImageView ivQrCode;
@@ -65,7 +65,7 @@ public abstract class ActivityManagePrivateKeyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWif;
 
-  protected ActivityManagePrivateKeyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView alias, View ivEdit, View ivHexKeyCopy, View ivHexKeyToggle, View ivLogo, ImageView ivQrCode, View ivQrCodeToggle, View ivWifCopy, ImageView ivWifQrCode, View ivWifQrCodeToggle, View ivWifToggle, View llDelete, View llPrivateKey, View llWifContainer, TextView tvHexKey, View tvHexKeyLabel, TextView tvWif) {
+  protected ActivityManagePrivateKeyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView alias, View ivEdit, View ivHexKeyCopy, View ivHexKeyToggle, android.widget.ImageView ivLogo, ImageView ivQrCode, View ivQrCodeToggle, View ivWifCopy, ImageView ivWifQrCode, View ivWifQrCodeToggle, View ivWifToggle, View llDelete, View llPrivateKey, View llWifContainer, TextView tvHexKey, View tvHexKeyLabel, TextView tvWif) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alias = alias;
     this.ivEdit = ivEdit;

@@ -54,7 +54,7 @@ public class ActivityManagePrivateKeyBindingImpl extends ActivityManagePrivateKe
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.view.View) bindings[7]
         , (android.view.View) bindings[8]

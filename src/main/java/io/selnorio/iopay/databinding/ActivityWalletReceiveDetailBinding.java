@@ -21,7 +21,7 @@ public abstract class ActivityWalletReceiveDetailBinding extends ViewDataBinding
   public final View b;
 
   @NonNull
-  public final View c;
+  public final android.widget.ImageView c;
 
   @NonNull
   public final ImageView d;
@@ -62,7 +62,7 @@ public abstract class ActivityWalletReceiveDetailBinding extends ViewDataBinding
   @NonNull
   public final TextView r;
 
-  protected ActivityWalletReceiveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, View c, ImageView d, View e, View f, View g, View h, View i, View k, TextView l, TextView m, TextView n, TextView p, TextView q, TextView r) {
+  protected ActivityWalletReceiveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, android.widget.ImageView c, ImageView d, View e, View f, View g, View h, View i, View k, TextView l, TextView m, TextView n, TextView p, TextView q, TextView r) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

@@ -51,7 +51,7 @@ public class ActivityWalletReceiveDetailBindingImpl extends ActivityWalletReceiv
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]

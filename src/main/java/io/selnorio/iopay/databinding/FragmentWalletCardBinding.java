@@ -50,9 +50,9 @@ public abstract class FragmentWalletCardBinding extends ViewDataBinding {
   public final View tvWalletHide;
 
   @NonNull
-  public final TextView tvWalletValue;
+  public final com.robinhood.ticker.TickerView tvWalletValue;
 
-  protected FragmentWalletCardBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivBalanceEye, View ivBitcoinAddressChange, View ivWalletAlert, View llActivities, View llBuy, View llCopy, View llEarn, View llLearnMore, View llReceive, View llSend, TextView tvWalletAddress, View tvWalletHide, TextView tvWalletValue) {
+  protected FragmentWalletCardBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivBalanceEye, View ivBitcoinAddressChange, View ivWalletAlert, View llActivities, View llBuy, View llCopy, View llEarn, View llLearnMore, View llReceive, View llSend, TextView tvWalletAddress, View tvWalletHide, com.robinhood.ticker.TickerView tvWalletValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBalanceEye = ivBalanceEye;
     this.ivBitcoinAddressChange = ivBitcoinAddressChange;

@@ -58,7 +58,7 @@ public class FragmentWalletCardBindingImpl extends FragmentWalletCardBinding {
         , (android.view.View) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.view.View) bindings[12]
-        , (android.widget.TextView) bindings[13]
+        , (com.robinhood.ticker.TickerView) bindings[13]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -37,7 +37,7 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivScan;
     @NonNull
-    public final AppCompatImageView ivSetting;
+    public final AppCompatImageView ivMenu;
     @NonNull
     public final ImageView ivWatch;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
     @NonNull
     public final View viewMenuRed;
     @NonNull
-    public final AutoScrollView viewNotification;
+    public final AutoScrollView autoScrollView;
 
     /**
      * Parameter order must match the casts in FragmentWalletDetailBindingImpl. For example, ivGift
@@ -81,7 +81,7 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
         , RoundedImageView ivNetwork
         , ImageView ivNetworkBack
         , AppCompatImageView ivScan
-        , AppCompatImageView ivSetting
+        , AppCompatImageView ivMenu
         , ImageView ivWatch
         , LinearLayout llNetwork
         , DragFloatActionView dragBtnWc
@@ -96,7 +96,7 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
         , TextView tvAllNetwork
         , View viewGiftRed
         , View viewMenuRed
-        , AutoScrollView viewNotification
+        , AutoScrollView autoScrollView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flCard = flCard;
@@ -105,7 +105,7 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
         this.ivNetwork = ivNetwork;
         this.ivNetworkBack = ivNetworkBack;
         this.ivScan = ivScan;
-        this.ivSetting = ivSetting;
+        this.ivMenu = ivMenu;
         this.ivWatch = ivWatch;
         this.llNetwork = llNetwork;
         this.dragBtnWc = dragBtnWc;
@@ -120,7 +120,7 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
         this.tvAllNetwork = tvAllNetwork;
         this.viewGiftRed = viewGiftRed;
         this.viewMenuRed = viewMenuRed;
-        this.viewNotification = viewNotification;
+        this.autoScrollView = autoScrollView;
     }
 
 }

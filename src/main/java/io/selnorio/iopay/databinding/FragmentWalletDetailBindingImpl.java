@@ -41,7 +41,7 @@ public class FragmentWalletDetailBindingImpl extends FragmentWalletDetailBinding
         sViewsWithIds.put(R.id.refreshLayoutHeader, 17);
         sViewsWithIds.put(R.id.scrollView, 18);
         // The ids view_notification, mDragBtnWc and mIvWalletConnect are named differently from
-        // the fields they fill: viewNotification, dragBtnWc and ivWalletConnect.
+        // the fields they fill: autoScrollView, dragBtnWc and ivWalletConnect.
         sViewsWithIds.put(R.id.view_notification, 19);
         sViewsWithIds.put(R.id.flCard, 20);
         sViewsWithIds.put(R.id.flList, 21);

@@ -20,7 +20,7 @@ public abstract class ItemPrivateKeyWalletBinding extends ViewDataBinding {
   public final View iconImage;
 
   @NonNull
-  public final View ivAvatar;
+  public final android.widget.ImageView ivAvatar;
 
   @NonNull
   public final View ivExpired;
@@ -40,7 +40,7 @@ public abstract class ItemPrivateKeyWalletBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvType;
 
-  protected ItemPrivateKeyWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balanceText, View iconImage, View ivAvatar, View ivExpired, View ivManager, TextView labelText, View rootLayout, TextView tvAmount, TextView tvType) {
+  protected ItemPrivateKeyWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balanceText, View iconImage, android.widget.ImageView ivAvatar, View ivExpired, View ivManager, TextView labelText, View rootLayout, TextView tvAmount, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balanceText = balanceText;
     this.iconImage = iconImage;

@@ -17,7 +17,7 @@ public abstract class ItemSwitchBitcoinAddressBinding extends ViewDataBinding {
   public final View ivCopy;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final View llItem;
@@ -31,7 +31,7 @@ public abstract class ItemSwitchBitcoinAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTypeName;
 
-  protected ItemSwitchBitcoinAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCopy, View ivLogo, View llItem, TextView tvAddress, TextView tvBalance, TextView tvTypeName) {
+  protected ItemSwitchBitcoinAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCopy, android.widget.ImageView ivLogo, View llItem, TextView tvAddress, TextView tvBalance, TextView tvTypeName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCopy = ivCopy;
     this.ivLogo = ivLogo;

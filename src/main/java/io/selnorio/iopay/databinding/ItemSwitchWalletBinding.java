@@ -32,9 +32,9 @@ public abstract class ItemSwitchWalletBinding extends ViewDataBinding {
   public final View rootLayout;
 
   @NonNull
-  public final View walletAvatar;
+  public final android.widget.ImageView walletAvatar;
 
-  protected ItemSwitchWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addressText, TextView amountText, View copyIcon, View ivWatch, TextView nameText, View rootLayout, View walletAvatar) {
+  protected ItemSwitchWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addressText, TextView amountText, View copyIcon, View ivWatch, TextView nameText, View rootLayout, android.widget.ImageView walletAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.amountText = amountText;

@@ -46,7 +46,7 @@ public class ItemSwitchWalletBindingImpl extends ItemSwitchWalletBinding {
         , (android.view.View) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (android.widget.ImageView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -14,7 +14,7 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemWalletReceiveBinding extends ViewDataBinding {
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final TextView tvAddress;
@@ -25,7 +25,7 @@ public abstract class ItemWalletReceiveBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemWalletReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivLogo, TextView tvAddress, View tvCopyAddress, TextView tvName) {
+  protected ItemWalletReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, TextView tvAddress, View tvCopyAddress, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.tvAddress = tvAddress;

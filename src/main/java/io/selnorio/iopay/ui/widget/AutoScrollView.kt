@@ -41,6 +41,42 @@ class AutoScrollView(
         }
     }
 
+    // The DApp promotion is shown first, then the banners.
+    private var dappView: View? = null
+    private val bannerViews = mutableListOf<View>()
+
+    private fun showViews() {
+        stopFlipping()
+        removeAllViews()
+        (listOfNotNull(dappView) + bannerViews).forEach { addView(it) }
+        if (childCount > 1) startFlipping()
+    }
+
+    fun reset() {
+        bannerViews.clear()
+        showViews()
+    }
+
+    fun addBannerView(view: View) {
+        bannerViews.add(view)
+        showViews()
+    }
+
+    fun removeBannerView(view: View) {
+        bannerViews.remove(view)
+        showViews()
+    }
+
+    fun addDappView(view: View) {
+        dappView = view
+        showViews()
+    }
+
+    fun removeDappView() {
+        dappView = null
+        showViews()
+    }
+
     // Item clicks are ignored.
     private fun dispatchItemClick(
         parent: AutoScrollView,

@@ -108,7 +108,7 @@ class MnemonicActivity : BaseBindToolbarActivity<BaseViewModel, ActivityMnemonic
                     params.putString("path", pathType.toString())
                     FirebaseLogger.logEventWithParams("action_start_create_recovery_hd", params)
                 }
-                build()
+                applyArguments()
             }.showSafely(this)
         }
 

@@ -26,7 +26,7 @@ class BitcoinAddressDialog(private val checkType: Int) :
 
     override fun initView() {
         val bitcoinAddressAdapter = BitcoinAddressAdapter(checkType)
-        bitcoinAddressAdapter.setOnItemClickListener { item -> actionConfirm(item) }
+        bitcoinAddressAdapter.onItemClickListener = { item -> actionConfirm(item) }
         adapter.register(BitcoinWallet::class.java, bitcoinAddressAdapter)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = adapter

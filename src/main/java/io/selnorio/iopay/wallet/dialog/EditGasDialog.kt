@@ -81,7 +81,7 @@ class EditGasDialog : BaseDialogFragment() {
             onGasLimitChanged(view, it)
         }
         view.findViewById<EditTextStateful>(R.id.mEtGasPrice)
-            .addDebouncedTextListener(0L, debouncedTextListener = {
+            .addDebouncedTextListener(0L, l = {
                 onGasPriceChanged(view, chainId, unit, it)
             })
 
@@ -107,10 +107,10 @@ class EditGasDialog : BaseDialogFragment() {
     private fun onGasLimitChanged(view: View, it: String) {
         try {
             // A blank limit keeps the last parsed value, and the total is not refreshed.
-            if (!view.findViewById<EditTextStateful>(R.id.mEtGasLimit).text.isNullOrBlank()) {
+            if (!view.findViewById<EditTextStateful>(R.id.mEtGasLimit).getText().isNullOrBlank()) {
                 // Non-numeric or out-of-range text throws here and is swallowed, so gasLimit keeps
                 // its previous value.
-                gasLimit = view.findViewById<EditTextStateful>(R.id.mEtGasLimit).text.toLong()
+                gasLimit = view.findViewById<EditTextStateful>(R.id.mEtGasLimit).getText().toLong()
                 updateTotalAmount(view)
                 if (gasLimit < defaultGasLimit) {
                     view.findViewById<EditTextStateful>(R.id.mEtGasLimit).showError(
@@ -132,7 +132,7 @@ class EditGasDialog : BaseDialogFragment() {
 
     private fun onGasPriceChanged(view: View, chainId: Int, unit: String, it: String) {
         try {
-            var gasPriceText = view.findViewById<EditTextStateful>(R.id.mEtGasPrice).text
+            var gasPriceText = view.findViewById<EditTextStateful>(R.id.mEtGasPrice).getText()
             // A cleared price counts as 0, which triggers the lower-limit error whenever the
             // default is above zero.
             if (gasPriceText.isNullOrBlank()) {

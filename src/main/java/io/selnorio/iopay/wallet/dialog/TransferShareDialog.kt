@@ -84,17 +84,17 @@ class TransferShareDialog(val actionRecordEntry: ActionRecordEntry) :
             getMBinding().tvNftName.text = actionRecordEntry.name
             setNftStatusLabel(actionRecordEntry)
             getMBinding().tvNftNo.text = getString(R.string.nft_no, actionRecordEntry.nftTokenId)
-            getMViewModel().getNftList(
+            mViewModel.getNftList(
                 WalletHelper.getCurrentChainId(),
                 actionRecordEntry.contract,
                 actionRecordEntry.nftTokenId
             )
-            getMViewModel().getTokenLogo().observe(this) {
+            mViewModel.getTokenLogo().observe(this) {
                 getMBinding().ivNft.loadImage(it, R.drawable.icon_nft_default)
             }
         }
 
-        val hash = WalletHelper.formatForDisplay(actionRecordEntry.hash)
+        val hash = WalletHelper.toAddressForNetwork(actionRecordEntry.hash)
         getMBinding().tvHash.text = hash.setClickSpan(
             hash,
             ColorUtils.getColor(R.color.color_617AFF)
@@ -107,10 +107,10 @@ class TransferShareDialog(val actionRecordEntry: ActionRecordEntry) :
 
         // Keeps the first 6 and last 8 characters of the address.
         getMBinding().tvTo.text =
-            TokenBalanceUtils.abbreviateMiddle(WalletHelper.formatForDisplay(actionRecordEntry.to), 6, 8)
+            TokenBalanceUtils.abbreviateMiddle(WalletHelper.toAddressForNetwork(actionRecordEntry.to), 6, 8)
 
         getMBinding().tvFrom.text =
-            TokenBalanceUtils.abbreviateMiddle(WalletHelper.formatForDisplay(actionRecordEntry.from), 6, 8)
+            TokenBalanceUtils.abbreviateMiddle(WalletHelper.toAddressForNetwork(actionRecordEntry.from), 6, 8)
 
         // The timestamp must be a numeric millisecond string, or toLong throws
         // NumberFormatException.

@@ -57,7 +57,7 @@ class UpdaterDialog(private val version: AppVersionQuery.VersionControlAndroid? 
             mBinding.llBackUp.visible()
             mBinding.tvSecondary.text = getString(R.string.back_up)
             mBinding.tvSecondary.setOnClickListener {
-                ManageWalletActivity.launcher.start(requireContext())
+                ManageWalletActivity.start(requireContext())
             }
         } else {
             mBinding.llBackUp.gone()

@@ -142,7 +142,7 @@ class WalletDetailFragment :
                 tvAllNetwork.visibility = if (UserStore.getAllNetwork()) View.VISIBLE else View.GONE
 
                 ViewUtils.loadImage(ivNetwork, network.logo, R.drawable.ic_network_default)
-                ivNetworkBack.setImageResource(network.netWorkBack)
+                ViewUtils.loadImage(ivNetworkBack, network.bg_image, R.drawable.bg_home_selnorio)
             }
         }
 
@@ -165,18 +165,18 @@ class WalletDetailFragment :
             if (event == null) {
                 return@observe
             }
-            val image = event.post_img()
+            val image = event.post_img
             if (image.isNullOrEmpty()) {
                 return@observe
             }
             val lasTime = SPUtils.getInstance().getString("sp_home_post_event_time")
             val today = DateUtils.formatDate(System.currentTimeMillis())
-            if (lasTime == (event.id().toString() + today)) {
+            if (lasTime == (event.id.toString() + today)) {
                 return@observe
             }
             // Glide.with(this) ties the load to this fragment, so a load still pending when the
             // fragment is destroyed never calls back.
-            Glide.with(this).asBitmap().load(event.post_img())
+            Glide.with(this).asBitmap().load(event.post_img)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
@@ -189,13 +189,13 @@ class WalletDetailFragment :
                         // written. The post can then show on a later emission that day.
                         if (isMainActivityShown()) {
                             HomeEventDialog(
-                                event.post_title(),
+                                event.post_title,
                                 resource
                             ).show(childFragmentManager, System.currentTimeMillis().toString())
 
                             SPUtils.getInstance().put(
                                 "sp_home_post_event_time",
-                                event.id().toString() + DateUtils.formatDate(
+                                event.id.toString() + DateUtils.formatDate(
                                     System.currentTimeMillis()
                                 )
                             )
@@ -408,7 +408,7 @@ class WalletDetailFragment :
         // arrives first.
         mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.fetchHomeNewsBanners()
-            networkSwitchViewModel.loadCurrentWallet()
+            mViewModel.loadCurrentWallet()
             mViewModel.loadCurrentNetwork()
             EventBus.getDefault().post(HomeRefreshEvent())
         }
@@ -472,7 +472,7 @@ class WalletDetailFragment :
                 // their dialogs do not stack on it.
                 WalletGuideStepDialog({
                     mViewModel.fetchHomePost()
-                    mViewModel.checkAppUpdate()
+                    mViewModel.observeGift()
                 }, {
                     // The in-view guide starts 1000 ms later. "sp_guide_step" is written only once
                     // that guide completes.
@@ -482,7 +482,7 @@ class WalletDetailFragment :
                             this@WalletDetailFragment
                         ) {
                             mViewModel.fetchHomePost()
-                            mViewModel.checkAppUpdate()
+                            mViewModel.observeGift()
                             SPUtils.getInstance().put("sp_guide_step", true)
                         }
 
@@ -490,7 +490,7 @@ class WalletDetailFragment :
                 }).show(childFragmentManager, System.currentTimeMillis().toString())
             } else {
                 mViewModel.fetchHomePost()
-                mViewModel.checkAppUpdate()
+                mViewModel.observeGift()
                 // The notification prompt is reached only when no guide is shown.
                 showNotificationPrompt()
             }
@@ -568,8 +568,7 @@ class WalletDetailFragment :
         showTokenTab()
         ViewUtils.loadImageRes(
             mBinding.ivNetwork,
-            R.drawable.icon_all_network,
-            R.drawable.ic_network_default
+            R.drawable.icon_all_network
         )
         if (UserStore.isDarkTheme()) {
             mBinding.ivNetworkBack.setImageResource(R.drawable.bg_home_all_net_dark)
@@ -579,8 +578,8 @@ class WalletDetailFragment :
     }
 
     private fun showNetworkSwitchDialog() {
-        NetworkSwitchDialog(showAllNetwork = true).apply {
-            setOnSelectNetwork {
+        NetworkSwitchDialog().apply {
+            onSelected = {
                 val bundle = Bundle()
                 bundle.putString("network", it.name.lowercase())
                 EventLogger.logEventWithBundle("action_home_network", bundle)
@@ -612,7 +611,7 @@ class WalletDetailFragment :
 
     private fun setupTabListeners(view: View) {
         view.findViewById<HomeTabView>(R.id.tabView)?.let {
-            it.setOnSelect { position ->
+            it.onSelect = { position ->
                 selectTab(mBinding.tabLayout, position)
                 selectTab(mBinding.tabLayoutTop, position)
                 when (position) {
@@ -622,7 +621,7 @@ class WalletDetailFragment :
 
                     // Position 1 is Meme only when three tabs exist. With two tabs it is NFT.
                     // Position 2 exists only in the three-tab set and is NFT.
-                    1 -> if (it.getItemSize() == 3) {
+                    1 -> if (it.itemSize == 3) {
                         showMemeTab()
                     } else {
                         showNftTab()
@@ -805,7 +804,7 @@ class WalletDetailFragment :
                 val title = Utils.getApp().getString(R.string.open_notification_confirm_title)
                 val content =
                     Utils.getApp().getString(R.string.please_turn_on_app_notifications_to_stay)
-                NoticePopupWindow(title, content, onCancel = null, onOk = {
+                NoticePopupWindow(title, content, null, confirmAction = {
                     val intent = Intent()
                     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     intent.data = Uri.fromParts("package", activity.packageName, null)

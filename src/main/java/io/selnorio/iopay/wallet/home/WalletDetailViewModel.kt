@@ -13,7 +13,8 @@ import app.model.TokenChangedEvent
 import query.AppVersionQuery
 import io.selnorio.api.HomeNewsBannersQuery
 import io.selnorio.api.HomePostEventQuery
-import io.selnorio.api.type.Order_by
+import io.selnorio.api.type.order_by
+import com.apollographql.apollo3.network.okHttpClient
 import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
@@ -48,6 +49,11 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
      */
     private val giftRepoLazy = lazy { GiftRepo() }
     private val apolloClient = ApolloClient.builder()
+        .serverUrl("https://api.app.example/v1/graphql")
+        .okHttpClient(HttpClientProvider.getClient())
+        .build()
+    // HomePostEventQuery is an Apollo 3 operation
+    private val postClient = com.apollographql.apollo3.ApolloClient.Builder()
         .serverUrl("https://api.app.example/v1/graphql")
         .okHttpClient(HttpClientProvider.getClient())
         .build()
@@ -110,16 +116,15 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
     }
 
     fun fetchHomePost() {
-        val query = HomePostEventQuery.builder().order_by(Order_by.DESC).build()
+        val query = HomePostEventQuery(com.apollographql.apollo3.api.Optional.present(order_by.desc))
         addLaunch {
-            val result = apolloClient.query(query)
-            val response = result.await().data
+            val response = postClient.query(query).execute().data
             response?.apply {
-                home_post_event()?.firstOrNull {
+                home_post_event.firstOrNull {
                     // The list is requested newest first, so the first event whose start/end
                     // window contains now wins. If none matches, nothing is posted and observers
                     // keep the previous value.
-                    DateUtil.isWithinPeriod(it.start_at() as String, it.end_at() as String)
+                    DateUtil.isWithinPeriod(it.start_at as String, it.end_at as String)
                 }?.run {
                     homePostEvent.postValue(this)
                 }
@@ -158,10 +163,10 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
             val promote =
                 AppDatabase.getInstance(Utils.getApp()).dappPromoteDao()
                     .queryPromoteDapp(promoteId)
-            if (promote != null && promote.getPromote()) {
+            if (promote != null && promote.promote) {
                 if (clearPreference) {
                     val bundle = Bundle()
-                    bundle.putString("dapp_name", promote.getTitle())
+                    bundle.putString("dapp_name", promote.title)
                     EventTracker.track("dapp_promotion_from_dapp", bundle)
                 }
                 dappPromote.postValue(promote)
@@ -179,7 +184,7 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
             val wallet = WalletManager.getCurWallet()
             val type = object : TypeToken<java.util.ArrayList<TokenAddressInfo>?>() {}.type
             val entries =
-                Gson().fromJson<java.util.ArrayList<TokenAddressInfo>>(promote.getToken(), type)
+                Gson().fromJson<java.util.ArrayList<TokenAddressInfo>>(promote.token, type)
             val tokenEntries = arrayListOf<TokenEntry>()
             val tokenCacheEntries = arrayListOf<TokenCacheEntry>()
             for (entry in entries) {
@@ -190,25 +195,25 @@ class WalletDetailViewModel(application: Application) : BaseLaunchVM(application
                         AppDatabase.getInstance(Utils.getApp()).tokenCacheDao()
                             .queryByAddress(
                                 address, WalletManager.getCurChainId(),
-                                entry.getAddress()
+                                entry.address
                             )
                     val token =
                         AppDatabase.getInstance(Utils.getApp()).tokenDao()
                             .queryByAddress(
                                 WalletManager.getCurChainId(),
-                                entry.getAddress()
+                                entry.address
                             )
                     // Tokens missing from the token table are skipped entirely, so no cache row is
                     // liked for them.
                     if (token != null) {
-                        token.setTop(true)
+                        token.isTop = true
                         // An existing cache row only has likeStatus set to 1. A missing one is
                         // created with "0" and likeStatus 1.
                         tokenCache =
                             tokenCache?.apply { likeStatus = 1 } ?: TokenCacheEntry(
                                 address,
                                 WalletManager.getCurChainId(),
-                                entry.getAddress(),
+                                entry.address,
                                 "0",
                                 1
                             )

@@ -133,7 +133,7 @@ class ManageMnemonicActivity : BaseBindToolbarActivity<SwitchWalletViewModel, Ac
         super.onResume()
         // Reloads on every resume so the list and name reflect changes made on screens opened from
         // here.
-        mViewModel.loadWallets()
+        mViewModel.loadRecoveryWallets()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -78,8 +78,8 @@ class ReceiveWalletDialog(
         private fun copyAddress(address: String, view: View) {
             ClipboardUtils.copyText(address)
             // AA wallets get a copy note instead of the success toast.
-            if (GlobalState.instance.wallet?.isAAWallet == true)
-                CopyAddressHelper.instance.showCopyNote()
+            if (GlobalState.wallet?.isAAWallet == true)
+                CopyAddressHelper.showCopyNote()
             else
                 ToastUtils.showShort(R.string.copy_success)
 
