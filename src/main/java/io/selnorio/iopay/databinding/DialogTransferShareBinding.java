@@ -17,7 +17,7 @@ public abstract class DialogTransferShareBinding extends ViewDataBinding {
   public final View ivClose;
 
   @NonNull
-  public final View ivNft;
+  public final android.widget.ImageView ivNft;
 
   @NonNull
   public final View llNft;
@@ -64,7 +64,7 @@ public abstract class DialogTransferShareBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValue;
 
-  protected DialogTransferShareBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivClose, View ivNft, View llNft, View llPoster, View llTrans, TextView tvAmount, TextView tvFrom, TextView tvHash, TextView tvNftName, TextView tvNftNo, TextView tvNftStatus, View tvSave, View tvShare, TextView tvStatus, TextView tvTime, TextView tvTo, TextView tvValue) {
+  protected DialogTransferShareBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivClose, android.widget.ImageView ivNft, View llNft, View llPoster, View llTrans, TextView tvAmount, TextView tvFrom, TextView tvHash, TextView tvNftName, TextView tvNftNo, TextView tvNftStatus, View tvSave, View tvShare, TextView tvStatus, TextView tvTime, TextView tvTo, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.ivNft = ivNft;

@@ -84,7 +84,7 @@ class TransferShareDialog(val actionRecordEntry: ActionRecordEntry) :
             getMBinding().tvNftName.text = actionRecordEntry.name
             setNftStatusLabel(actionRecordEntry)
             getMBinding().tvNftNo.text = getString(R.string.nft_no, actionRecordEntry.nftTokenId)
-            mViewModel.getNftList(
+            mViewModel.getNftTokenLogo(
                 WalletHelper.getCurrentChainId(),
                 actionRecordEntry.contract,
                 actionRecordEntry.nftTokenId
