@@ -5,7 +5,10 @@ import org.bitcoinj.core.NetworkParameters
 import org.bitcoinj.core.TaprootTransaction
 import org.bitcoinj.core.Transaction
 import org.bitcoinj.core.TransactionOutput
+import org.bitcoinj.core.TransactionWitness
 import org.bitcoinj.core.Utils
+import org.bitcoinj.core.VarInt
+import org.bitcoinj.script.Script
 
 /**
  * A parsed PSBT. It holds the global map plus one input entry and one output entry for each input
@@ -162,6 +165,30 @@ class Psbt(
         }
         bytes += byteArrayOf(0x00)
         return bytes
+    }
+
+    /**
+     * The network transaction of a finalized PSBT: the unsigned transaction with each input's
+     * final scriptSig and witness put in.
+     */
+    fun extractTransaction(): Transaction {
+        val tx = globalMap.unsignedTransaction()
+        inputs.forEachIndexed { i, input ->
+            input.finalScriptSig?.let { tx.inputs[i].scriptSig = Script(it) }
+            input.finalScriptWitness?.let { bytes ->
+                // A count of items, then each item with its length.
+                var offset = 0
+                val count = VarInt(bytes, offset).also { offset += it.originalSizeInBytes }.value.toInt()
+                val witness = TransactionWitness(count)
+                for (n in 0 until count) {
+                    val len = VarInt(bytes, offset).also { offset += it.originalSizeInBytes }.value.toInt()
+                    witness.setPush(n, bytes.copyOfRange(offset, offset + len))
+                    offset += len
+                }
+                tx.inputs[i].witness = witness
+            }
+        }
+        return tx
     }
 
     /**

@@ -603,7 +603,7 @@ object BitcoinHelper {
      * dispatcher. The path depends on the wallet's address type, with BIP44 for 1, BIP49 for 3,
      * BIP86 for 4 and BIP84 otherwise.
      */
-    private suspend fun getECKeyWithAuth(): ECKey = suspendCoroutine { cont ->
+    suspend fun getECKeyWithAuth(): ECKey = suspendCoroutine { cont ->
         val wallet = WalletHelper.getCurrentWallet()
         val activity = ActivityUtils.getTopActivity()
         if (wallet != null && activity != null) {

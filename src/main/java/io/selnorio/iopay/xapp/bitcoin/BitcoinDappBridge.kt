@@ -40,9 +40,9 @@ import app.util.TokenBalanceUtils
 import wallet.web3.Web3Delegate
 import java.math.BigInteger
 
-class BitcoinDappBridge(private val webview: WebView, private val context: FragmentActivity, private val dappName: String, private val dappLogo: String) : DappBridge(webview, context, dappName, dappLogo) {
+class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, private val dappName: String, val dappLogo: String) : DappBridge(webview, context, dappName, dappLogo) {
 
-    private var bitcoinTransactionDialog: BitcoinTransactionDialog? = null
+    var bitcoinTransactionDialog: BitcoinTransactionDialog? = null
     private val bitcoinRepo  = BitcoinRepo()
 
     private fun availableNetwork(): Boolean {
@@ -55,7 +55,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
                             onSelected = { netWorkInfo ->
                                 webview.reload()
                             }
-                        }.show(context.supportFragmentManager, System.currentTimeMillis().toString())
+                        }.show(this@BitcoinDappBridge.context.supportFragmentManager, System.currentTimeMillis().toString())
                     }
                 }.show(context.supportFragmentManager, System.currentTimeMillis().toString())
             }
@@ -125,7 +125,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
             }
             val host = UrlHostParser.extractHost(webview.url ?: "")
             val isTrusted = withContext(Dispatchers.IO) {
-                isTrustedDApp(address, host)
+                isDappTrusted(address, host)
             }
             if (isTrusted) {
                 connectAddress = address
@@ -168,92 +168,15 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
 
     private fun handleSignPsbt(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            webview.sendBitcoinError(id, throwable.message ?: "")
-        }
-        MainScope().launch(Dispatchers.IO + exceptionHandler) {
-            val params = jsonObj.getJSONObject("params")
-            val psbtHex = params.getString("psbtHex")
-            val options = params.optJSONObject("options")
-            val toSignInputs = options?.optJSONArray("toSignInputs")
-            val isAutoFinalized = options?.optBoolean("autoFinalized", true) ?: true
-            val psbt = PsbtHelper.deserialize(psbtHex)
-            val formatedOptionsToSignInputs = formatOptionsToSignInputs(psbt, toSignInputs)
-            withContext(Dispatchers.Main) {
-                bitcoinTransactionDialog = BitcoinTransactionDialog(context).apply {
-                    enableNonWitnessUtxo = true
-                    enableWitnessUtxo = true
-                    this.setDappLogo(dappLogo)
-                    this.setDappName(dappName)
-                    this.setPsbt(psbt.clone())
-                    this.setAddress(connectAddress)
-                    this.toSignInputs = formatedOptionsToSignInputs
-                    this.isAutoFinalized = isAutoFinalized
-                    this.setWalletBalanceChangesListener { balanceChanges, hasBreakChanges ->
-                        if (hasBreakChanges) {
-                            this.isBounceOut = true
-                            webview.sendBitcoinError(id, "The transaction breaks the rules of wallet asset change.")
-                        }
-                    }
-                    this.dismissCallback = {
-                        if (this.isBounceOut) {
-                        } else {
-                            if (this.isSign == true) {
-                                this.getSignedPsbt()?.let { signed ->
-                                    webview.sendBitcoinResult(id, PsbtHelper.toHex(signed))
-                                } ?: let {
-                                    webview.sendBitcoinError(id, "Transaction failed")
-                                }
-                            } else {
-                                webview.sendBitcoinError(id, "User rejected transaction")
-                            }
-                            bitcoinTransactionDialog = null
-                        }
-                    }
-                }
-                bitcoinTransactionDialog?.show()
-            }
+        MainScope().launch(Dispatchers.IO + SignPsbtErrorHandler(CoroutineExceptionHandler, this, id)) {
+            signPsbtRequest(jsonObj, id)
         }
     }
 
     private fun handleSignPsbts(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            webview.sendBitcoinError(id, throwable.message ?: "")
-        }
-        MainScope().launch(Dispatchers.IO + exceptionHandler) {
-            val params = jsonObj.getJSONObject("params")
-            val psbtHexs = params.getJSONArray("psbtHexs")
-            val options = params.optJSONArray("options")
-            val psbts = mutableListOf<Psbt>()
-            val toSignInputsList = mutableListOf<List<UserToSignInput>>()
-            for (i in 0 until psbtHexs.length()) {
-                val psbt = PsbtHelper.deserialize(psbtHexs.getString(i))
-                psbts.add(psbt)
-                toSignInputsList.add(formatOptionsToSignInputs(psbt, options?.optJSONObject(i)?.optJSONArray("toSignInputs")))
-            }
-            withContext(Dispatchers.Main) {
-                bitcoinTransactionDialog = BitcoinTransactionDialog(context).apply {
-                    this.setDappLogo(dappLogo)
-                    this.setDappName(dappName)
-                    this.setPsbts(psbts)
-                    this.setAddress(connectAddress)
-                    this.toSignInputsList = toSignInputsList
-                    this.dismissCallback = {
-                        if (this.isSign == true) {
-                            val signedHexs = JSONArray()
-                            this.getSignedPsbts().forEach { signed ->
-                                signedHexs.put(PsbtHelper.toHex(signed))
-                            }
-                            webview.sendBitcoinResult(id, signedHexs.toString())
-                        } else {
-                            webview.sendBitcoinError(id, "User rejected transaction")
-                        }
-                        bitcoinTransactionDialog = null
-                    }
-                }
-                bitcoinTransactionDialog?.show()
-            }
+        MainScope().launch(Dispatchers.IO + SignPsbtsErrorHandler(CoroutineExceptionHandler, this, id)) {
+            signPsbtsRequest(jsonObj, id)
         }
     }
 
@@ -270,17 +193,8 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
 
     private fun handlePushTx(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            webview.sendBitcoinError(id, throwable.message ?: "")
-        }
-        MainScope().launch(Dispatchers.IO + exceptionHandler) {
-            val rawTx = jsonObj.getJSONObject("params").getString("rawtx")
-            val hash = bitcoinRepo.broadcastTx(rawTx)
-            if (hash.isNullOrBlank()) {
-                webview.sendBitcoinError(id, "PushTx Error")
-            } else {
-                webview.sendBitcoinResult(id, hash)
-            }
+        MainScope().launch(Dispatchers.IO + HandlePushTxExceptionHandler(CoroutineExceptionHandler, this, id)) {
+            handlePushTx(jsonObj, this@BitcoinDappBridge, id)
         }
     }
 
@@ -297,7 +211,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
         MainScope().launch {
             val noteDialog = NoteDialog()
             noteDialog.setContent(Utils.getApp().getString(R.string.note_unsuported_feature))
-            noteDialog.setOnDismiss {
+            noteDialog.setDismissCallback {
                 webview.sendBitcoinError(id, "Method not supported")
             }
             noteDialog.show(context.supportFragmentManager, NoteDialog::class.java.name)
@@ -326,7 +240,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
                 val publicKey = jsonObject.getString("publicKey")
                 val sighashTypesJson = jsonObject.getString("sighashTypes")
                 val sighashTypes = Gson().fromJson(sighashTypesJson, Array<Long>::class.java)
-                    .map { PsbtHelper.toSigHashType(it) }
+                    .map { PsbtHelper.toSigHash(it) }
                 val disableTweakSigner = jsonObject.getBoolean("disableTweakSigner")
                 list.add(UserToSignInput(index, publicKey, sighashTypes, disableTweakSigner))
             }
@@ -335,7 +249,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
         val list = mutableListOf<UserToSignInput>()
         psbt.inputs.forEachIndexed { index, input ->
             if (input.finalScriptSig == null && input.finalScriptWitness == null) {
-                val sighashTypes = input.sighashType?.let { listOf(PsbtHelper.toSigHashType(it.toLong())) }
+                val sighashTypes = input.sighashType?.let { listOf(PsbtHelper.toSigHash(it.toLong())) }
                 list.add(UserToSignInput(index, "", sighashTypes, null))
             }
         }
@@ -344,41 +258,21 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
 
     private fun handlePushPsbt(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            webview.sendBitcoinError(id, throwable.message ?: "")
-        }
-        MainScope().launch(Dispatchers.IO + exceptionHandler) {
-            val psbtHex = jsonObj.getJSONObject("params").getString("psbtHex")
-            val txHex = PsbtHelper.extractTxHex(psbtHex)
-            val hash = bitcoinRepo.broadcastTx(txHex)
-            if (hash.isNullOrBlank()) {
-                webview.sendBitcoinError(id, "PushPsbt Error")
-            } else {
-                webview.sendBitcoinResult(id, hash)
-            }
+        MainScope().launch(Dispatchers.IO + HandlePushPsbtExceptionHandler(CoroutineExceptionHandler, this, id)) {
+            handlePushPsbt(jsonObj, this@BitcoinDappBridge, id)
         }
     }
 
     private fun handleSignMessage(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            webview.sendBitcoinError(id, throwable.message ?: "")
-        }
-        MainScope().launch(Dispatchers.IO + exceptionHandler) {
-            val params = jsonObj.getJSONObject("params")
-            val message = params.getString("message")
-            val type = params.optString("type", "ecdsa")
-            actionSignMessage(Address.fromString(null, connectAddress), type, message, id)
+        MainScope().launch(Dispatchers.IO + SignMessageErrorHandler(CoroutineExceptionHandler, this, id)) {
+            signMessageRequest(jsonObj, id)
         }
     }
 
     fun actionSignMessage(address: Address, type: String, message: String, id: Long) {
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            webview.sendBitcoinError(id, throwable.message ?: "")
-        }
-        MainScope().launch(Dispatchers.IO + exceptionHandler) {
-            val signature = BitcoinHelper.signMessage(address, type, message)
-            webview.sendBitcoinResult(id, signature)
+        MainScope().launch(Dispatchers.IO + ActionSignMessageExceptionHandler(CoroutineExceptionHandler, this, id)) {
+            signMessageWithAuth(type, message, this@BitcoinDappBridge, id, address)
         }
     }
 
@@ -401,7 +295,7 @@ class BitcoinDappBridge(private val webview: WebView, private val context: Fragm
                 symbol = UserStore.getNetworkSymbol()
             )
             // Mark the record as successful once the pushed transaction is confirmed
-            val transaction = bitcoinRepo.queryTransaction(hash)
+            val transaction = bitcoinRepo.getTransactionDetail(hash)
             if (transaction?.status?.confirmed == true) {
                 Web3Delegate.updateActionStatus(timestamp, hash, 1)
             }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class SignMessageErrorHandler(key: CoroutineExceptionHandler.Key, private val bridge: BitcoinDappBridge, private val id: Long) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        sendBitcoinError(bridge.webview, id, "SignPsbt Error")
+        bridge.webview.sendBitcoinError(id, "SignPsbt Error")
     }
 }

@@ -8,6 +8,7 @@ import io.selnorio.iopay.xapp.trust.sendBitcoinError
 import io.selnorio.iopay.xapp.trust.sendBitcoinResult
 import org.json.JSONObject
 import sydavia.Psbt
+import sydavia.UserToSignInput
 
 /**
  * 签名Psbt交易
@@ -21,10 +22,10 @@ suspend fun BitcoinDappBridge.signPsbtRequest(jsonObj: JSONObject, id: Long) {
 
     val wallet: Wallet? = WalletHelper.getCurrentWallet()
     val isSpeedWitCompatible = wallet != null && wallet.addressType == 4
-    val networkParameters = BitcoinHelper.getNetworkParameters()
+    val networkParameters = BitcoinHelper.getNetworkParams()
     val psbt = Psbt.parse(networkParameters, ToastUtils2.hexToBytes(psbtHex), isSpeedWitCompatible)
 
-    var toSignInputs = emptyList<Psbt.ToSignInput>()
+    var toSignInputs = emptyList<UserToSignInput>()
 
 
     // malformed options are ignored and the default inputs are signed
@@ -35,10 +36,10 @@ suspend fun BitcoinDappBridge.signPsbtRequest(jsonObj: JSONObject, id: Long) {
             toSignInputs = signInputs
         }
 
-    val signPsbt = BitcoinHelper.signPsbt(psbt, toSignInputs)
+    val signPsbt = BitcoinHelper.signPbst(psbt, toSignInputs)
 
     if (signPsbt != null) {
-        val response = psbt.uniqueId
+        val response = psbt.getUniqueId()
         webview.sendBitcoinResult(id, response)
     } else {
         webview.sendBitcoinError(id, "Signature error")

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class SignPsbtsErrorHandler(key: CoroutineExceptionHandler.Key, private val bridge: BitcoinDappBridge, private val id: Long) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        sendBitcoinError(bridge.webview, id, "SignPsbts Error")
+        bridge.webview.sendBitcoinError(id, "SignPsbts Error")
     }
 }

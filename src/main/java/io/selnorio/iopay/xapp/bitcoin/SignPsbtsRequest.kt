@@ -27,12 +27,12 @@ suspend fun BitcoinDappBridge.signPsbtsRequest(jsonObj: JSONObject, id: Long) {
     val isSpeedWitCompatible = wallet != null && wallet.addressType == 4
 
     val signPsbtList = psbtHexList.map {
-        val networkParameters = BitcoinHelper.getNetworkParameters()
+        val networkParameters = BitcoinHelper.getNetworkParams()
         val psbt = Psbt.parse(networkParameters, ToastUtils2.hexToBytes(it), isSpeedWitCompatible)
-        val signPsbt = BitcoinHelper.signPsbt(psbt)
+        val signPsbt = BitcoinHelper.signPbst(psbt)
 
         if (signPsbt != null) {
-            signPsbt.uniqueId
+            signPsbt.getUniqueId()
         } else {
             // one failed signature aborts the whole batch
             webview.sendBitcoinError(id, "Signature error")

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class SwitchNetworkErrorHandler(key: CoroutineExceptionHandler.Key, private val bridge: BitcoinDappBridge, private val id: Long) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        sendBitcoinError(bridge.webview, id, "Switch network error")
+        bridge.webview.sendBitcoinError(id, "Switch network error")
     }
 }

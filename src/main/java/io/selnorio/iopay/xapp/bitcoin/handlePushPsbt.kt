@@ -15,10 +15,10 @@ internal suspend fun handlePushPsbt(jsonObj: JSONObject, bridge: BitcoinDappBrid
   val psbtHex = params.getString("psbtHex")
   val wallet = WalletHelper.currentWallet
   val isAddressType4 = wallet != null && wallet.addressType == 4
-  val networkParameters = BitcoinHelper.getNetworkParameters()
+  val networkParameters = BitcoinHelper.getNetworkParams()
   val psbtBytes = ToastUtils2.hexToBytes(psbtHex)
   val psbt = Psbt.parse(networkParameters, psbtBytes, isAddressType4)
-  val transaction = psbt.globalMap.extractTransaction()
+  val transaction = psbt.extractTransaction()
   val txHex = ConversionUtils.toHexString2(transaction.bitcoinSerialize())
   val result = BitcoinRepo().broadcastTx(txHex)
   if (!result.isNullOrBlank())

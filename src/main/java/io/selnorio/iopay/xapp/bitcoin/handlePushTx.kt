@@ -20,7 +20,7 @@ internal suspend fun handlePushTx(jsonObj: JSONObject, bridge: BitcoinDappBridge
   val params = jsonObj.getJSONObject("params")
   val rawtx = params.getString("rawtx")
   val sortByUpdateTime = Transaction.SORT_TX_BY_UPDATE_TIME
-  val networkParameters = BitcoinHelper.getNetworkParameters()
+  val networkParameters = BitcoinHelper.getNetworkParams()
   val transaction = Transaction(networkParameters, ToastUtils2.hexToBytes(rawtx))
   val amount = BigInteger.valueOf(transaction.outputSum.value)
   val wallet = WalletHelper.currentWallet
@@ -47,10 +47,10 @@ internal suspend fun handlePushTx(jsonObj: JSONObject, bridge: BitcoinDappBridge
   val extraHead = ExtraHead(currencyLogo, currencySymbol, false)
   withContext(Dispatchers.Main) {
     val bitcoinTransactionDialog = BitcoinTransactionDialog(toAddress, amount, optionList, extraHead)
-    bitcoinTransactionDialog.onDismiss {
+    bitcoinTransactionDialog.setDismissCallback {
       bridge.bitcoinTransactionDialog = null
     }
-    bitcoinTransactionDialog.onConfirm { address: String, amount: BigInteger, _: Transaction ->
+    bitcoinTransactionDialog.setConfirmCallback { address: String, amount: BigInteger, _: Transaction ->
       bridge.actionSendTransaction(id, fromAddress, address, amount, rawtx)
     }
     bridge.bitcoinTransactionDialog = bitcoinTransactionDialog

@@ -18,7 +18,7 @@ internal suspend fun signMessageWithAuth(
     bridge.webview.sendBitcoinResult(id, sign)
   } else if (type == "bip322-simple") {
     val sign = Crypto.signMessageOfBIP322Simple(
-      BitcoinHelper.getNetworkParameters(),
+      BitcoinHelper.getNetworkParams(),
       address,
       ecKey,
       message,
