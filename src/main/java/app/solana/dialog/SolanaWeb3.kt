@@ -213,6 +213,16 @@ object SolanaWeb3 {
     }
 
     /**
+     * Finds and saves the token accounts of the wallet's cached SPL tokens that have none yet.
+     */
+    suspend fun loadSolanaBalances() {
+        AppDatabase.getInstance(Utils.getApp()).tokenCacheDao()
+            .queryByWallet(UserStore.walletAddress, WalletHelper.getCurrentChainId())
+            .filter { it.pubkey.isEmpty() }
+            .forEach { getTokenAccountsByOwner(it.address) }
+    }
+
+    /**
      * 获取SPL代币签名状态
      */
     suspend fun getTransaction(signature:String,first:Boolean = true): Boolean? {

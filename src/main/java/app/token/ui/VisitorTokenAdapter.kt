@@ -40,7 +40,7 @@ class VisitorTokenAdapter :
         ViewUtils.loadImage(binding.ivLogo, item.logo, R.drawable.icon_token_default)
         binding.tvName.text = item.name
         val tokenInfo = TokenMapper.fromTokenInfo(item)
-        binding.tags.setChains(tokenInfo.getChains(), showAll = true)
+        binding.tags.setChains(tokenInfo.chains, visitor = true)
         // A null official counts as not official. INVISIBLE keeps the icon's space so rows stay
         // aligned.
         binding.ivOfficial.visibility = if (item.official == true) View.VISIBLE else View.INVISIBLE

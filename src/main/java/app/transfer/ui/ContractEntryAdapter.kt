@@ -136,7 +136,7 @@ class ContractEntryAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemEntryTra
         binding: ItemEntryTransferBinding,
         status: String,
         symbol: String,
-        logoUrl: String,
+        logoUrl: String?,
         networkName: String,
     ) {
         binding.tvValue.setGone()
@@ -229,7 +229,7 @@ class ContractEntryAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemEntryTra
 
     private fun bindContractInfo(bind: ItemEntryTransferBinding, item: OptionEntry) {
         infoViewModel.getContractName(item.value) {
-            bindCertifiedEntry(bind, item, it)
+            bindCertifiedEntry(bind, item, it ?: return@getContractName)
         }
     }
 

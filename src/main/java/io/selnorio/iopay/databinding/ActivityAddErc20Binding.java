@@ -14,21 +14,21 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityAddErc20Binding extends ViewDataBinding {
   @NonNull
-  public final View etContract;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etContract;
 
   @NonNull
-  public final TextView etDecimals;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etDecimals;
 
   @NonNull
-  public final TextView etName;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etName;
 
   @NonNull
-  public final TextView etSymbol;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etSymbol;
 
   @NonNull
   public final TextView tvContractAddress;
 
-  protected ActivityAddErc20Binding(Object _bindingComponent, View _root, int _localFieldCount, View etContract, TextView etDecimals, TextView etName, TextView etSymbol, TextView tvContractAddress) {
+  protected ActivityAddErc20Binding(Object _bindingComponent, View _root, int _localFieldCount, io.selnorio.iopay.ui.widget.EditTextStateful etContract, io.selnorio.iopay.ui.widget.EditTextStateful etDecimals, io.selnorio.iopay.ui.widget.EditTextStateful etName, io.selnorio.iopay.ui.widget.EditTextStateful etSymbol, TextView tvContractAddress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContract = etContract;
     this.etDecimals = etDecimals;

@@ -38,10 +38,10 @@ public class ActivityAddErc20BindingImpl extends ActivityAddErc20Binding {
 
   private ActivityAddErc20BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[1]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[2]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[3]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[4]
         , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -31,12 +31,12 @@ public abstract class ActivityErc20ListBinding extends ViewDataBinding {
   public final View progressBar;
 
   @NonNull
-  public final View refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final View shimmerTokenList;
+  public final ShimmerTokenListBinding shimmerTokenList;
 
-  protected ActivityErc20ListBinding(Object _bindingComponent, View _root, int _localFieldCount, View llEmpty, EditText mEtSearch, View mIvDelete, RecyclerView mRvContent, View progressBar, View refreshLayout, View shimmerTokenList) {
+  protected ActivityErc20ListBinding(Object _bindingComponent, View _root, int _localFieldCount, View llEmpty, EditText mEtSearch, View mIvDelete, RecyclerView mRvContent, View progressBar, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, ShimmerTokenListBinding shimmerTokenList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llEmpty = llEmpty;
     this.mEtSearch = mEtSearch;

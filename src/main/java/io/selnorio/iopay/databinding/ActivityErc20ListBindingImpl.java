@@ -13,12 +13,14 @@ import io.selnorio.iopay.R;
 public class ActivityErc20ListBindingImpl extends ActivityErc20ListBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
+    sIncludedLayouts = new ViewDataBinding.IncludedLayouts(8);
+    sIncludedLayouts.setIncludes(0, new String[] {"shimmer_token_list"}, new int[] {7}, new int[] {R.layout.shimmer_token_list});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.llEmpty, 1);
     sViewsWithIds.put(R.id.mEtSearch, 2);
@@ -26,7 +28,6 @@ public class ActivityErc20ListBindingImpl extends ActivityErc20ListBinding {
     sViewsWithIds.put(R.id.mRvContent, 4);
     sViewsWithIds.put(R.id.progressBar, 5);
     sViewsWithIds.put(R.id.refreshLayout, 6);
-    sViewsWithIds.put(R.id.shimmerTokenList, 7);
   }
 
   private long mDirtyFlags = -1L;
@@ -45,11 +46,12 @@ public class ActivityErc20ListBindingImpl extends ActivityErc20ListBinding {
         , (android.view.View) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+        , (ShimmerTokenListBinding) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.shimmerTokenList);
     setRootTag(root);
     invalidateAll();
   }

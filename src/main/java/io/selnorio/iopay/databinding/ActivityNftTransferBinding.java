@@ -15,7 +15,7 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityNftTransferBinding extends ViewDataBinding {
   @NonNull
-  public final View ivNft;
+  public final android.widget.ImageView ivNft;
 
   @NonNull
   public final View mBtnNext;
@@ -45,7 +45,7 @@ public abstract class ActivityNftTransferBinding extends ViewDataBinding {
   public final View mIvScan;
 
   @NonNull
-  public final View mIvWalletIcon;
+  public final android.widget.ImageView mIvWalletIcon;
 
   @NonNull
   public final View mLlAmount;
@@ -71,7 +71,7 @@ public abstract class ActivityNftTransferBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNftNo;
 
-  protected ActivityNftTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivNft, View mBtnNext, EditText mEtAddress, TextView mEtAmount, View mIvAddressBook, View mIvClear, View mIvClearRecipient, View mIvMinus, View mIvPlus, View mIvScan, View mIvWalletIcon, View mLlAmount, View mLlComplete, TextView mTvAddress, TextView mTvBalance, TextView mTvContract, TextView tvNameFinish, TextView tvNftName, TextView tvNftNo) {
+  protected ActivityNftTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNft, View mBtnNext, EditText mEtAddress, TextView mEtAmount, View mIvAddressBook, View mIvClear, View mIvClearRecipient, View mIvMinus, View mIvPlus, View mIvScan, android.widget.ImageView mIvWalletIcon, View mLlAmount, View mLlComplete, TextView mTvAddress, TextView mTvBalance, TextView mTvContract, TextView tvNameFinish, TextView tvNftName, TextView tvNftNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNft = ivNft;
     this.mBtnNext = mBtnNext;

@@ -52,7 +52,7 @@ public class ActivityNftTransferBindingImpl extends ActivityNftTransferBinding {
 
   private ActivityNftTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.EditText) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -62,7 +62,7 @@ public class ActivityNftTransferBindingImpl extends ActivityNftTransferBinding {
         , (android.view.View) bindings[8]
         , (android.view.View) bindings[9]
         , (android.view.View) bindings[10]
-        , (android.view.View) bindings[11]
+        , (android.widget.ImageView) bindings[11]
         , (android.view.View) bindings[12]
         , (android.view.View) bindings[13]
         , (android.widget.TextView) bindings[14]

@@ -17,7 +17,7 @@ public abstract class ActivityTransferTypeBinding extends ViewDataBinding {
     @NonNull
     public final EditText typeInput;
     @NonNull
-    public final ImageView typeIcon;
+    public final ImageView ivDelete;
     @NonNull
     public final View typeView;
     @NonNull
@@ -29,13 +29,13 @@ public abstract class ActivityTransferTypeBinding extends ViewDataBinding {
      */
     public ActivityTransferTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText typeInput
-        , ImageView typeIcon
+        , ImageView ivDelete
         , View typeView
         , RecyclerView typeRecyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.typeInput = typeInput;
-        this.typeIcon = typeIcon;
+        this.ivDelete = ivDelete;
         this.typeView = typeView;
         this.typeRecyclerView = typeRecyclerView;
     }

@@ -21,7 +21,7 @@ public class ActivityTransferTypeBindingImpl extends ActivityTransferTypeBinding
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.typeInput, 1);
-    sViewsWithIds.put(R.id.typeIcon, 2);
+    sViewsWithIds.put(R.id.ivDelete, 2);
     sViewsWithIds.put(R.id.typeView, 3);
     sViewsWithIds.put(R.id.typeRecyclerView, 4);
   }

@@ -21,13 +21,13 @@ public abstract class DialogAdvanceGasFeeBinding extends ViewDataBinding {
   public final CompoundButton cbSaveDefault;
 
   @NonNull
-  public final TextView etBaseFee;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etBaseFee;
 
   @NonNull
-  public final TextView etGasLimit;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etGasLimit;
 
   @NonNull
-  public final TextView etPriorityFee;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etPriorityFee;
 
   @NonNull
   public final View ivBaseFeeTip;
@@ -68,7 +68,7 @@ public abstract class DialogAdvanceGasFeeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSaveDefault;
 
-  protected DialogAdvanceGasFeeBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnConfirm, CompoundButton cbSaveDefault, TextView etBaseFee, TextView etGasLimit, TextView etPriorityFee, View ivBaseFeeTip, View ivClose, View ivPriorityFeeTip, View llDisplayGasLimit, View llEditGasLimit, TextView tvBaseFeeEstimate, TextView tvBaseFeeSymbol, TextView tvCurrentBaseFee, TextView tvCurrentPriorityFee, View tvEditGasLimit, TextView tvPriorityFeeEstimate, TextView tvPriorityFeeSymbol, TextView tvSaveDefault) {
+  protected DialogAdvanceGasFeeBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnConfirm, CompoundButton cbSaveDefault, io.selnorio.iopay.ui.widget.EditTextStateful etBaseFee, io.selnorio.iopay.ui.widget.EditTextStateful etGasLimit, io.selnorio.iopay.ui.widget.EditTextStateful etPriorityFee, View ivBaseFeeTip, View ivClose, View ivPriorityFeeTip, View llDisplayGasLimit, View llEditGasLimit, TextView tvBaseFeeEstimate, TextView tvBaseFeeSymbol, TextView tvCurrentBaseFee, TextView tvCurrentPriorityFee, View tvEditGasLimit, TextView tvPriorityFeeEstimate, TextView tvPriorityFeeSymbol, TextView tvSaveDefault) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.cbSaveDefault = cbSaveDefault;

@@ -53,9 +53,9 @@ public class DialogAdvanceGasFeeBindingImpl extends DialogAdvanceGasFeeBinding {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.widget.CompoundButton) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[3]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[4]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[5]
         , (android.view.View) bindings[6]
         , (android.view.View) bindings[7]
         , (android.view.View) bindings[8]

@@ -31,16 +31,16 @@ public abstract class DialogApproveBinding extends ViewDataBinding {
   public final View ivClose;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
-  public final View ivNetwork;
+  public final android.widget.ImageView ivNetwork;
 
   @NonNull
-  public final View ivNftLogo;
+  public final android.widget.ImageView ivNftLogo;
 
   @NonNull
-  public final View ivNftNetwork;
+  public final android.widget.ImageView ivNftNetwork;
 
   @NonNull
   public final View ivTips;
@@ -51,7 +51,7 @@ public abstract class DialogApproveBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTokenSymbol;
 
-  protected DialogApproveBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnConfirm, View flNftLogo, View flToken, View ivCancel, View ivClose, View ivLogo, View ivNetwork, View ivNftLogo, View ivNftNetwork, View ivTips, RecyclerView rvTable, TextView tvTokenSymbol) {
+  protected DialogApproveBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnConfirm, View flNftLogo, View flToken, View ivCancel, View ivClose, android.widget.ImageView ivLogo, android.widget.ImageView ivNetwork, android.widget.ImageView ivNftLogo, android.widget.ImageView ivNftNetwork, View ivTips, RecyclerView rvTable, TextView tvTokenSymbol) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.flNftLogo = flNftLogo;

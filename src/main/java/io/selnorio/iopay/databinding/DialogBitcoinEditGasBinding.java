@@ -14,7 +14,7 @@ import io.selnorio.iopay.R;
 
 public abstract class DialogBitcoinEditGasBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etCustomizeFee;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etCustomizeFee;
 
   @NonNull
   public final View ivClose;
@@ -82,7 +82,7 @@ public abstract class DialogBitcoinEditGasBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSlowTime;
 
-  protected DialogBitcoinEditGasBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etCustomizeFee, View ivClose, View ivCustomArrow, View ivCustomEdit, View llAverage, View llCustomize, View llCustomizeHeader, View llCustomizePanel, View llFast, View llSlow, TextView tvAverageFeeRate, TextView tvAverageSpentFee, TextView tvAverageTime, View tvConfirm, TextView tvCustomizeFee, TextView tvCustomizePanelFee, TextView tvFastFeeRate, TextView tvFastSpentFee, TextView tvFastTime, View tvSave, TextView tvSlowFeeRate, TextView tvSlowSpentFee, TextView tvSlowTime) {
+  protected DialogBitcoinEditGasBinding(Object _bindingComponent, View _root, int _localFieldCount, io.selnorio.iopay.ui.widget.EditTextStateful etCustomizeFee, View ivClose, View ivCustomArrow, View ivCustomEdit, View llAverage, View llCustomize, View llCustomizeHeader, View llCustomizePanel, View llFast, View llSlow, TextView tvAverageFeeRate, TextView tvAverageSpentFee, TextView tvAverageTime, View tvConfirm, TextView tvCustomizeFee, TextView tvCustomizePanelFee, TextView tvFastFeeRate, TextView tvFastSpentFee, TextView tvFastTime, View tvSave, TextView tvSlowFeeRate, TextView tvSlowSpentFee, TextView tvSlowTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCustomizeFee = etCustomizeFee;
     this.ivClose = ivClose;

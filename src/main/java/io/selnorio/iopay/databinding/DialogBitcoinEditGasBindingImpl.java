@@ -56,7 +56,7 @@ public class DialogBitcoinEditGasBindingImpl extends DialogBitcoinEditGasBinding
 
   private DialogBitcoinEditGasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[1]
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]

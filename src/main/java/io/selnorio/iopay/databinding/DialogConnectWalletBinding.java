@@ -14,10 +14,10 @@ import io.selnorio.iopay.R;
 
 public abstract class DialogConnectWalletBinding extends ViewDataBinding {
   @NonNull
-  public final View a;
+  public final android.widget.ImageView a;
 
   @NonNull
-  public final View b;
+  public final android.widget.ImageView b;
 
   @NonNull
   public final View c;
@@ -31,7 +31,7 @@ public abstract class DialogConnectWalletBinding extends ViewDataBinding {
   @NonNull
   public final TextView f;
 
-  protected DialogConnectWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, View c, View d, TextView e, TextView f) {
+  protected DialogConnectWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView a, android.widget.ImageView b, View c, View d, TextView e, TextView f) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

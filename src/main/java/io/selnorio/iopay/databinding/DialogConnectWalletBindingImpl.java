@@ -39,8 +39,8 @@ public class DialogConnectWalletBindingImpl extends DialogConnectWalletBinding {
 
   private DialogConnectWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
         , (android.widget.TextView) bindings[5]

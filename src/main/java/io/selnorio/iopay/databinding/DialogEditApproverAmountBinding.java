@@ -20,7 +20,7 @@ public abstract class DialogEditApproverAmountBinding extends ViewDataBinding {
   public final View ivClose;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final View tvBalance;
@@ -34,7 +34,7 @@ public abstract class DialogEditApproverAmountBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSymbol;
 
-  protected DialogEditApproverAmountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etAmount, View ivClose, View ivLogo, View tvBalance, View tvConfirm, View tvDefault, TextView tvSymbol) {
+  protected DialogEditApproverAmountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etAmount, View ivClose, android.widget.ImageView ivLogo, View tvBalance, View tvConfirm, View tvDefault, TextView tvSymbol) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAmount = etAmount;
     this.ivClose = ivClose;

@@ -42,7 +42,7 @@ public class DialogEditApproverAmountBindingImpl extends DialogEditApproverAmoun
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.view.View) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]

@@ -25,7 +25,7 @@ public abstract class DialogSignMessageBinding extends ViewDataBinding {
   public final View confirmButton;
 
   @NonNull
-  public final View ivAppLogo;
+  public final android.widget.ImageView ivAppLogo;
 
   @NonNull
   public final View ivDown;
@@ -34,7 +34,7 @@ public abstract class DialogSignMessageBinding extends ViewDataBinding {
   public final View ivDownData;
 
   @NonNull
-  public final View ivNetwork;
+  public final android.widget.ImageView ivNetwork;
 
   @NonNull
   public final View llMassage;
@@ -46,9 +46,9 @@ public abstract class DialogSignMessageBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvData;
+  public final androidx.appcompat.widget.AppCompatTextView tvData;
 
-  protected DialogSignMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView appUrlText, View cancelButton, View confirmButton, View ivAppLogo, View ivDown, View ivDownData, View ivNetwork, View llMassage, View llRawMassage, RecyclerView recyclerView, TextView tvData) {
+  protected DialogSignMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView appUrlText, View cancelButton, View confirmButton, android.widget.ImageView ivAppLogo, View ivDown, View ivDownData, android.widget.ImageView ivNetwork, View llMassage, View llRawMassage, RecyclerView recyclerView, androidx.appcompat.widget.AppCompatTextView tvData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appUrlText = appUrlText;
     this.cancelButton = cancelButton;

@@ -47,14 +47,14 @@ public class DialogSignMessageBindingImpl extends DialogSignMessageBinding {
         , (android.widget.TextView) bindings[1]
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (android.widget.ImageView) bindings[7]
         , (android.view.View) bindings[8]
         , (android.view.View) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-        , (android.widget.TextView) bindings[11]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -34,16 +34,16 @@ public abstract class DialogTransferBinding extends ViewDataBinding {
   public final View flToken;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
-  public final View ivNetwork;
+  public final android.widget.ImageView ivNetwork;
 
   @NonNull
-  public final View ivNftLogo;
+  public final android.widget.ImageView ivNftLogo;
 
   @NonNull
-  public final View ivNftNetwork;
+  public final android.widget.ImageView ivNftNetwork;
 
   @NonNull
   public final View llHead;
@@ -54,7 +54,7 @@ public abstract class DialogTransferBinding extends ViewDataBinding {
   @NonNull
   public final TextView symbolText;
 
-  protected DialogTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, View cancelButton, View confirmButton, RecyclerView dataList, TextView dataText, View flNftLogo, View flToken, View ivLogo, View ivNetwork, View ivNftLogo, View ivNftNetwork, View llHead, View llMassage, TextView symbolText) {
+  protected DialogTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, View cancelButton, View confirmButton, RecyclerView dataList, TextView dataText, View flNftLogo, View flToken, android.widget.ImageView ivLogo, android.widget.ImageView ivNetwork, android.widget.ImageView ivNftLogo, android.widget.ImageView ivNftNetwork, View llHead, View llMassage, TextView symbolText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;

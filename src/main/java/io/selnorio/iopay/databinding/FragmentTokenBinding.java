@@ -23,7 +23,7 @@ public abstract class FragmentTokenBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llContent;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewTokens;
+    public final androidx.recyclerview.widget.RecyclerView mRvErc20;
     @NonNull
     public final ShimmerHomeTokenListBinding shimmerTokenList;
 
@@ -37,7 +37,7 @@ public abstract class FragmentTokenBinding extends ViewDataBinding {
         , android.widget.ImageView ivRight
         , android.widget.LinearLayout llHeader
         , android.widget.LinearLayout llContent
-        , androidx.recyclerview.widget.RecyclerView recyclerViewTokens
+        , androidx.recyclerview.widget.RecyclerView mRvErc20
         , ShimmerHomeTokenListBinding shimmerTokenList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -46,7 +46,7 @@ public abstract class FragmentTokenBinding extends ViewDataBinding {
         this.ivRight = ivRight;
         this.llHeader = llHeader;
         this.llContent = llContent;
-        this.recyclerViewTokens = recyclerViewTokens;
+        this.mRvErc20 = mRvErc20;
         this.shimmerTokenList = shimmerTokenList;
     }
 

@@ -30,7 +30,7 @@ public class FragmentTokenBindingImpl extends FragmentTokenBinding {
     sViewsWithIds.put(R.id.ivRight, 3);
     sViewsWithIds.put(R.id.llHeader, 4);
     sViewsWithIds.put(R.id.llContent, 5);
-    sViewsWithIds.put(R.id.recyclerViewTokens, 6);
+    sViewsWithIds.put(R.id.mRvErc20, 6);
   }
 
   private long mDirtyFlags = -1L;

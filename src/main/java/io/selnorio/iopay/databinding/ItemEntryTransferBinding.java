@@ -20,7 +20,7 @@ public abstract class ItemEntryTransferBinding extends ViewDataBinding {
   public final View ivEdit;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final View llValue;
@@ -40,7 +40,7 @@ public abstract class ItemEntryTransferBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValue;
 
-  protected ItemEntryTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCertified, View ivEdit, View ivLogo, View llValue, TextView tvLabel, TextView tvStatus, TextView tvSubtitle, TextView tvUnit, TextView tvValue) {
+  protected ItemEntryTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCertified, View ivEdit, android.widget.ImageView ivLogo, View llValue, TextView tvLabel, TextView tvStatus, TextView tvSubtitle, TextView tvUnit, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCertified = ivCertified;
     this.ivEdit = ivEdit;

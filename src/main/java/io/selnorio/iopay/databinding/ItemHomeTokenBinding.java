@@ -14,6 +14,9 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemHomeTokenBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
   public final View ivDepin;
 
   @NonNull
@@ -43,8 +46,9 @@ public abstract class ItemHomeTokenBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValue;
 
-  protected ItemHomeTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivDepin, View ivOfficial, View ivRobot, View llStake, TextView tvAmount, TextView tvChange, TextView tvLogo, TextView tvPrice, TextView tvSymbol, TextView tvValue) {
+  protected ItemHomeTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivDepin, View ivOfficial, View ivRobot, View llStake, TextView tvAmount, TextView tvChange, TextView tvLogo, TextView tvPrice, TextView tvSymbol, TextView tvValue, android.widget.ImageView ivLogo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
     this.ivDepin = ivDepin;
     this.ivOfficial = ivOfficial;
     this.ivRobot = ivRobot;

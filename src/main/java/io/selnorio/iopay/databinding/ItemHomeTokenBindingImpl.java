@@ -30,6 +30,7 @@ public class ItemHomeTokenBindingImpl extends ItemHomeTokenBinding {
     sViewsWithIds.put(R.id.tvPrice, 8);
     sViewsWithIds.put(R.id.tvSymbol, 9);
     sViewsWithIds.put(R.id.tvValue, 10);
+    sViewsWithIds.put(R.id.ivLogo, 11);
   }
 
   private long mDirtyFlags = -1L;
@@ -38,7 +39,7 @@ public class ItemHomeTokenBindingImpl extends ItemHomeTokenBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemHomeTokenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludedLayouts, sViewsWithIds));
   }
 
   private ItemHomeTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +54,7 @@ public class ItemHomeTokenBindingImpl extends ItemHomeTokenBinding {
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
+        , (android.widget.ImageView) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

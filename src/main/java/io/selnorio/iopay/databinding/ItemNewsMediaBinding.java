@@ -13,10 +13,22 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemNewsMediaBinding extends ViewDataBinding {
   @NonNull
-  public final View ivImage;
+  public final android.widget.TextView author;
 
-  protected ItemNewsMediaBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivImage) {
+  @NonNull
+  public final android.widget.TextView time;
+
+  @NonNull
+  public final android.widget.TextView desc;
+
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  protected ItemNewsMediaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage, android.widget.TextView desc, android.widget.TextView time, android.widget.TextView author) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.author = author;
+    this.time = time;
+    this.desc = desc;
     this.ivImage = ivImage;
   }
 

@@ -21,6 +21,9 @@ public class ItemNewsMediaBindingImpl extends ItemNewsMediaBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.desc, 2);
+    sViewsWithIds.put(R.id.time, 3);
+    sViewsWithIds.put(R.id.author, 4);
   }
 
   private long mDirtyFlags = -1L;
@@ -29,12 +32,15 @@ public class ItemNewsMediaBindingImpl extends ItemNewsMediaBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemNewsMediaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
   }
 
   private ItemNewsMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemSmartRouterBinding extends ViewDataBinding {
-  protected ItemSmartRouterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView textView;
+
+  protected ItemSmartRouterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
   }
 
   @NonNull

@@ -14,6 +14,12 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemSwapTokenBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivNetwork;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
   public final View ivOfficial;
 
   @NonNull
@@ -28,8 +34,10 @@ public abstract class ItemSwapTokenBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValue;
 
-  protected ItemSwapTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivOfficial, TextView tvAddress, TextView tvAmount, TextView tvSymbol, TextView tvValue) {
+  protected ItemSwapTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivOfficial, TextView tvAddress, TextView tvAmount, TextView tvSymbol, TextView tvValue, android.widget.ImageView ivLogo, android.widget.ImageView ivNetwork) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivNetwork = ivNetwork;
+    this.ivLogo = ivLogo;
     this.ivOfficial = ivOfficial;
     this.tvAddress = tvAddress;
     this.tvAmount = tvAmount;

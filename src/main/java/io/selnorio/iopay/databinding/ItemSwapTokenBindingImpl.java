@@ -25,6 +25,8 @@ public class ItemSwapTokenBindingImpl extends ItemSwapTokenBinding {
     sViewsWithIds.put(R.id.tvAmount, 3);
     sViewsWithIds.put(R.id.tvSymbol, 4);
     sViewsWithIds.put(R.id.tvValue, 5);
+    sViewsWithIds.put(R.id.ivLogo, 6);
+    sViewsWithIds.put(R.id.ivNetwork, 7);
   }
 
   private long mDirtyFlags = -1L;
@@ -33,7 +35,7 @@ public class ItemSwapTokenBindingImpl extends ItemSwapTokenBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemSwapTokenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludedLayouts, sViewsWithIds));
   }
 
   private ItemSwapTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +45,8 @@ public class ItemSwapTokenBindingImpl extends ItemSwapTokenBinding {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

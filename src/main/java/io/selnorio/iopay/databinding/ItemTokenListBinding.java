@@ -24,7 +24,7 @@ public abstract class ItemTokenListBinding extends ViewDataBinding {
   public final View ivDepin;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final View ivOfficial;
@@ -33,7 +33,7 @@ public abstract class ItemTokenListBinding extends ViewDataBinding {
   public final ImageView ivSelect;
 
   @NonNull
-  public final View swipeLayout;
+  public final com.daimajia.swipe.SwipeLayout swipeLayout;
 
   @NonNull
   public final TextView tvAddress;
@@ -50,7 +50,7 @@ public abstract class ItemTokenListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSymbol;
 
-  protected ItemTokenListBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnAction, View itemContent, View ivDepin, View ivLogo, View ivOfficial, ImageView ivSelect, View swipeLayout, TextView tvAddress, TextView tvBalance, TextView tvLogo, TextView tvName, TextView tvSymbol) {
+  protected ItemTokenListBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnAction, View itemContent, View ivDepin, android.widget.ImageView ivLogo, View ivOfficial, ImageView ivSelect, com.daimajia.swipe.SwipeLayout swipeLayout, TextView tvAddress, TextView tvBalance, TextView tvLogo, TextView tvName, TextView tvSymbol) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
     this.itemContent = itemContent;

@@ -19,7 +19,7 @@ public abstract class ItemTokenRouterGridBinding extends ViewDataBinding {
   public final View ivArrow;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final TextView name;
@@ -27,7 +27,7 @@ public abstract class ItemTokenRouterGridBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected ItemTokenRouterGridBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivArrow, View ivLogo, TextView name, RecyclerView recyclerView) {
+  protected ItemTokenRouterGridBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivArrow, android.widget.ImageView ivLogo, TextView name, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;
     this.ivLogo = ivLogo;

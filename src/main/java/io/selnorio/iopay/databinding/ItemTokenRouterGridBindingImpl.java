@@ -38,7 +38,7 @@ public class ItemTokenRouterGridBindingImpl extends ItemTokenRouterGridBinding {
   private ItemTokenRouterGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );

@@ -17,12 +17,12 @@ public abstract class ItemTransferTypeBinding extends ViewDataBinding {
   public final TextView content;
 
   @NonNull
-  public final View ivIcon;
+  public final android.widget.ImageView ivIcon;
 
   @NonNull
   public final TextView value;
 
-  protected ItemTransferTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, View ivIcon, TextView value) {
+  protected ItemTransferTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, android.widget.ImageView ivIcon, TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.ivIcon = ivIcon;

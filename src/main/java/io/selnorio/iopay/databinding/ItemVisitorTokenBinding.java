@@ -14,13 +14,13 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemVisitorTokenBinding extends ViewDataBinding {
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final View ivOfficial;
 
   @NonNull
-  public final View tags;
+  public final io.selnorio.iopay.dapp.widget.DAppChainTagView tags;
 
   @NonNull
   public final TextView tvName;
@@ -31,7 +31,7 @@ public abstract class ItemVisitorTokenBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSymbol;
 
-  protected ItemVisitorTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivLogo, View ivOfficial, View tags, TextView tvName, TextView tvPrice, TextView tvSymbol) {
+  protected ItemVisitorTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, View ivOfficial, io.selnorio.iopay.dapp.widget.DAppChainTagView tags, TextView tvName, TextView tvPrice, TextView tvSymbol) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.ivOfficial = ivOfficial;

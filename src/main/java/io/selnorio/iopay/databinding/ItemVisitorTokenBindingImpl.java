@@ -39,9 +39,9 @@ public class ItemVisitorTokenBindingImpl extends ItemVisitorTokenBinding {
 
   private ItemVisitorTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (io.selnorio.iopay.dapp.widget.DAppChainTagView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]

@@ -10,10 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.selnorio.iopay.R;
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 public abstract class ShimmerHomeTokenListBinding extends ViewDataBinding {
-  protected ShimmerHomeTokenListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ShimmerLayout shimmerLayout;
+
+  protected ShimmerHomeTokenListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShimmerLayout shimmerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shimmerLayout = shimmerLayout;
   }
 
   @NonNull

@@ -24,18 +24,15 @@ public class ShimmerHomeTokenListBindingImpl extends ShimmerHomeTokenListBinding
 
   private long mDirtyFlags = -1L;
 
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
   public ShimmerHomeTokenListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
   }
 
   private ShimmerHomeTokenListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (io.supercharge.shimmerlayout.ShimmerLayout) bindings[0]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.shimmerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -5,6 +5,8 @@ import app.model.TokenListChangedEvent
 import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
+import io.selnorio.base.RetrofitCreator
+import io.selnorio.iopay.api.StockApi
 
 /**
  * 若本地该链无 token 缓存或要求强制刷新，则通过 RPCNetwork 的 platform（缺省时按 chainId 映射）拉取远程并入库；
@@ -38,11 +40,11 @@ internal suspend fun TokenListViewModel.chainTokenCheckTask(chainId: Int, forceR
         } else platform
 
         if (!finalPlatform.isNullOrBlank()) {
-            val remote = api.queryTokenList(finalPlatform)
+            val remote = RetrofitCreator.createService("https://gateway.wallet.example", StockApi::class.java).queryTokenList(finalPlatform)
             // A null result saves nothing, while an empty list is still saved but publishes no
             // event.
             if (remote != null) {
-                saveSourceTokensOf(chainId, remote)
+                saveTokenList(chainId, remote)
             }
             if (remote?.isNotEmpty() == true) {
                 EventBus.getDefault().post(TokenListChangedEvent())

@@ -11,8 +11,8 @@ import app.util.AssetReader
  */
 internal suspend fun TokenListViewModel.jsonTokenLoadTask(chainId: Int) {
     // The asset name comes from the chain id, so chainId 56 reads token_56.json.
-    val json = AssetReader.instance.readAsset("token_$chainId.json")
+    val json = AssetReader.readAsset("token_$chainId.json")
     val list: List<SourceToken> = GsonUtils.fromJson(json, GsonUtils.getListType(SourceToken::class.java))
-    saveSourceTokensOf(chainId, list)
+    saveTokenList(chainId, list)
     LogUtils.d("loadTokenFromJson", "load:$chainId:${list.size}")
 }

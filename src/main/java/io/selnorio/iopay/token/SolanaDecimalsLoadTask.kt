@@ -17,7 +17,7 @@ internal suspend fun TokenListViewModel.solanaDecimalsLoadTask() {
     // Runs once, only after the JSON token import; the flag is set last, so a failure before
     // saving retries next time.
     if (loaded && !decimalsLoaded) {
-        val json = AssetReader.instance.readAsset("token_solana_decimals.json")
+        val json = AssetReader.readAsset("token_solana_decimals.json")
         val result = GsonUtils.fromJson(json, TokenListResult::class.java)
         val cacheList = mutableListOf<TokenEntry>()
         result.tokens?.forEach { token ->

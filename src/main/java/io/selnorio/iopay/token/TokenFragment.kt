@@ -84,7 +84,7 @@ class TokenFragment : BaseBindFragment<TokenListViewModel, FragmentTokenBinding>
 
             // setItems swaps the whole list with no diffing, so a full notifyDataSetChanged is
             // needed to redraw the rows.
-            adapter.setItems(list)
+            adapter.items = list
             adapter.notifyDataSetChanged()
         }
     }

@@ -46,7 +46,7 @@ class TokenListActivity :
                 ViewUtils.hide(mBinding.llEmpty)
                 ViewUtils.show(mBinding.mRvContent)
             }
-            adapter.setItems(list)
+            adapter.items = list
             adapter.notifyDataSetChanged()
         }
 

@@ -71,7 +71,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
     fun getTokenListData(): MutableLiveData<List<TokenEntry>> {
         return tokenListData
     }
-    private val likeTokenListData = MutableLiveData<List<TokenEntry>>()
+    internal val likeTokenListData = MutableLiveData<List<TokenEntry>>()
     fun getLikeTokenListData(): MutableLiveData<List<TokenEntry>> {
         return likeTokenListData
     }
@@ -84,7 +84,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
             // the load runs again next time.
             if(loadJson) return@addLaunchNoCancel
             val job = ApplicationUtil.getConfigurationChains().map { chainId ->
-                async(block = JsonTokenLoadTask(chainId, this@TokenListViewModel))
+                async { jsonTokenLoadTask(chainId) }
             }
             job.awaitAll()
             LogUtils.d("loadTokenFromJson", "load:complete")
@@ -92,7 +92,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
             EventBus.getDefault().post(TokenListChangedEvent())
         }
         // Runs on every call, independent of the JSON-loaded flag.
-        addLaunchNoCancel("loadSolanaTokenSymbolFromJson", false, null, SolanaDecimalsLoadTask())
+        addLaunchNoCancel("loadSolanaTokenSymbolFromJson", false, null) { solanaDecimalsLoadTask() }
 
 
     }
@@ -170,18 +170,18 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
     }
 
     fun updateToken(tokenEntry: TokenEntry) {
-        addLaunch(launchBlock = LikeToggleTask(tokenEntry))
+        addLaunch { likeTokenTask(tokenEntry) }
     }
 
 
 
     fun loadChainTokens(selectedItemId: Int) {
-        addLaunch(launchBlock = SwitchNetworkCoroutine(selectedItemId))
+        addLaunch { SwitchNetworkCoroutine(selectedItemId).run() }
 
     }
 
     fun searchTokens(search: String) {
-        addLaunch(launchBlock = AllTokenLoadTask(search, this))
+        addLaunch { allTokenLoadTask(search) }
 
     }
 
@@ -311,7 +311,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
 
     suspend fun getSolanaSplBalance(userTokens: List<TokenCacheEntry>) {
         val balanceStringTasks = userTokens.map { userToken ->
-            async(block = SolanaSplBalanceTask(userToken))
+            async { solanaSplBalanceTask(userToken) }
         }
         // Results are awaited in launch order, so index i matches userTokens[i]. A null result
         // leaves that cache row untouched.
@@ -459,7 +459,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
 
     fun checkChainTokenList(forceLoad: Boolean = false, networkId : Int = UserStore.getChainId()) {
 
-        addLaunchNoCancel("checkChainTokenList", false, null, ChainTokenCheckTask(networkId, forceLoad, this))
+        addLaunchNoCancel("checkChainTokenList", false, null) { chainTokenCheckTask(networkId, forceLoad) }
     }
 
     suspend fun searchTokenRemote(chainId: Int, address: String): List<TokenEntry> {
@@ -508,7 +508,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
     }
 
     fun updateTokenLike(tokenEntry: TokenEntry) {
-        addLaunch(launchBlock = DeleteTokenTask(tokenEntry))
+        addLaunch { deleteTokenTask(tokenEntry) }
     }
 
     override fun onCreate(owner: LifecycleOwner) {

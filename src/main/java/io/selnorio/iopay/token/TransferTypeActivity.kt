@@ -59,7 +59,7 @@ class TransferTypeActivity :
         mBinding.typeRecyclerView.adapter = adapter
         adapter.register(
             TokenEntry::class.java, TransferTypeAdapter().apply {
-                setOnItemClick {
+                onItemClick = {
                     val intent = Intent().apply {
                         // The caller gets RESULT_OK, with the chosen token's address under this
                         // key, only when an item is tapped.

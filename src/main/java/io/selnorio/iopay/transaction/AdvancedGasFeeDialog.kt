@@ -12,6 +12,7 @@ import app.utils.ViewUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindDialog
+import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.databinding.DialogAdvanceGasFeeBinding
@@ -23,7 +24,7 @@ class AdvancedGasFeeDialog(
     private val defGasLimit: String,
     private val curBaseFee: String,
     private val curPriorityFee: String
-) : BaseBindDialog<DialogAdvanceGasFeeBinding>(R.layout.dialog_advance_gas_fee) {
+) : BaseBindDialog<BaseViewModel, DialogAdvanceGasFeeBinding>(R.layout.dialog_advance_gas_fee) {
 
     /**
      * Receives the trimmed field texts in the order gas limit, base fee, priority fee.
@@ -60,9 +61,9 @@ class AdvancedGasFeeDialog(
             mBinding.cbSaveDefault.isChecked = true
         }
         mBinding.btnConfirm.setOnClickListener {
-            val gasLimit = mBinding.etGasLimit.getInputText().trim().toString()
-            val baseFee = mBinding.etBaseFee.getInputText().trim().toString()
-            val priorityFee = mBinding.etPriorityFee.getInputText().trim().toString()
+            val gasLimit = mBinding.etGasLimit.inputText.trim().toString()
+            val baseFee = mBinding.etBaseFee.inputText.trim().toString()
+            val priorityFee = mBinding.etPriorityFee.inputText.trim().toString()
               // Only the two fees are stored; the gas limit always starts from defGasLimit.
               // Unchecking clears both, so the next dialog falls back to the current fees.
               if (mBinding.cbSaveDefault.isChecked){
@@ -124,9 +125,9 @@ class AdvancedGasFeeDialog(
     }
 
     fun updateEstimatedFees() {
-        val baseFee = mBinding.etBaseFee.getInputText().trim().toString()
-        val priorityFee = mBinding.etPriorityFee.getInputText().trim().toString()
-        val gasLimit = mBinding.etGasLimit.getInputText().trim().toString()
+        val baseFee = mBinding.etBaseFee.inputText.trim().toString()
+        val priorityFee = mBinding.etPriorityFee.inputText.trim().toString()
+        val gasLimit = mBinding.etGasLimit.inputText.trim().toString()
         // The fee in gwei becomes wei (times 10^9), then is multiplied by the gas limit. Example:
         // 1 gwei and 21000 gas give 2.1×10^13 wei.
         val maxFeeBaseWei = Convert.toWei(baseFee, Convert.Unit.GWEI).multiply((ToastUtils2.parseDecimal(gasLimit)))

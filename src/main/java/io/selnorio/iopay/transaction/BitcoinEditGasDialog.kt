@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 class BitcoinEditGasDialog(
     private val transaction: Transaction?,
-    private val utxoBundle: UTXOBundle,
+    private val utxoBundle: UTXOBundle?,
     defLevel: Int
 ) : BaseBindDialog<BitcoinViewModel, DialogBitcoinEditGasBinding>(
     R.layout.dialog_bitcoin_edit_gas
@@ -85,7 +85,7 @@ class BitcoinEditGasDialog(
     }
 
     override fun initEvent() {
-        val feeLiveData = mViewModel.getFeeDataLiveData()
+        val feeLiveData = mViewModel.feeDataLiveData
         feeLiveData.observe(viewLifecycleOwner) {
             feeEstimate = it
             applyFeeEstimate(it)

@@ -52,8 +52,8 @@ class BitcoinTransactionDialog(
             BitcoinGasFragment(to, value).apply {
                 // The fragment pushes each rebuilt transaction and its validity here. The confirm
                 // button follows that validity.
-                setTransactionCallback(::setTransaction)
-                setValidityCallback(::updateSendButton)
+                transactionCallback = ::setTransaction
+                validityCallback = ::updateSendButton
             }
         ).commit()
 
@@ -130,7 +130,7 @@ class BitcoinTransactionDialog(
         )
     }
 
-    private fun setTransaction(transaction: Transaction) {
+    private fun setTransaction(transaction: Transaction?) {
         this.transaction = transaction
     }
 

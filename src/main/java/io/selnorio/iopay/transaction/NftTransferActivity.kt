@@ -102,7 +102,7 @@ class NftTransferActivity :
         }
 
         // The dialog is dismissed before finishing so it does not outlive the activity.
-        mViewModel.successResult.observe(this) {
+        mViewModel.transferSuccessLD.observe(this) {
             transactionDialog?.dismiss()
             finish()
             FirebaseLogger.logEvent("action_transfer_success")

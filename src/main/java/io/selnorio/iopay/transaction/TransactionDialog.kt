@@ -68,7 +68,7 @@ class TransactionDialog(
             return
         }
         childFragmentManager.beginTransaction().add(R.id.flGas, GasFragment(to, value, data, receiveGasLimit, receiveGasPrice, extraExpend).apply {
-            setGasChangeCallback { gasLimit: BigInteger, gasPrice: BigInteger, maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger ->
+            gasChangeCallback = { gasLimit: BigInteger, gasPrice: BigInteger, maxPriorityFeePerGas: BigInteger, maxFeePerGas: BigInteger ->
                 this@TransactionDialog.gasLimit = gasLimit.toLong()
                 this@TransactionDialog.gasPrice = gasPrice.toString()
                 this@TransactionDialog.maxPriorityFeePerGas = maxPriorityFeePerGas
@@ -76,9 +76,9 @@ class TransactionDialog(
             }
             // A balance error disables and dims the confirm button, and clearing the error
             // re-enables it.
-            setBalanceErrorCallback {
-                mBinding.confirmButton.isEnabled = !it
-                mBinding.confirmButton.alpha = if (it) 0.5f else 1f
+            balanceErrorCallback = {
+                this@TransactionDialog.mBinding.confirmButton.isEnabled = !it
+                this@TransactionDialog.mBinding.confirmButton.alpha = if (it) 0.5f else 1f
             }
         }).commit()
         mBinding.dataList.layoutManager = LinearLayoutManager(context)

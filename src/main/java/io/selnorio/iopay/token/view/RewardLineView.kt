@@ -157,7 +157,7 @@ class RewardLineView @JvmOverloads constructor(
                 // Each date label starts 40 px left of its point and 60 px below the baseline,
                 // then is rotated -45 degrees around that spot.
                 val x = paddingLeft - 40f + i * spaceX
-                val date = DateUtils.instance.formatMonthDay(dataList[i].date)
+                val date = DateUtils.formatMonthDay(dataList[i].date)
                 canvas.withTranslation(x, baseY + 60) {
                     canvas.rotate(-45f)
                     textPaint.textAlign = Paint.Align.LEFT

@@ -129,8 +129,8 @@ class ApproveDialog(
 
         mViewModel.loadCurNetwork()
         mViewModel.curNetwork.observe(this) {
-            ViewUtils.loadImage(mBinding.ivNetwork, it.logo, R.drawable.ic_network_default)
-            ViewUtils.loadImage(mBinding.ivNftNetwork, it.logo, R.drawable.ic_network_default)
+            ViewUtils.loadImage(mBinding.ivNetwork, it?.logo, R.drawable.ic_network_default)
+            ViewUtils.loadImage(mBinding.ivNftNetwork, it?.logo, R.drawable.ic_network_default)
         }
 
     }
@@ -150,15 +150,15 @@ class ApproveDialog(
                     }
                     // A balance error disables and dims confirm. Clearing it restores both.
                     this.balanceErrorCallback = {
-                        mBinding.btnConfirm.isEnabled = !it
-                        mBinding.btnConfirm.alpha = if (it) 0.5f else 1f
+                        this@ApproveDialog.mBinding.btnConfirm.isEnabled = !it
+                        this@ApproveDialog.mBinding.btnConfirm.alpha = if (it) 0.5f else 1f
                     }
                 })
             .commit()
 
         mBinding.rvTable.layoutManager = LinearLayoutManager(context)
         val contractEntryAdapter = ContractEntryAdapter()
-        contractEntryAdapter.setOnApproveEditClick {
+        contractEntryAdapter.onApproveEditClick = {
             // Only one edit dialog at a time. dismissCallback clears the field so a later click
             // can open a new one.
             if (editAmountDialog == null) {

@@ -115,7 +115,7 @@ class BitcoinGasFragment(private val to: String, private val value: BigInteger):
     private fun showEditGasDialog() {
         // transactionData is null until the first data arrives. gasLevel opens the dialog on the
         // last chosen level.
-        val dialog = BitcoinEditGasDialog(this.transactionData?.transaction, this.transactionData?.utxoBundle, gasLevel)
+        val dialog = BitcoinEditGasDialog(this.transactionData?.transaction, this.transactionData?.uTXOBundle, gasLevel)
         dialog.onGasSelected = { fee, level ->
             this.gasLevel = level
             mViewModel.getBitcoinTransactionData(to, value, fee)

@@ -68,7 +68,7 @@ class GasFragment(
 
     private fun applyGasUiData(gasUIData: GasUiData) {
         ViewUtils.hide(mBinding.progressBar)
-        isEip1559 = gasUIData.isAvailable1559
+        isEip1559 = gasUIData.available1559
         defaultGasLimit = gasUIData.gasBean.gasLimit
         // keep the lower of the current default price and the estimated price
         defaultGasPrice = gasUIData.gasBean.gasPrice.takeIf {
@@ -100,7 +100,7 @@ class GasFragment(
         } else if (WalletHelper.isEditGasHidden()) {
             ViewUtils.hide(mBinding.ivEditGas)
             ViewUtils.hide(mBinding.llGasLevel)
-        } else if (gasUIData.isAvailable1559) {
+        } else if (gasUIData.available1559) {
             ViewUtils.hide(mBinding.ivEditGas)
             ViewUtils.show(mBinding.llGasLevel)
         } else {
@@ -147,7 +147,7 @@ class GasFragment(
                 maxFeePerGas,
                 gasLevel
             ).also {
-                it.setCallback { editGasLimit: String, maxPriority, maxFee, level ->
+                it.setConfirmCallback { editGasLimit: String, maxPriority, maxFee, level ->
                     applyEip1559Edit(editGasLimit, maxPriority, maxFee, level)
                 }
             }.show(
@@ -226,7 +226,7 @@ class GasFragment(
     }
 
     fun subscribeSubsidy() {
-        aaWalletViewModel.refreshWallet()
+        aaWalletViewModel.getRemainFeeGas()
         aaWalletViewModel.feeGas.observe(this, ::showSubsidyBalance)
     }
 
@@ -238,7 +238,7 @@ class GasFragment(
     fun formatGasFee(gasUIData: GasUiData): String {
         // For EIP-1559 the shown fee is the upper bound maxFeePerGas × gasLimit, not the fee
         // actually charged.
-        return if (gasUIData.isAvailable1559) {
+        return if (gasUIData.available1559) {
             TokenBalanceUtils.formatAmount(
                 (gasUIData.gasBean.maxFeePerGas * gasUIData.gasBean.gasLimit).toString()
             )

@@ -50,7 +50,7 @@ internal class SignMessageDialog(
         }
         val optionEntries=ArrayList<OptionEntry>()
         // Each entry of the bean's first component becomes one row. A null component adds nothing.
-        signData?.let { (message)->
+        signData?.message.let { message->
            message?.forEach{(key,value)->
                optionEntries.add(OptionEntry(key,value))
            }

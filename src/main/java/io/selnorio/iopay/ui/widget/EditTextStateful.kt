@@ -21,7 +21,7 @@ import app.util.RxUtil
  */
 class EditTextStateful(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    private val editText: EditText
+    val editText: EditText
     private val errorView: TextView
     private val inputBackground: Drawable?
     private val errorBackground: Drawable?
@@ -84,10 +84,6 @@ class EditTextStateful(context: Context, attrs: AttributeSet) : LinearLayout(con
         inputEnabled = editText.isEnabled
     }
 
-    fun getEditText(): EditText {
-        return editText
-    }
-
     /**
      * Falls back to inputBackground and then shape_card_back, so the field always has some
      * background even without an error drawable.
@@ -121,7 +117,7 @@ class EditTextStateful(context: Context, attrs: AttributeSet) : LinearLayout(con
 
     }
 
-    fun getText(): String {
+    val text: String get() {
         // Returns an empty string when the field has no text.
         return editText.text?.toString() ?: ""
     }
@@ -146,6 +142,11 @@ class EditTextStateful(context: Context, attrs: AttributeSet) : LinearLayout(con
     fun setText(text: String?) {
         editText.setText(text)
     }
+
+    // The add-token screen's names for text and showError.
+    val inputText: String get() = text
+
+    fun setErrorInfo(error: String) = showError(error)
 
 
 }

@@ -123,7 +123,7 @@ class CertifiedContractViewModel(application: Application) : BaseLaunchVM(applic
     }
 
     fun loadTokenIsNft(tokenAddress : String) {
-        addLaunch(withLoading = true) {
+        addLaunch(showLoading = true) {
             val chainId = WalletHelper.getCurrentChainId()
             // The address is tried as given first, then lowercased, so rows stored in either form
             // are found. If neither matches, null is posted.
