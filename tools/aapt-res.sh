@@ -22,7 +22,7 @@ for d in "${dirs[@]}"; do
 done
 [ -d "$T/aars/sanitize-res" ] && args+=(-S "$T/aars/sanitize-res")
 # and the app's own module packages that the code names
-pkgs+=(io.selnorio.base com.quavotra.lockscreen com.quavotra.walletconnect2 com.blankj.utilcode)
+pkgs+=(io.selnorio.base io.selnorio.iopaysdk com.quavotra.lockscreen com.quavotra.walletconnect2 com.blankj.utilcode)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 assets=()
 [ -d "$B/src/main/assets" ] && assets=(-A "$B/src/main/assets")

@@ -34,7 +34,7 @@ class WcManagerViewModel(application: Application) : BaseLaunchVM(application) {
                 // The wallet name and logo are not stored at insert and are filled from the wallet
                 // row on every query.
                 walletConnectSession.walletName = queryByTopic.alias
-                walletConnectSession.walletLogo = queryByTopic.getAvatar()
+                walletConnectSession.walletLogo = queryByTopic.avatar
             }
             connectLiveData.postValue(queryAll)
         }
