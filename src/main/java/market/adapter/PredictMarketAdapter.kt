@@ -35,7 +35,7 @@ class PredictMarketAdapter : ItemViewBinder<PredictMarkets, BaseBindVH<ItemPredi
         holder.bind.titleText.setText(item.groupItemTitle)
         // yesPresent is scaled to a whole percent, rounding half up: 0.125 gives 13, 0.004 gives
         // 0.
-        val present = item.yesPresent.multiply(BigDecimal(100))
+        val present = item.getYesPresent().multiply(BigDecimal(100))
             .setScale(0, RoundingMode.HALF_UP)
             .toInt()
         // Anything under 1, including zero and negatives, shows as "<1%".

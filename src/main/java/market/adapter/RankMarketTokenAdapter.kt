@@ -30,7 +30,7 @@ class RankMarketTokenAdapter : ItemViewBinder<RankMarketToken, BaseBindVH<ItemRa
     ) {
         holder.bind.tvName.setText(item.name)
         // displayChange goes to the view as is, with no formatting here.
-        holder.bind.tvChange.setText(item.displayChange)
+        holder.bind.tvChange.setText(item.getDisplayChange())
         // The tag row shows the token's top_3_coins as given.
         holder.bind.tagView.setTags(item.top_3_coins)
         // Taps reach the listener only once one is set.

@@ -40,7 +40,7 @@ class SearchPredictAdapter : ItemViewBinder<SearchPredictBean, BaseBindVH<ItemSe
         holder.bind.tvTitle.setText(item.title)
         // Only the first market counts; a null or empty markets list gives zero, which shows as
         // "<1%".
-        val present = item.markets?.firstOrNull()?.yesPresent?: BigDecimal.ZERO
+        val present = item.markets?.firstOrNull()?.getYesPresent()?: BigDecimal.ZERO
         // Whole percent, rounding half up: 0.456 gives 46.
         val relValue = present.multiply(BigDecimal(100)).setScale(0, RoundingMode.HALF_UP).toInt()
         holder.bind.tvPresent.setText(if(relValue < 1) "<1%" else "${relValue}%")

@@ -20,7 +20,7 @@ public abstract class ActivityChangeDelegateBinding extends ViewDataBinding {
   public final View btnConfirm;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final TextView tvName;
@@ -28,7 +28,7 @@ public abstract class ActivityChangeDelegateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ActivityChangeDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnCancel, View btnConfirm, View ivLogo, TextView tvName, TextView tvTitle) {
+  protected ActivityChangeDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnCancel, View btnConfirm, android.widget.ImageView ivLogo, TextView tvName, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;

@@ -22,9 +22,9 @@ public abstract class ActivityDelegateBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
-  protected ActivityDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView recyclerView, View refreshLayout) {
+  protected ActivityDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.recyclerView = recyclerView;

@@ -16,10 +16,10 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityDelegateDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View ivBanner;
+  public final android.widget.ImageView ivBanner;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final View llCommunityPlan;
@@ -78,7 +78,7 @@ public abstract class ActivityDelegateDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTerm;
 
-  protected ActivityDelegateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivBanner, View ivLogo, View llCommunityPlan, View llIntroduction, View llRewardPlan, LinearLayout llSocialMedia, View llTechSupport, View llTerm, ProgressBar progressProductivity, TextView tvApr, TextView tvBlurb, TextView tvCommunityPlan, TextView tvIntroduction, TextView tvLocation, TextView tvName, TextView tvProductivity, TextView tvRank, TextView tvRewardPlan, View tvSelnorio, TextView tvTechSupport, TextView tvTerm) {
+  protected ActivityDelegateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBanner, android.widget.ImageView ivLogo, View llCommunityPlan, View llIntroduction, View llRewardPlan, LinearLayout llSocialMedia, View llTechSupport, View llTerm, ProgressBar progressProductivity, TextView tvApr, TextView tvBlurb, TextView tvCommunityPlan, TextView tvIntroduction, TextView tvLocation, TextView tvName, TextView tvProductivity, TextView tvRank, TextView tvRewardPlan, View tvSelnorio, TextView tvTechSupport, TextView tvTerm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBanner = ivBanner;
     this.ivLogo = ivLogo;

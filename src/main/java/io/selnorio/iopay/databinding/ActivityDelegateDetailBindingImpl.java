@@ -54,8 +54,8 @@ public class ActivityDelegateDetailBindingImpl extends ActivityDelegateDetailBin
 
   private ActivityDelegateDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
         , (android.view.View) bindings[5]

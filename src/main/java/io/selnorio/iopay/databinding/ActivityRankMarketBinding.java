@@ -16,22 +16,22 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityRankMarketBinding extends ViewDataBinding {
   @NonNull
-  public final View ratioView;
+  public final io.selnorio.iopay.market.widget.RatioBarView ratioView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View sortChange;
+  public final io.selnorio.iopay.home.widget.TokenSortView sortChange;
 
   @NonNull
-  public final View sortLastPrice;
+  public final io.selnorio.iopay.home.widget.TokenSortView sortLastPrice;
 
   @NonNull
-  public final View sortMarketCap;
+  public final io.selnorio.iopay.home.widget.TokenSortView sortMarketCap;
 
   @NonNull
-  public final View sortVol;
+  public final io.selnorio.iopay.home.widget.TokenSortView sortVol;
 
   @NonNull
   public final TextView tvChange;
@@ -51,7 +51,7 @@ public abstract class ActivityRankMarketBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ActivityRankMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, View ratioView, RecyclerView recyclerView, View sortChange, View sortLastPrice, View sortMarketCap, View sortVol, TextView tvChange, TextView tvContent, TextView tvGainerPercent, TextView tvLoserPercent, TextView tvMarket, TextView tvName) {
+  protected ActivityRankMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, io.selnorio.iopay.market.widget.RatioBarView ratioView, RecyclerView recyclerView, io.selnorio.iopay.home.widget.TokenSortView sortChange, io.selnorio.iopay.home.widget.TokenSortView sortLastPrice, io.selnorio.iopay.home.widget.TokenSortView sortMarketCap, io.selnorio.iopay.home.widget.TokenSortView sortVol, TextView tvChange, TextView tvContent, TextView tvGainerPercent, TextView tvLoserPercent, TextView tvMarket, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ratioView = ratioView;
     this.recyclerView = recyclerView;

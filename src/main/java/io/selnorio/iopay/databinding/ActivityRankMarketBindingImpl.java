@@ -45,12 +45,12 @@ public class ActivityRankMarketBindingImpl extends ActivityRankMarketBinding {
 
   private ActivityRankMarketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (io.selnorio.iopay.market.widget.RatioBarView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
+        , (io.selnorio.iopay.home.widget.TokenSortView) bindings[3]
+        , (io.selnorio.iopay.home.widget.TokenSortView) bindings[4]
+        , (io.selnorio.iopay.home.widget.TokenSortView) bindings[5]
+        , (io.selnorio.iopay.home.widget.TokenSortView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]

@@ -14,7 +14,7 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityStakeDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final View llBurnDrop;
@@ -46,7 +46,7 @@ public abstract class ActivityStakeDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVotes;
 
-  protected ActivityStakeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivLogo, View llBurnDrop, View llNftTips, View tvAction, TextView tvAmount, TextView tvAutoStake, TextView tvCandidateName, TextView tvDuration, TextView tvIndex, TextView tvStatus, TextView tvVotes) {
+  protected ActivityStakeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, View llBurnDrop, View llNftTips, View tvAction, TextView tvAmount, TextView tvAutoStake, TextView tvCandidateName, TextView tvDuration, TextView tvIndex, TextView tvStatus, TextView tvVotes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.llBurnDrop = llBurnDrop;

@@ -44,7 +44,7 @@ public class ActivityStakeDetailBindingImpl extends ActivityStakeDetailBinding {
 
   private ActivityStakeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]

@@ -14,6 +14,12 @@ import io.selnorio.iopay.R;
 
 public abstract class DialogCancelUpBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView dCancelConfirm;
+
+  @NonNull
+  public final android.view.View dCancelClose;
+
+  @NonNull
   public final TextView dCancelGasPriceAndLimit;
 
   @NonNull
@@ -22,8 +28,10 @@ public abstract class DialogCancelUpBinding extends ViewDataBinding {
   @NonNull
   public final TextView dCancelOldFee;
 
-  protected DialogCancelUpBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dCancelGasPriceAndLimit, TextView dCancelNewFee, TextView dCancelOldFee) {
+  protected DialogCancelUpBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dCancelGasPriceAndLimit, TextView dCancelNewFee, TextView dCancelOldFee, android.view.View dCancelClose, android.widget.TextView dCancelConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dCancelConfirm = dCancelConfirm;
+    this.dCancelClose = dCancelClose;
     this.dCancelGasPriceAndLimit = dCancelGasPriceAndLimit;
     this.dCancelNewFee = dCancelNewFee;
     this.dCancelOldFee = dCancelOldFee;

@@ -23,6 +23,8 @@ public class DialogCancelUpBindingImpl extends DialogCancelUpBinding {
     sViewsWithIds.put(R.id.dCancelGasPriceAndLimit, 1);
     sViewsWithIds.put(R.id.dCancelNewFee, 2);
     sViewsWithIds.put(R.id.dCancelOldFee, 3);
+    sViewsWithIds.put(R.id.dCancelClose, 4);
+    sViewsWithIds.put(R.id.dCancelConfirm, 5);
   }
 
   private long mDirtyFlags = -1L;
@@ -31,7 +33,7 @@ public class DialogCancelUpBindingImpl extends DialogCancelUpBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public DialogCancelUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludedLayouts, sViewsWithIds));
   }
 
   private DialogCancelUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,8 @@ public class DialogCancelUpBindingImpl extends DialogCancelUpBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -17,10 +17,10 @@ public abstract class DialogSpeedUpBinding extends ViewDataBinding {
   public final View ivClose;
 
   @NonNull
-  public final View tvAfterGas;
+  public final android.widget.TextView tvAfterGas;
 
   @NonNull
-  public final View tvAfterValue;
+  public final android.widget.TextView tvAfterValue;
 
   @NonNull
   public final View tvConfirm;
@@ -29,15 +29,15 @@ public abstract class DialogSpeedUpBinding extends ViewDataBinding {
   public final View tvEdit;
 
   @NonNull
-  public final View tvGasSub;
+  public final android.widget.TextView tvGasSub;
 
   @NonNull
-  public final View tvGasValue;
+  public final android.widget.TextView tvGasValue;
 
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogSpeedUpBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivClose, View tvAfterGas, View tvAfterValue, View tvConfirm, View tvEdit, View tvGasSub, View tvGasValue, TextView tvTitle) {
+  protected DialogSpeedUpBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivClose, android.widget.TextView tvAfterGas, android.widget.TextView tvAfterValue, View tvConfirm, View tvEdit, android.widget.TextView tvGasSub, android.widget.TextView tvGasValue, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tvAfterGas = tvAfterGas;

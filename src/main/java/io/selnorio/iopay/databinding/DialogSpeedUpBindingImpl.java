@@ -42,12 +42,12 @@ public class DialogSpeedUpBindingImpl extends DialogSpeedUpBinding {
   private DialogSpeedUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         , (android.view.View) bindings[4]
         , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

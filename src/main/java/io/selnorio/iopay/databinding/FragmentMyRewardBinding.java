@@ -22,13 +22,13 @@ public abstract class FragmentMyRewardBinding extends ViewDataBinding {
   public final LinearLayout llLineInfo;
 
   @NonNull
-  public final LinearLayout llQuest;
+  public final LinearLayout noRewardNotice;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RewardLineView rewardLineView;
+  public final RewardLineView rewardChart;
 
   @NonNull
   public final TextView tvApy;
@@ -37,56 +37,56 @@ public abstract class FragmentMyRewardBinding extends ViewDataBinding {
   public final TextView tvBurnDropReward;
 
   @NonNull
-  public final TextView tvDay14;
+  public final TextView tvFourteenDays;
 
   @NonNull
-  public final TextView tvDay30;
+  public final TextView tvThirtyDays;
 
   @NonNull
-  public final TextView tvDay7;
+  public final TextView tvSevenDays;
 
   @NonNull
-  public final TextView tvInfoDay;
+  public final TextView tvDaily;
 
   @NonNull
-  public final TextView tvInfoMonth;
+  public final TextView tvTotal;
 
   @NonNull
-  public final TextView tvLineBurn;
+  public final TextView tvInfoBurnDropReward;
 
   @NonNull
-  public final TextView tvLineStake;
+  public final TextView tvInfoStakingReward;
 
   @NonNull
-  public final TextView tvLineTotal;
+  public final TextView tvInfoTotalReward;
 
   @NonNull
-  public final TextView tvStakeReward;
+  public final TextView tvHermesReward;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvInfoDate;
 
   @NonNull
   public final TextView tvTotalReward;
 
-  protected FragmentMyRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llLineInfo, LinearLayout llQuest, SwipeRefreshLayout refreshLayout, RewardLineView rewardLineView, TextView tvApy, TextView tvBurnDropReward, TextView tvDay14, TextView tvDay30, TextView tvDay7, TextView tvInfoDay, TextView tvInfoMonth, TextView tvLineBurn, TextView tvLineStake, TextView tvLineTotal, TextView tvStakeReward, TextView tvTime, TextView tvTotalReward) {
+  protected FragmentMyRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llLineInfo, LinearLayout noRewardNotice, SwipeRefreshLayout refreshLayout, RewardLineView rewardChart, TextView tvApy, TextView tvBurnDropReward, TextView tvFourteenDays, TextView tvThirtyDays, TextView tvSevenDays, TextView tvDaily, TextView tvTotal, TextView tvInfoBurnDropReward, TextView tvInfoStakingReward, TextView tvInfoTotalReward, TextView tvHermesReward, TextView tvInfoDate, TextView tvTotalReward) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llLineInfo = llLineInfo;
-    this.llQuest = llQuest;
+    this.noRewardNotice = noRewardNotice;
     this.refreshLayout = refreshLayout;
-    this.rewardLineView = rewardLineView;
+    this.rewardChart = rewardChart;
     this.tvApy = tvApy;
     this.tvBurnDropReward = tvBurnDropReward;
-    this.tvDay14 = tvDay14;
-    this.tvDay30 = tvDay30;
-    this.tvDay7 = tvDay7;
-    this.tvInfoDay = tvInfoDay;
-    this.tvInfoMonth = tvInfoMonth;
-    this.tvLineBurn = tvLineBurn;
-    this.tvLineStake = tvLineStake;
-    this.tvLineTotal = tvLineTotal;
-    this.tvStakeReward = tvStakeReward;
-    this.tvTime = tvTime;
+    this.tvFourteenDays = tvFourteenDays;
+    this.tvThirtyDays = tvThirtyDays;
+    this.tvSevenDays = tvSevenDays;
+    this.tvDaily = tvDaily;
+    this.tvTotal = tvTotal;
+    this.tvInfoBurnDropReward = tvInfoBurnDropReward;
+    this.tvInfoStakingReward = tvInfoStakingReward;
+    this.tvInfoTotalReward = tvInfoTotalReward;
+    this.tvHermesReward = tvHermesReward;
+    this.tvInfoDate = tvInfoDate;
     this.tvTotalReward = tvTotalReward;
   }
 

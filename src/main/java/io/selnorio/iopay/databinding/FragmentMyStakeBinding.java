@@ -34,22 +34,22 @@ public abstract class FragmentMyStakeBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final TextView tvCompound;
+  public final TextView btnCompound;
 
   @NonNull
-  public final TextView tvCreate;
+  public final TextView btnStake;
 
   @NonNull
   public final TextView tvEligible;
 
   @NonNull
-  public final TextView tvEligibleCount;
+  public final TextView tvBuckets;
 
   @NonNull
-  public final TextView tvHowBuy;
+  public final TextView btnBuy;
 
   @NonNull
   public final TextView tvTotalAmount;
@@ -58,28 +58,28 @@ public abstract class FragmentMyStakeBinding extends ViewDataBinding {
   public final TextView tvTotalVotes;
 
   @NonNull
-  public final TextView tvUnStaking;
+  public final TextView tvPendingUnstaked;
 
   @NonNull
-  public final TextView tvWithDraw;
+  public final TextView tvWithdrawAmount;
 
-  protected FragmentMyStakeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivWarning, LinearLayout llEmpty, LinearLayout llEmptyInfo, LinearLayout llStakeInfo, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvCompound, TextView tvCreate, TextView tvEligible, TextView tvEligibleCount, TextView tvHowBuy, TextView tvTotalAmount, TextView tvTotalVotes, TextView tvUnStaking, TextView tvWithDraw) {
+  protected FragmentMyStakeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivWarning, LinearLayout llEmpty, LinearLayout llEmptyInfo, LinearLayout llStakeInfo, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView btnCompound, TextView btnStake, TextView tvEligible, TextView tvBuckets, TextView btnBuy, TextView tvTotalAmount, TextView tvTotalVotes, TextView tvPendingUnstaked, TextView tvWithdrawAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivWarning = ivWarning;
     this.llEmpty = llEmpty;
     this.llEmptyInfo = llEmptyInfo;
     this.llStakeInfo = llStakeInfo;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.tvCompound = tvCompound;
-    this.tvCreate = tvCreate;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.btnCompound = btnCompound;
+    this.btnStake = btnStake;
     this.tvEligible = tvEligible;
-    this.tvEligibleCount = tvEligibleCount;
-    this.tvHowBuy = tvHowBuy;
+    this.tvBuckets = tvBuckets;
+    this.btnBuy = btnBuy;
     this.tvTotalAmount = tvTotalAmount;
     this.tvTotalVotes = tvTotalVotes;
-    this.tvUnStaking = tvUnStaking;
-    this.tvWithDraw = tvWithDraw;
+    this.tvPendingUnstaked = tvPendingUnstaked;
+    this.tvWithdrawAmount = tvWithdrawAmount;
   }
 
   @NonNull

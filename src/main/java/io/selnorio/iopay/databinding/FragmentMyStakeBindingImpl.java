@@ -54,7 +54,7 @@ public class FragmentMyStakeBindingImpl extends FragmentMyStakeBinding  {
             , (android.widget.TextView) bindings[9]
             );
         // Clears the root's tag after its slot has been read.
-        this.refreshLayout.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

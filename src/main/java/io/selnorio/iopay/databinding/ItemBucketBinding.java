@@ -17,13 +17,13 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemBucketBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView burnDropIcon;
+  public final ImageView ivBurnDrop;
 
   @NonNull
-  public final ImageView compoundIcon;
+  public final ImageView ivCompound;
 
   @NonNull
-  public final RoundedImageView logoImage;
+  public final RoundedImageView ivLogo;
 
   @NonNull
   public final TextView indexText;
@@ -32,21 +32,21 @@ public abstract class ItemBucketBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView tvType;
 
   @NonNull
   public final TextView valueText;
 
   public ItemBucketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView burnDropIcon, ImageView compoundIcon, RoundedImageView logoImage, TextView indexText,
-      TextView statusText, TextView typeText, TextView valueText) {
+      ImageView ivBurnDrop, ImageView ivCompound, RoundedImageView ivLogo, TextView indexText,
+      TextView statusText, TextView tvType, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.burnDropIcon = burnDropIcon;
-    this.compoundIcon = compoundIcon;
-    this.logoImage = logoImage;
+    this.ivBurnDrop = ivBurnDrop;
+    this.ivCompound = ivCompound;
+    this.ivLogo = ivLogo;
     this.indexText = indexText;
     this.statusText = statusText;
-    this.typeText = typeText;
+    this.tvType = tvType;
     this.valueText = valueText;
   }
 

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemMarketChainBinding extends ViewDataBinding {
-  protected ItemMarketChainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected ItemMarketChainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemMarketTokenBinding extends ViewDataBinding {
-  protected ItemMarketTokenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvChange;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvMarket;
+
+  @NonNull
+  public final android.widget.TextView tvSymbol;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  protected ItemMarketTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, android.widget.TextView tvSymbol, android.widget.TextView tvMarket, android.widget.TextView tvPrice, android.widget.TextView tvChange) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvChange = tvChange;
+    this.tvPrice = tvPrice;
+    this.tvMarket = tvMarket;
+    this.tvSymbol = tvSymbol;
+    this.ivLogo = ivLogo;
   }
 
   @NonNull

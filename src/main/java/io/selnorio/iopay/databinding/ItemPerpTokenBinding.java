@@ -12,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemPerpTokenBinding extends ViewDataBinding {
-  protected ItemPerpTokenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvChange;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvVolume;
+
+  @NonNull
+  public final android.widget.TextView tvLeverage;
+
+  @NonNull
+  public final android.widget.TextView tvSymbol;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  protected ItemPerpTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, android.widget.TextView tvSymbol, android.widget.TextView tvLeverage, android.widget.TextView tvVolume, android.widget.TextView tvPrice, android.widget.TextView tvChange) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvChange = tvChange;
+    this.tvPrice = tvPrice;
+    this.tvVolume = tvVolume;
+    this.tvLeverage = tvLeverage;
+    this.tvSymbol = tvSymbol;
+    this.ivLogo = ivLogo;
   }
 
   @NonNull

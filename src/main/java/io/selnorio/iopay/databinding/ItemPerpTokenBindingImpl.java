@@ -19,7 +19,13 @@ public class ItemPerpTokenBindingImpl extends ItemPerpTokenBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivLogo, 1);
+    sViewsWithIds.put(R.id.tvSymbol, 2);
+    sViewsWithIds.put(R.id.tvLeverage, 3);
+    sViewsWithIds.put(R.id.tvVolume, 4);
+    sViewsWithIds.put(R.id.tvPrice, 5);
+    sViewsWithIds.put(R.id.tvChange, 6);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +34,17 @@ public class ItemPerpTokenBindingImpl extends ItemPerpTokenBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemPerpTokenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludedLayouts, sViewsWithIds));
   }
 
   private ItemPerpTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemPredictBinding extends ViewDataBinding {
-  protected ItemPredictBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvMore;
+
+  @NonNull
+  public final android.widget.TextView tvVolume;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  protected ItemPredictBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, android.widget.TextView tvTitle, android.widget.TextView tvVolume, android.widget.TextView tvMore, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvMore = tvMore;
+    this.tvVolume = tvVolume;
+    this.tvTitle = tvTitle;
+    this.ivLogo = ivLogo;
   }
 
   @NonNull

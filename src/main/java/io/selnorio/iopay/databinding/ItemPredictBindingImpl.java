@@ -19,7 +19,12 @@ public class ItemPredictBindingImpl extends ItemPredictBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivLogo, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tvVolume, 3);
+    sViewsWithIds.put(R.id.tvMore, 4);
+    sViewsWithIds.put(R.id.recyclerView, 5);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +33,16 @@ public class ItemPredictBindingImpl extends ItemPredictBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemPredictBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludedLayouts, sViewsWithIds));
   }
 
   private ItemPredictBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

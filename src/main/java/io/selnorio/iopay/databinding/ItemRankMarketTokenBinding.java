@@ -14,7 +14,7 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemRankMarketTokenBinding extends ViewDataBinding {
   @NonNull
-  public final View tagView;
+  public final io.selnorio.iopay.market.widget.CoinTagView tagView;
 
   @NonNull
   public final TextView tvChange;
@@ -22,7 +22,7 @@ public abstract class ItemRankMarketTokenBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemRankMarketTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, View tagView, TextView tvChange, TextView tvName) {
+  protected ItemRankMarketTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, io.selnorio.iopay.market.widget.CoinTagView tagView, TextView tvChange, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagView = tagView;
     this.tvChange = tvChange;

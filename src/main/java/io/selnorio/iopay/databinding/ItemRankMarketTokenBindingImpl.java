@@ -36,7 +36,7 @@ public class ItemRankMarketTokenBindingImpl extends ItemRankMarketTokenBinding {
 
   private ItemRankMarketTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (io.selnorio.iopay.market.widget.CoinTagView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );

@@ -12,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemRecordBinding extends ViewDataBinding {
-  protected ItemRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvSpeedUp;
+
+  @NonNull
+  public final android.widget.TextView tvValue;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvMethod;
+
+  protected ItemRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMethod, android.widget.TextView tvTime, android.widget.TextView tvStatus, android.widget.TextView tvValue, android.widget.TextView tvSpeedUp, android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvSpeedUp = tvSpeedUp;
+    this.tvValue = tvValue;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
+    this.tvMethod = tvMethod;
   }
 
   @NonNull

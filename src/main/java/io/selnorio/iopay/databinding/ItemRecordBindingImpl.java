@@ -19,7 +19,13 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvMethod, 1);
+    sViewsWithIds.put(R.id.tvTime, 2);
+    sViewsWithIds.put(R.id.tvStatus, 3);
+    sViewsWithIds.put(R.id.tv_value, 4);
+    sViewsWithIds.put(R.id.tvSpeedUp, 5);
+    sViewsWithIds.put(R.id.tv_cancel, 6);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +34,17 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludedLayouts, sViewsWithIds));
   }
 
   private ItemRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -14,7 +14,7 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemSearchPredictBinding extends ViewDataBinding {
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final TextView tvPresent;
@@ -25,7 +25,7 @@ public abstract class ItemSearchPredictBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYes;
 
-  protected ItemSearchPredictBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivLogo, TextView tvPresent, TextView tvTitle, TextView tvYes) {
+  protected ItemSearchPredictBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, TextView tvPresent, TextView tvTitle, TextView tvYes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.tvPresent = tvPresent;

@@ -18,12 +18,12 @@ public abstract class ItemSuggestTokenBinding extends ViewDataBinding {
   public final ImageView checkImage;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final TextView nameText;
 
-  protected ItemSuggestTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView checkImage, View ivLogo, TextView nameText) {
+  protected ItemSuggestTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView checkImage, android.widget.ImageView ivLogo, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkImage = checkImage;
     this.ivLogo = ivLogo;

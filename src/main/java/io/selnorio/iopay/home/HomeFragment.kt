@@ -341,17 +341,17 @@ class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layo
             if (it) {
                 //Prompt to add a Solana wallet
                 NoteDialog().apply {
-                    this.setIconResource(R.drawable.icon_solana_logo)
+                    this.setIconRes(R.drawable.icon_solana_logo)
                     this.setTitle(
                         Utils.getApp().getString(R.string.iopay_now_supports_solana)
                     )
-                    this.setContentText(
+                    this.setContent(
                         Utils.getApp().getString(R.string.create_or_import_your_solana_wallet)
                     )
                     this.setButtonText(
                         Utils.getApp().getString(R.string.add_solana_wallet)
                     )
-                    this.setOnButtonClick {
+                    this.setConfirmListener {
                         WalletAddActivity.start(requireContext())
                     }
                 }.show(requireActivity().supportFragmentManager, NoteDialog::class.java.name)

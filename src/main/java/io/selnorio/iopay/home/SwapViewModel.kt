@@ -468,7 +468,7 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
         val tokenAddress0 = fromTok.address.ifEmpty { "IOTX" }
         val tokenAddress1 = toTok.address.ifEmpty { "IOTX" }
 
-        addLaunchSingle("getSwap",error = {e -> onSwapQuoteError(this, e) }) {
+        addLaunchSingle("getSwap",onError = {e -> onSwapQuoteError(this, e) }) {
             loading.postValue(true)
             // Slippage is a percent sent as a fraction of 10000, truncated to an integer. For
             // example, slip 0.5 gives 50, and 50/10000 is 0.5%. A slip of 0.555 also gives 55,

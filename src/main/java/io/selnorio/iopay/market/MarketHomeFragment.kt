@@ -105,7 +105,7 @@ class MarketHomeFragment :
         // The guard keeps an out-of-range selectedIndex away from tabView; showTab still runs with
         // it and ignores it.
         if (selectedIndex < mBinding.tabView.itemSize) {
-            mBinding.tabView.select = selectedIndex
+            mBinding.tabView.setSelect(selectedIndex)
         }
         showTab(selectedIndex)
         mBinding.tabView.setOnSelect {
@@ -125,7 +125,7 @@ class MarketHomeFragment :
         selectedIndex = index
         runCatching {
             if (index < mBinding.tabView.itemSize) {
-                mBinding.tabView.select = index
+                mBinding.tabView.setSelect(index)
             }
         }
     }

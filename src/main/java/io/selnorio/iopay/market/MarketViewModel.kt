@@ -242,7 +242,7 @@ class MarketViewModel(application: Application) : BaseLaunchVM(application){
                         val watchDao = AppDatabase.getInstance(Utils.getApp()).watchTokenDao()
                         // Marks tokens already in the watch table so the tab can show their watch
                         // state.
-                        it.setWatch(watchDao.queryToken(it.id ?: "") != null)
+                        it.isWatch = watchDao.queryToken(it.id ?: "") != null
                         it
                     }
 
@@ -329,7 +329,7 @@ class MarketViewModel(application: Application) : BaseLaunchVM(application){
             }
 
             4 -> list.sortedBy {
-                if (descending) it.priceChange.negate() else it.priceChange
+                if (descending) it.getPriceChange().negate() else it.getPriceChange()
             }
 
             else -> list

@@ -203,22 +203,22 @@ class PerpTokenFragment :
         mBinding.mEtSearch.requestFocus()
         KeyboardUtils.showSoftInput(mBinding.mEtSearch)
         mBinding.sortVol.bind("Vol", getString(R.string.vol))
-        mBinding.sortVol.setOnStatusChange {
+        mBinding.sortVol.onStatusChange = {
             onVolSortChanged(this, it)
         }
 
         mBinding.sortName.bind("Name", getString(R.string.name))
-        mBinding.sortName.setOnStatusChange {
+        mBinding.sortName.onStatusChange = {
             onNameSortChanged(this, it)
         }
 
         mBinding.sortPrice.bind("Last Price", getString(R.string.last_price))
-        mBinding.sortPrice.setOnStatusChange {
+        mBinding.sortPrice.onStatusChange = {
             onLastPriceSortChanged(this, it)
         }
 
         mBinding.sortChange.bind("Change", getString(R.string.change))
-        mBinding.sortChange.setOnStatusChange {
+        mBinding.sortChange.onStatusChange = {
             onChangeSortChanged(this, it)
         }
     }

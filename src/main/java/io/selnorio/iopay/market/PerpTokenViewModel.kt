@@ -59,7 +59,7 @@ class PerpTokenViewModel(application: Application) : BaseLaunchVM(application) {
         // This is read before the launch, so each search filters the last loaded list rather than
         // an earlier search result. Before any load, it is empty.
         var list = perpTokensResp?.data ?: emptyList()
-        addLaunchSingle("searchMarketToken", catchBlock = {
+        addLaunchSingle("searchMarketToken", onError = {
             perpTokens.postValue(emptyList())
         }) {
             // An empty query restores the full list.

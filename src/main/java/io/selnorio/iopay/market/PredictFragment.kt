@@ -16,7 +16,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.data.bean.PredictBean
 import io.selnorio.iopay.databinding.FragmentPredictBinding
 import io.selnorio.iopay.databinding.ViewTabRedDotBinding
-import adapter.PredictBinder
+import market.adapter.PredictBinder
 import rc.Analytics as FirebaseLogger
 
 class PredictFragment : BaseBindFragment<PredictViewModel, FragmentPredictBinding>(R.layout.fragment_predict) {

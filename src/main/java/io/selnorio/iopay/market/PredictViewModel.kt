@@ -76,8 +76,8 @@ class PredictViewModel(application: Application) : BaseLaunchVM(application) {
         isLoading = true
 
         addLaunchSingle(
-            job = "polyMarketEvents",
-            error = { onPredictError(it) }
+            tag = "polyMarketEvents",
+            onError = { onPredictError(it) }
         ) {
             // A failed getEvents call is swallowed here, so setLoading(false) below still runs and
             // the current list stays as it was.
@@ -116,8 +116,8 @@ class PredictViewModel(application: Application) : BaseLaunchVM(application) {
 
     fun searchMarket(search: String) {
         addLaunchSingle(
-            job = "searchMarketToken",
-            error = { onSearchError(it) }
+            tag = "searchMarketToken",
+            onError = { onSearchError(it) }
         ) {
             // An empty query clears the results without calling the API.
             if (search.isEmpty()) {
@@ -136,7 +136,7 @@ class PredictViewModel(application: Application) : BaseLaunchVM(application) {
 
     fun searchPredictText(text: String) {
         // Debounce: the text is published only after a short pause
-        addLaunchSingle(job = "searchPredictText") {
+        addLaunchSingle(tag = "searchPredictText") {
             // The 800 ms pause comes before the text is posted to searchText.
             delay(800)
             searchText.postValue(text)

@@ -39,9 +39,9 @@ class RankMarketActivity :
                     mViewModel.descending = true
                 }
             }
-            mBinding.sortMarketCap.reset()
-            mBinding.sortLastPrice.reset()
-            mBinding.sortChange.reset()
+            mBinding.sortMarketCap.resetStatus()
+            mBinding.sortLastPrice.resetStatus()
+            mBinding.sortChange.resetStatus()
             refreshCoins()
         }
         mBinding.sortMarketCap.bind("Market Cap", getString(R.string.market_cap))
@@ -60,9 +60,9 @@ class RankMarketActivity :
                     mViewModel.descending = true
                 }
             }
-            mBinding.sortVol.reset()
-            mBinding.sortLastPrice.reset()
-            mBinding.sortChange.reset()
+            mBinding.sortVol.resetStatus()
+            mBinding.sortLastPrice.resetStatus()
+            mBinding.sortChange.resetStatus()
             refreshCoins()
         }
         mBinding.sortLastPrice.bind("Last Price", getString(R.string.last_price))
@@ -81,9 +81,9 @@ class RankMarketActivity :
                     mViewModel.descending = true
                 }
             }
-            mBinding.sortMarketCap.reset()
-            mBinding.sortVol.reset()
-            mBinding.sortChange.reset()
+            mBinding.sortMarketCap.resetStatus()
+            mBinding.sortVol.resetStatus()
+            mBinding.sortChange.resetStatus()
             refreshCoins()
         }
         mBinding.sortChange.bind("Change", getString(R.string.change))
@@ -102,9 +102,9 @@ class RankMarketActivity :
                     mViewModel.descending = true
                 }
             }
-            mBinding.sortMarketCap.reset()
-            mBinding.sortLastPrice.reset()
-            mBinding.sortVol.reset()
+            mBinding.sortMarketCap.resetStatus()
+            mBinding.sortLastPrice.resetStatus()
+            mBinding.sortVol.resetStatus()
             refreshCoins()
         }
     }
@@ -122,13 +122,13 @@ class RankMarketActivity :
         pendingToken?.apply {
             mBinding.tvName.text = name
             mBinding.tvContent.text = content
-            mBinding.tvChange.text = displayChange
-            mBinding.tvMarket.text = displayMarket
+            mBinding.tvChange.text = getDisplayChange()
+            mBinding.tvMarket.text = getDisplayMarket()
             // The gainer share is the complement of loserPercent, so a loserPercent of 30 shows
             // 70% gainers and 30% losers.
-            mBinding.tvGainerPercent.text = (100 - loserPercent).toString() + "%"
-            mBinding.tvLoserPercent.text = loserPercent.toString() + "%"
-            mBinding.ratioView.setRatio(100 - loserPercent)
+            mBinding.tvGainerPercent.text = (100 - getLoserPercent()).toString() + "%"
+            mBinding.tvLoserPercent.text = getLoserPercent().toString() + "%"
+            mBinding.ratioView.setRatio(100 - getLoserPercent())
         }
         refreshCoins()
     }

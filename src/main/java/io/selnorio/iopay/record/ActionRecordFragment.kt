@@ -2,7 +2,7 @@ package io.selnorio.iopay.record
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.EntryBinder
+import io.selnorio.iopay.ui.binder.EntryBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import app.model.AccountEvent
 import app.model.NetworkPair

@@ -117,7 +117,7 @@ class CompoundBucketActivity : BaseBindToolbarActivity<BaseViewModel, ActivityCo
         Web3Repository.sendTransaction(
                 System.currentTimeMillis(),
                 UserStore.getWalletAddress(),
-                ContractAddresses.stakingAddress,
+                ContractAddresses.getStakingAddress(),
                 StakingCallEncoder.encodeRegisterValue(index),
                 null,
                 "",
@@ -138,7 +138,7 @@ class CompoundBucketActivity : BaseBindToolbarActivity<BaseViewModel, ActivityCo
         Web3Repository.sendTransaction(
                 System.currentTimeMillis(),
                 UserStore.getWalletAddress(),
-                ContractAddresses.stakingAddress,
+                ContractAddresses.getStakingAddress(),
                 StakingCallEncoder.encodeUnregister(),
                 null,
                 "",

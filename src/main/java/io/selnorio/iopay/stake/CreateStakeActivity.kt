@@ -200,7 +200,7 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
 
     private fun openExistingBucketDialog(view: View) {
         val dialog = SelectExistBucketDialog(stakeType)
-        dialog.setOnSelected {
+        dialog.onSelected = {
             onBucketSelected(it)
         }
         // A timestamp tag keeps each shown dialog's fragment tag distinct.
@@ -277,8 +277,8 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
                         to = ContractAddresses.getProxyAddress(),
                         // ABI: create contract call payload
                         data = StakingCallEncoder.encodeStake(
-                            durationSeconds = duration.toBigInteger().multiply(BigInteger.valueOf(24 * 60 * 60)),
-                            candidate = delegate?.candidate?.toEthAddress().orEmpty(),
+                            duration = duration.toBigInteger().multiply(BigInteger.valueOf(24 * 60 * 60)),
+                            delegate = delegate?.candidate?.toEthAddress().orEmpty(),
                         ),
                         // stake amount sent as value, hex encoded
                         value = TokenBalanceUtils.toWei(amount.toString()).toString(16),
@@ -302,10 +302,10 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
                         to = ContractAddresses.getBucketAddress(),
                         // ABI: create contract call payload
                         data = StakingCallEncoder.encodeCreateStake(
-                            candidate = delegate?.name.orEmpty(),
-                            value = TokenBalanceUtils.toWei(amount.toString()),
+                            candName = delegate?.name.orEmpty(),
+                            amount = TokenBalanceUtils.toWei(amount.toString()),
                             autoStake = autoRenew,
-                            durationDays = duration.toBigInteger(),
+                            duration = duration.toBigInteger(),
                         ),
                         // native coin don't need to send amount
                         value = null,

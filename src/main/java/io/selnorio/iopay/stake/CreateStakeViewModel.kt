@@ -111,7 +111,7 @@ class CreateStakeViewModel(application: Application) : BaseLaunchVM(application)
             val buckets= stakeDao.queryAll(UserStore.chainId,UserStore.walletAddress)
             val isNative=stakeType=="native"
             val filterList=if(isNative) buckets?.filter { it.stakeContractType()==0}?.filter { it.stakeState()==0} else{
-                buckets?.filter { it.contractAddress== ContractAddresses.proxyAddress}?.filter { it.stakeState()==0 }
+                buckets?.filter { it.contractAddress== ContractAddresses.getProxyAddress()}?.filter { it.stakeState()==0 }
             }
             filterList?.let {
                 stakeBuckets.postValue(filterList)

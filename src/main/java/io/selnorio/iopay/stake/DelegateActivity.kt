@@ -40,7 +40,7 @@ class DelegateActivity : BaseBindToolbarActivity<BaseViewModel, ActivityDelegate
             adapter.items = it
         }
         adapter.register(DelegateQuery.DelegateItem::class.java, DelegateAdapter().also { delegateAdapter ->
-            delegateAdapter.setOnItemSelected {
+            delegateAdapter.onItemSelected = {
                 selectionCallback?.invoke(it)
                 finish()
             }

@@ -258,7 +258,7 @@ class EditStakeActivity :
         }
         Web3Repository.sendTransaction(
             System.currentTimeMillis(), UserStore.getWalletAddress(),
-            ContractAddresses.getNativeStakingAddress(), StakingCallEncoder.encodeRestake(
+            ContractAddresses.getStakingAddress(), StakingCallEncoder.encodeRestake(
                 bucketIndex, durationInSeconds, enableAutoStakeIncentive
             ),
             null, "", "", "", null,

@@ -83,7 +83,7 @@ class MyRewardFragment :
 
         mBinding.noRewardNotice.setOnClickListener {
             NoteDialog().apply {
-                setIcon(R.drawable.ic_no_reward_notice)
+                setIconRes(R.drawable.ic_no_reward_notice)
                 setTitle(Utils.getApp().getString(R.string.why_did_i_stake_but_not_receive_rewards))
                 setContent(Utils.getApp().getString(R.string.there_is_a_rule_that_hermes_rewards))
             }.show()

@@ -67,7 +67,7 @@ class MyRewardViewModel(application: Application) : BaseLaunchVM(application) {
                             totalRewardDelta = it.totalRewardDelta.toString(),
                             date = DateUtils.parseTimestamp(it.date.toString()),
                             chainId = UserStore.getChainId(),
-                            walletAddr = UserStore.getWalletAddress()
+                            walletAddress = UserStore.getWalletAddress()
                         )
                     }
                     .map {
@@ -138,10 +138,10 @@ class MyRewardViewModel(application: Application) : BaseLaunchVM(application) {
 
         this.totalReward.postValue(
             TotalReward(
-                totalApy = avgApy,
-                totalHermesReward = totalHermes,
-                totalBurnDropReward = totalBurnDrop,
-                totalReward = totalReward
+                apy = avgApy,
+                hermesRewardDelta = totalHermes,
+                burnDropRewardDelta = totalBurnDrop,
+                totalRewardDelta = totalReward
             )
         )
     }

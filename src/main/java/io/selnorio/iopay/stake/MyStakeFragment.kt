@@ -100,11 +100,11 @@ class MyStakeFragment : BaseBindFragment<MyStakeViewModel, FragmentMyStakeBindin
                     mBinding.ivWarning.show()
                     mBinding.ivWarning.setOnClickListener {
                         NoteDialog().apply {
-                            message = Utils.getApp()
+                            setContent(Utils.getApp()
                                 .getString(
                                     R.string.your_compound_interest_bucket_has_been_successfully,
                                     integer.toString()
-                                )
+                                ))
                         }.show()
                     }
                 } else {
@@ -114,13 +114,13 @@ class MyStakeFragment : BaseBindFragment<MyStakeViewModel, FragmentMyStakeBindin
                         mBinding.ivWarning.show()
                         mBinding.ivWarning.setOnClickListener {
                             NoteDialog().apply {
-                                message = Utils.getApp()
+                                setContent(Utils.getApp()
                                     .getString(
                                         R.string.your_compound_interest_bucket_no_has_been_transferred,
                                         stakeBucket.index
-                                    )
-                                positiveText = Utils.getApp().getString(R.string.go_now)
-                                onPositive = {
+                                    ))
+                                setButtonText(Utils.getApp().getString(R.string.go_now))
+                                setConfirmListener {
                                     submitCompound()
                                 }
                             }.show()
@@ -140,8 +140,8 @@ class MyStakeFragment : BaseBindFragment<MyStakeViewModel, FragmentMyStakeBindin
         Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
-            ContractAddresses.compoundContract(),
-            StakingCallEncoder.compoundCallData(),
+            ContractAddresses.getStakingAddress(),
+            StakingCallEncoder.encodeRegisterValue(mViewModel.compoundIndex.value ?: BigInteger.ZERO),
             null,
             "",
             "",
@@ -160,7 +160,7 @@ class MyStakeFragment : BaseBindFragment<MyStakeViewModel, FragmentMyStakeBindin
         val wallet = GlobalState.wallet
         // Watch-only wallets cannot sign, so compounding is disabled for them. A null wallet
         // leaves the button enabled.
-        if (wallet != null && wallet.isWatch()) {
+        if (wallet != null && wallet.isWatch) {
             mBinding.btnCompound.setAlpha(0.5f)
             mBinding.btnCompound.setEnabled(false)
         } else {

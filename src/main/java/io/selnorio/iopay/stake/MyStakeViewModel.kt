@@ -38,7 +38,7 @@ class MyStakeViewModel(application: Application) : BaseLaunchVM(application) {
      */
     fun fetchCompoundIndex(): BigInteger {
         val user = UserStore
-        val vote = ContractAddresses.stakingAddress
+        val vote = ContractAddresses.getStakingAddress()
         val method = Function(
             "bucket",
             listOf(Address(user.walletAddress)),
@@ -153,7 +153,7 @@ class MyStakeViewModel(application: Application) : BaseLaunchVM(application) {
             postSummary(bucketList)
             stakeBuckets.postValue(bucketList.sortedWith(CreateTimeSortComparator()).reversed())
             this@MyStakeViewModel.compoundIndex.postValue(compoundIndex)
-            if (GlobalState.accountList.isNullOrEmpty()) messageHelper.refresh("")
+            if (GlobalState.accountList.isNullOrEmpty()) messageHelper.getStakeName("")
         }
     }
 

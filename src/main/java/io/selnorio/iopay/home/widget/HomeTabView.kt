@@ -22,7 +22,11 @@ class HomeTabView @JvmOverloads constructor(
 
     private val adapter = MultiTypeAdapter()
     private val tabState = HomeTabAdapter()
-    var onSelect: ((position: Int) -> Unit)? = null
+    private var onSelect: ((position: Int) -> Unit)? = null
+
+    fun setOnSelect(listener: (position: Int) -> Unit) {
+        onSelect = listener
+    }
 
     val itemSize: Int
         get() = adapter.items.size
@@ -34,7 +38,7 @@ class HomeTabView @JvmOverloads constructor(
     }
 
     fun setItemHot(list: List<String>) {
-        tabState.setHotTokens(list)
+        tabState.hotTokens = list
         adapter.notifyDataSetChanged()
     }
 
@@ -43,8 +47,8 @@ class HomeTabView @JvmOverloads constructor(
      * changes.
      */
     fun setSelect(select: Int) {
-        if (tabState.getSelectedPosition() != select) {
-            tabState.setSelectedPosition(select)
+        if (tabState.selectedPosition != select) {
+            tabState.selectedPosition = select
             adapter.notifyDataSetChanged()
         }
     }
@@ -53,7 +57,7 @@ class HomeTabView @JvmOverloads constructor(
         binding.recyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // Every row is redrawn so the old tab loses its highlight before the listener runs.
-        tabState.setOnTabSelected {
+        tabState.onTabSelected = {
             adapter.notifyDataSetChanged()
             onSelect?.invoke(it)
         }

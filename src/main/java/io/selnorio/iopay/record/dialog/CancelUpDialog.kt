@@ -124,7 +124,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                 }
             }
             // Any emission of result closes the dialog, whatever its content.
-            mViewModel.result.observe(this@CancelUpDialog) {
+            mViewModel.successResult.observe(this@CancelUpDialog) {
                 dismiss()
             }
         }

@@ -55,7 +55,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
     mBinding.tvEdit.setOnClickListener { showEditGasDialog() } // Edit gas
     mBinding.tvConfirm.setOnClickListener { handleConfirm(afterGas) } // Confirm
     // Any transfer result closes the dialog, whatever its outcome.
-    mViewModel.transferResultLiveData.observe(this) { dismiss() }
+    mViewModel.successResult.observe(this) { dismiss() }
   }
 
   override fun initData() {
@@ -64,7 +64,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
   }
 
   override fun initEvent() {
-    mGasViewModel.gasInfoLiveData.observe(this) { handleMarketGasTrack(it) }
+    mGasViewModel.getGasInfoLiveData().observe(this) { handleMarketGasTrack(it) }
   }
 
   private fun handleMarketGasTrack(gasTracker: GasTrackerWrapper) {
@@ -164,7 +164,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
       val maxPriorityFeePerGas = actionRecordEntry.maxPriorityFee.toBigIntegerOrNull() ?: BigInteger.ZERO
       val dialog = EditGas1559Dialog(actionRecordEntry.gasLimit, maxPriorityFeePerGas, maxFeePerGas, gasMode)
         .apply {
-          onConfirm = { gasLimit, maxPriorityFeePerGas, maxFeePerGas, checked ->
+          setConfirmCallback { gasLimit, maxPriorityFeePerGas, maxFeePerGas, checked ->
             applyGasSettings(gasLimit, maxPriorityFeePerGas, maxFeePerGas, checked)
           }
         }

@@ -71,7 +71,7 @@ class MigrateStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<
         Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
-            ContractAddresses.bucketAddress,
+            ContractAddresses.getBucketAddress(),
             data,
             null,
             "",
@@ -96,7 +96,7 @@ class MigrateStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<
         Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
-            ContractAddresses.stakingAddress,
+            ContractAddresses.getStakingAddress(),
             data,
             null,
             "",
@@ -113,12 +113,12 @@ class MigrateStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<
 
     // Approves the bucket for the staking contract first; the migration is sent once the approval has a hash.
     private fun submitMigrateContract(idx: BigInteger) {
-        val approveData = StakingCallEncoder.encodeApprove(ContractAddresses.stakingAddress, idx)
+        val approveData = StakingCallEncoder.encodeApprove(ContractAddresses.getStakingAddress(), idx)
 
         Web3Repository.sendTransaction(
             id = System.currentTimeMillis(),
             from = UserStore.walletAddress,
-            to = ContractAddresses.rewardAddress,
+            to = ContractAddresses.getRewardAddress(),
             data = approveData,
             null,
             "",

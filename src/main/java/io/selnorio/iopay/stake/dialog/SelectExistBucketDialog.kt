@@ -26,7 +26,7 @@ class SelectExistBucketDialog(private val stakeType: String) :
         mViewModel.getExistStakingBucket(stakeType)
         // Each emission replaces the whole list and redraws every row.
         mViewModel.stakeBuckets.observe(this) { buckets ->
-            adapter.items = buckets
+            adapter.items = buckets ?: emptyList()
             adapter.notifyDataSetChanged()
         }
     }
@@ -39,7 +39,7 @@ class SelectExistBucketDialog(private val stakeType: String) :
 
         mBinding.bucketList.layoutManager = LinearLayoutManager(requireContext())
         val existBucketAdapter = ExistBucketAdapter()
-        existBucketAdapter.setOnItemClick {
+        existBucketAdapter.onItemClick = {
             // onSelected must be set before a tap. If it is null, the tap only closes the dialog.
             onSelected?.invoke(it)
             dismiss()

@@ -40,7 +40,7 @@ class StakeActionDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<C
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val stakeActionAdapter = StakeActionAdapter()
-        stakeActionAdapter.setOnActionSelected {
+        stakeActionAdapter.onActionSelected = {
             handleAction(it)
         }
         adapter.register(StakeAction::class.java, stakeActionAdapter)

@@ -64,7 +64,7 @@ class UnStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<BaseV
         Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
-            ContractAddresses.bucketAddress,
+            ContractAddresses.getBucketAddress(),
             data,
             null,
             "",

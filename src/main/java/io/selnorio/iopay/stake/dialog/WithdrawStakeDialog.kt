@@ -16,7 +16,7 @@ import wallet.web3.StakingCallEncoder
 import wallet.web3.Web3Repository
 
 /**
- * This always targets ContractAddresses.bucketAddress and has no contract-type check.
+ * This always targets ContractAddresses.getBucketAddress() and has no contract-type check.
  * StakeActionDialog opens it only for type 0 buckets.
  */
 class WithdrawStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog<BaseViewModel, DialogWithdrawStakeBinding>(
@@ -57,7 +57,7 @@ class WithdrawStakeDialog(private val bucket: StakeBucketEntry) : BaseBindDialog
         Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
-            ContractAddresses.bucketAddress,
+            ContractAddresses.getBucketAddress(),
             data,
             null,
             "",
