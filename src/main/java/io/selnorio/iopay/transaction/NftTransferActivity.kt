@@ -102,7 +102,7 @@ class NftTransferActivity :
         }
 
         // The dialog is dismissed before finishing so it does not outlive the activity.
-        mViewModel.transferSuccessLD.observe(this) {
+        mViewModel.successResult.observe(this) {
             transactionDialog?.dismiss()
             finish()
             FirebaseLogger.logEvent("action_transfer_success")
