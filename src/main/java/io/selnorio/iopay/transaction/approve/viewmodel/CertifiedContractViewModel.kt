@@ -65,7 +65,7 @@ class CertifiedContractViewModel(application: Application) : BaseLaunchVM(applic
      * With the default empty `contract`, entries are only stored: nothing is posted or called back
      * unless a fetched contract is itself empty.
      */
-    private fun fetchCertifiedContracts(contract: String = "", callback : ((CertifiedContractEntry) -> Unit)? = null) {
+    fun fetchCertifiedContracts(contract: String = "", callback : ((CertifiedContractEntry) -> Unit)? = null) {
         val query = CertifiedContractQuery()
         addLaunchNoCancel("getCertifiedContract") {
             val tokens = apolloClient.query(query).execute().data?.certified_contract
