@@ -4,5 +4,5 @@ import android.content.Intent
 
 // Receives the result a dialog reports, tagged with the request code it was opened with.
 fun interface ResultCallback {
-    fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent)
+    fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?)
 }

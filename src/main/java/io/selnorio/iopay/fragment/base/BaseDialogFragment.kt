@@ -119,7 +119,7 @@ abstract class BaseDialogFragment : DialogFragment(), ResultCallback {
         resultCallback = callback
     }
 
-    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent) {}
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
 
 
