@@ -25,7 +25,7 @@ public class ReactNativeToolbarBindingImpl extends ReactNativeToolbarBinding {
   private long mDirtyFlags = -1L;
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.appcompat.widget.Toolbar mboundView0;
 
   public ReactNativeToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
@@ -34,7 +34,7 @@ public class ReactNativeToolbarBindingImpl extends ReactNativeToolbarBinding {
   private ReactNativeToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.appcompat.widget.Toolbar) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -39,7 +39,7 @@ public class ViewTabRedDotBindingImpl extends ViewTabRedDotBinding {
     sViewsWithIds.put(R.id.tabLayout, 17);
     sViewsWithIds.put(R.id.tabs, 18);
     sViewsWithIds.put(R.id.tvWatchAll, 19);
-    sViewsWithIds.put(R.id.tv_title, 20);
+    sViewsWithIds.put(R.id.tvTitle, 20);
     sViewsWithIds.put(R.id.vRedDot, 21);
   }
 
