@@ -3181,12 +3181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Id 0 maps to "_all"; no other id has a name in this module.
-      sKeys.put("layout/view_home_notification_0", R.layout.view_home_notification);
-      sKeys.put("layout/view_dapp_notification_0", R.layout.view_dapp_notification);
-      sKeys.put("layout/activity_wallet_add_private_key_0", R.layout.activity_wallet_add_private_key);
-      sKeys.put("layout/activity_wallet_add_mnemonic_0", R.layout.activity_wallet_add_mnemonic);
-      sKeys.put("layout/activity_view_privatekey_0", R.layout.activity_view_privatekey);
-      sKeys.put("layout/activity_switch_network_0", R.layout.activity_switch_network);
       sKeys.put(0, "_all");
     }
   }
@@ -3207,6 +3201,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key must be exactly the string that the matching case in getDataBinder compares
       // against. If the two drift apart, getLayoutId resolves a tag that getDataBinder then
       // rejects, or getDataBinder accepts a tag that getLayoutId reports as 0.
+      sKeys.put("layout/view_home_notification_0", R.layout.view_home_notification);
+      sKeys.put("layout/view_dapp_notification_0", R.layout.view_dapp_notification);
+      sKeys.put("layout/activity_wallet_add_private_key_0", R.layout.activity_wallet_add_private_key);
+      sKeys.put("layout/activity_wallet_add_mnemonic_0", R.layout.activity_wallet_add_mnemonic);
+      sKeys.put("layout/activity_view_privatekey_0", R.layout.activity_view_privatekey);
+      sKeys.put("layout/activity_switch_network_0", R.layout.activity_switch_network);
       sKeys.put("layout/activity_aa_wallet_chooser_0", R.layout.activity_aa_wallet_chooser);
       sKeys.put("layout/activity_about_iopay_0", R.layout.activity_about_iopay);
       sKeys.put("layout/activity_action_record_0", R.layout.activity_action_record);
