@@ -107,10 +107,10 @@ class EditGasDialog : BaseDialogFragment() {
     private fun onGasLimitChanged(view: View, it: String) {
         try {
             // A blank limit keeps the last parsed value, and the total is not refreshed.
-            if (!view.findViewById<EditTextStateful>(R.id.mEtGasLimit).getText().isNullOrBlank()) {
+            if (!view.findViewById<EditTextStateful>(R.id.mEtGasLimit).text.isNullOrBlank()) {
                 // Non-numeric or out-of-range text throws here and is swallowed, so gasLimit keeps
                 // its previous value.
-                gasLimit = view.findViewById<EditTextStateful>(R.id.mEtGasLimit).getText().toLong()
+                gasLimit = view.findViewById<EditTextStateful>(R.id.mEtGasLimit).text.toLong()
                 updateTotalAmount(view)
                 if (gasLimit < defaultGasLimit) {
                     view.findViewById<EditTextStateful>(R.id.mEtGasLimit).showError(
@@ -132,7 +132,7 @@ class EditGasDialog : BaseDialogFragment() {
 
     private fun onGasPriceChanged(view: View, chainId: Int, unit: String, it: String) {
         try {
-            var gasPriceText = view.findViewById<EditTextStateful>(R.id.mEtGasPrice).getText()
+            var gasPriceText = view.findViewById<EditTextStateful>(R.id.mEtGasPrice).text
             // A cleared price counts as 0, which triggers the lower-limit error whenever the
             // default is above zero.
             if (gasPriceText.isNullOrBlank()) {
