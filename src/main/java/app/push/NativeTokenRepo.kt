@@ -259,7 +259,7 @@ class NativeTokenRepo : LaunchRepo() {
         val cacheBean = db.walletCacheDao().queryWalletCache(address, chainId)
 
         fetchWalletStake(address, chainId) { stake ->
-            if (address == UserStore.walletAddress && chainId == UserStore.chainId && stake.stake.toString() != cacheBean?.stake) {
+            if (address == UserStore.walletAddress && chainId == UserStore.chainId && stake.getStake().toString() != cacheBean?.stake) {
                 EventBus.getDefault().post(FavoriteOrDislikeErc20Event())
             }
         }
@@ -274,7 +274,7 @@ class NativeTokenRepo : LaunchRepo() {
                 cacheBean?.stake ?: "",
                 decimals.toInt()
             ).toString()
-            stake = true
+            isStake = true
         }
     }
 

@@ -218,7 +218,7 @@ class TransferEntryMapRepo : LaunchRepo() {
             )
             val response = client.query(query).execute()
             val list = response.data?.signature
-            list?.forEach { signature ->
+            list?.filterNotNull()?.forEach { signature ->
                 AppDatabase.getInstance(Utils.getApp()).signatureDao().insert(
                     SignatureEntry(
                         Numeric.prependHexPrefix(signature.id), signature.en ?: ""

@@ -14,7 +14,7 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemGasOptionSelectorBinding extends ViewDataBinding {
   @NonNull
-  public final View ivIndicator;
+  public final android.widget.ImageView ivIndicator;
 
   @NonNull
   public final TextView tvGasLevel;
@@ -22,7 +22,7 @@ public abstract class ItemGasOptionSelectorBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGasValue;
 
-  protected ItemGasOptionSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivIndicator, TextView tvGasLevel, TextView tvGasValue) {
+  protected ItemGasOptionSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIndicator, TextView tvGasLevel, TextView tvGasValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIndicator = ivIndicator;
     this.tvGasLevel = tvGasLevel;

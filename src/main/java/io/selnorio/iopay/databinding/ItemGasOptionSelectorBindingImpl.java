@@ -36,7 +36,7 @@ public class ItemGasOptionSelectorBindingImpl extends ItemGasOptionSelectorBindi
 
   private ItemGasOptionSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );

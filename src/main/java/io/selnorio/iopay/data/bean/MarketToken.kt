@@ -36,9 +36,9 @@ data class MarketToken(
      */
     fun convertTokenEntry(): TokenEntry {
         return TokenEntry(
-            address = id ?: "",
+            id = id ?: "",
             chainId = chain?.chainId.toSafeBigDecimal().toInt(),
-            contract = chain?.contract ?: "",
+            address = chain?.contract ?: "",
             name = name ?: "",
             symbol = symbol ?: "",
             decimals = decimals ?: 18,
@@ -53,19 +53,19 @@ data class MarketToken(
      */
     fun convertWatchToken(): WatchTokenEntry {
         return WatchTokenEntry(
-            address = id ?: "",
+            id = id ?: "",
             image = image ?: "",
             symbol = symbol ?: "",
             decimals = decimals ?: 18,
             name = name ?: "",
-            price = current_price ?: "",
-            priceChange = price_change_24h ?: "",
-            remoteChange = getRemoteChange() ?: "",
+            current_price = current_price ?: "",
+            price_change_24h = price_change_24h ?: "",
+            price_change_percentage_24h = getRemoteChange() ?: "",
             market_cap = market_cap ?: "",
             total_volume = total_volume ?: "",
-            chainId = chain?.chainId ?: "",
-            chainName = chain?.name ?: "",
-            chainLogo = chain?.logo ?: "",
+            chain_id = chain?.chainId ?: "",
+            chain_name = chain?.name ?: "",
+            chain_logo = chain?.logo ?: "",
             contract = chain?.contract ?: "",
         )
     }
