@@ -117,7 +117,7 @@ class EditTextStateful(context: Context, attrs: AttributeSet) : LinearLayout(con
 
     }
 
-    val text: String get() {
+    fun getText(): String {
         // Returns an empty string when the field has no text.
         return editText.text?.toString() ?: ""
     }
@@ -144,7 +144,7 @@ class EditTextStateful(context: Context, attrs: AttributeSet) : LinearLayout(con
     }
 
     // The add-token screen's names for text and showError.
-    val inputText: String get() = text
+    val inputText: String get() = getText()
 
     fun setErrorInfo(error: String) = showError(error)
 
