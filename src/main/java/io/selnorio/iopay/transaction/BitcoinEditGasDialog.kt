@@ -200,7 +200,7 @@ class BitcoinEditGasDialog(
      * Text that is not a number is saved and reported as zero.
      */
     private fun onSaveCustomFeeClick() {
-        val p = mBinding.etCustomizeFee.getText().toBigIntegerOrNull() ?: BigInteger.ZERO
+        val p = mBinding.etCustomizeFee.text.toBigIntegerOrNull() ?: BigInteger.ZERO
         SPUtils.getInstance().put("sp_bitcoin_customize_fee", p.toString())
         onGasSelected?.invoke(p, 4)
         dismiss()
@@ -232,7 +232,7 @@ class BitcoinEditGasDialog(
             2 -> feeEstimate?.averageFee
             3 -> feeEstimate?.fastFee
             else -> {
-                val p = mBinding.etCustomizeFee.getText().toBigIntegerOrNull() ?: BigInteger.ZERO
+                val p = mBinding.etCustomizeFee.text.toBigIntegerOrNull() ?: BigInteger.ZERO
                 SPUtils.getInstance().put("sp_bitcoin_customize_fee", p.toString())
                 p
             }
@@ -310,7 +310,7 @@ class BitcoinEditGasDialog(
      */
     private fun validateCustomFee(): Boolean {
         var isValid = true
-        val amount = mBinding.etCustomizeFee.getText().toBigIntegerOrNull() ?: BigInteger.ZERO
+        val amount = mBinding.etCustomizeFee.text.toBigIntegerOrNull() ?: BigInteger.ZERO
 
         if (amount <= BigInteger.ZERO) {
             isValid = false

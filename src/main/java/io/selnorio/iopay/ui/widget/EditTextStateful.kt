@@ -117,7 +117,7 @@ class EditTextStateful(context: Context, attrs: AttributeSet) : LinearLayout(con
 
     }
 
-    fun getText(): String {
+    val text: String get() {
         // Returns an empty string when the field has no text.
         return editText.text?.toString() ?: ""
     }
@@ -144,7 +144,7 @@ class EditTextStateful(context: Context, attrs: AttributeSet) : LinearLayout(con
     }
 
     // The add-token screen's names for text and showError.
-    val inputText: String get() = getText()
+    val inputText: String get() = text
 
     fun setErrorInfo(error: String) = showError(error)
 
