@@ -1,6 +1,8 @@
 package sydavia
 
 import org.bitcoinj.core.Transaction
+import org.bitcoinj.core.Utils
+import org.bitcoinj.params.MainNetParams
 
 object PsbtHelper {
     fun checkInputKey(keyBuffer: ByteArray, key: InputKeyType) {
@@ -13,6 +15,13 @@ object PsbtHelper {
     fun checkOutputKey(keyBuffer: ByteArray, key: PsbtOutputKeyType) {
         if (!keyBuffer.contentEquals(byteArrayOf(key.value.toByte()))) throw InvalidPartialSigException("Invalid input")
     }
+
+    /**
+     * The hex of the network transaction a finalized PSBT (given in hex) carries.
+     */
+    fun extractTxHex(psbtHex: String): String = Utils.HEX.encode(
+        Psbt.parse(MainNetParams.get(), Utils.HEX.decode(psbtHex), false).extractTransaction().bitcoinSerialize()
+    )
 
     /**
      * Maps a numeric sighash type onto bitcoinj's enum. Zero maps to UNSET, and any value not

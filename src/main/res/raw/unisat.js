@@ -61,7 +61,7 @@
         return { confirmed: total, unconfirmed: 0, total: total };
       });
     },
-    signMessage: function (message, type) { return post('signMessage', { text: message, type: type || 'ecdsa' }); },
+    signMessage: function (message, type) { return post('signMessage', { message: message, type: type || 'ecdsa' }); },
     signPsbt: function (psbtHex, options) { return post('signPsbt', { psbtHex: psbtHex, options: options || {} }); },
     signPsbts: function (psbtHexs, options) {
       return post('signPsbts', { psbtHexs: psbtHexs, options: options || [] }).then(function (r) {

@@ -193,8 +193,17 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
 
     private fun handlePushTx(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        MainScope().launch(Dispatchers.IO + HandlePushTxExceptionHandler(CoroutineExceptionHandler, this, id)) {
-            handlePushTx(jsonObj, this@BitcoinDappBridge, id)
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            webview.sendBitcoinError(id, throwable.message ?: "")
+        }
+        MainScope().launch(Dispatchers.IO + exceptionHandler) {
+            val rawTx = jsonObj.getJSONObject("params").getString("rawtx")
+            val hash = bitcoinRepo.broadcastTx(rawTx)
+            if (hash.isNullOrBlank()) {
+                webview.sendBitcoinError(id, "PushTx Error")
+            } else {
+                webview.sendBitcoinResult(id, hash)
+            }
         }
     }
 
@@ -258,20 +267,39 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
 
     private fun handlePushPsbt(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        MainScope().launch(Dispatchers.IO + HandlePushPsbtExceptionHandler(CoroutineExceptionHandler, this, id)) {
-            handlePushPsbt(jsonObj, this@BitcoinDappBridge, id)
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            webview.sendBitcoinError(id, throwable.message ?: "")
+        }
+        MainScope().launch(Dispatchers.IO + exceptionHandler) {
+            val psbtHex = jsonObj.getJSONObject("params").getString("psbtHex")
+            val txHex = PsbtHelper.extractTxHex(psbtHex)
+            val hash = bitcoinRepo.broadcastTx(txHex)
+            if (hash.isNullOrBlank()) {
+                webview.sendBitcoinError(id, "PushPsbt Error")
+            } else {
+                webview.sendBitcoinResult(id, hash)
+            }
         }
     }
 
     private fun handleSignMessage(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        MainScope().launch(Dispatchers.IO + SignMessageErrorHandler(CoroutineExceptionHandler, this, id)) {
-            signMessageRequest(jsonObj, id)
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            webview.sendBitcoinError(id, throwable.message ?: "")
+        }
+        MainScope().launch(Dispatchers.IO + exceptionHandler) {
+            val params = jsonObj.getJSONObject("params")
+            val message = params.getString("message")
+            val type = params.optString("type", "ecdsa")
+            actionSignMessage(Address.fromString(null, connectAddress), type, message, id)
         }
     }
 
     fun actionSignMessage(address: Address, type: String, message: String, id: Long) {
-        MainScope().launch(Dispatchers.IO + ActionSignMessageExceptionHandler(CoroutineExceptionHandler, this, id)) {
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            webview.sendBitcoinError(id, throwable.message ?: "")
+        }
+        MainScope().launch(Dispatchers.IO + exceptionHandler) {
             signMessageWithAuth(type, message, this@BitcoinDappBridge, id, address)
         }
     }
