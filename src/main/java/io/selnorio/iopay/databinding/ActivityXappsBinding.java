@@ -31,7 +31,7 @@ public abstract class ActivityXappsBinding extends ViewDataBinding {
   public final EditText etUrlLand;
 
   @NonNull
-  public final View flMulti;
+  public final android.widget.FrameLayout flMulti;
 
   @NonNull
   public final View ivBack;
@@ -90,7 +90,7 @@ public abstract class ActivityXappsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ActivityXappsBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnBack, View btnBackLand, View btnOpts, View btnOptsLand, EditText etUrlLand, View flMulti, View ivBack, View ivBackLand, View ivBarcodeClose, View ivForward, View ivForwardLand, View ivLandscape, View ivPortrait, View ivRefresh, ImageView ivSafe, ImageView ivSafeLand, View llBarcode, View llBottom, View llSearch, View llToolBar, View llToolBarContent, View llToolBarLand, TextView tvTabCount, TextView tvTabCountLand, TextView tvTitle) {
+  protected ActivityXappsBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnBack, View btnBackLand, View btnOpts, View btnOptsLand, EditText etUrlLand, android.widget.FrameLayout flMulti, View ivBack, View ivBackLand, View ivBarcodeClose, View ivForward, View ivForwardLand, View ivLandscape, View ivPortrait, View ivRefresh, ImageView ivSafe, ImageView ivSafeLand, View llBarcode, View llBottom, View llSearch, View llToolBar, View llToolBarContent, View llToolBarLand, TextView tvTabCount, TextView tvTabCountLand, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.btnBackLand = btnBackLand;

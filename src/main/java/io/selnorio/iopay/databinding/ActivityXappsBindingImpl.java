@@ -63,7 +63,7 @@ public class ActivityXappsBindingImpl extends ActivityXappsBinding {
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
         , (android.widget.EditText) bindings[5]
-        , (android.view.View) bindings[6]
+        , (android.widget.FrameLayout) bindings[6]
         , (android.view.View) bindings[7]
         , (android.view.View) bindings[8]
         , (android.view.View) bindings[9]
