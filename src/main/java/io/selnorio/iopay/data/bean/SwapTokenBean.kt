@@ -29,10 +29,10 @@ data class SwapTokenBean(
         name =  name ?: "",
         symbol = symbol ?: "",
         decimals = decimals ?: 18,
-        logoUrl = logo ?: "",
+        logo = logo ?: "",
         "",
-        market_cap_rank = market_cap_rank ?: "",
-        is_depinToken = is_depin_token ?: false,
-        is_meme = is_meme ?:false
+        rank_point = market_cap_rank ?: "",
+        isDepinToken = is_depin_token ?: false,
+        isMeme = is_meme ?:false
     )
 }
