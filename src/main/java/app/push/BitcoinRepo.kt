@@ -132,7 +132,7 @@ class BitcoinRepo : LaunchRepo() {
 
     suspend fun getAllNftList(address: String): List<BitcoinNft> {
         // NFT lookup is skipped on testnet, so every testnet UTXO counts as available.
-        if (BitcoinHelper.currentNetworkParams() == TestNet3Params.get()) {
+        if (BitcoinHelper.getNetworkParams() == TestNet3Params.get()) {
             return emptyList()
         }
         return try {
