@@ -55,7 +55,8 @@ object ToastUtils2 {
     fun normalizeHex(s: String): String = Numeric.prependHexPrefix(s.trim().lowercase())
     fun stripHexPrefix(s: String): String = Numeric.cleanHexPrefix(s.trim())
     fun trimHex(s: String) = stripHexPrefix(s)
-    fun hexToDecimal(hex: String): String = BigInteger(stripHexPrefix(hex).ifEmpty { "0" }, 16).toString()
+    fun hexToDecimal(hex: String): String =
+        if (hex.startsWith("0x", true)) BigInteger(stripHexPrefix(hex).ifEmpty { "0" }, 16).toString() else hex
 
     fun toChainIdInt(s: Any?): Int? {
         val t = s?.toString()?.trim() ?: return null
