@@ -2,7 +2,7 @@ package app.coroutines
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-open class CoroutineUtil : IntrinsicsBase() {
+open class CoroutineUtil {
     companion object {
         @JvmStatic
         val coroutineSuspended: Any

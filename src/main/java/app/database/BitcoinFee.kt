@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Only fastestFee, halfHourFee and hourFee are readable. economyFee and minimumFee stay private.
  */
-data class BitcoinFee(private val economyFee: Int, val fastestFee: Int, val halfHourFee: Int, val hourFee: Int,
-    private val minimumFee: Int
+data class BitcoinFee(private val economyFee: Long, val fastestFee: Long, val halfHourFee: Long, val hourFee: Long,
+    private val minimumFee: Long
     ) : Serializable

@@ -7,6 +7,6 @@ import java.io.Serializable
  */
 data class TransactionStatus(
                              private val block_hash: String,
-                             private val block_height: Long,
+                             val block_height: Long,
                              private val block_time: Long,
                              val confirmed: Boolean) : Serializable

@@ -4,7 +4,7 @@ import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.Path
 
-object PathGlobs : GlobBase() {
+object PathGlobs {
     @JvmStatic
     @Throws(IOException::class)
     fun Path.listGlob(glob: String = "*"): List<Path> {

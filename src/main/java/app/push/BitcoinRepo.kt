@@ -132,7 +132,7 @@ class BitcoinRepo : LaunchRepo() {
 
     suspend fun getAllNftList(address: String): List<BitcoinNft> {
         // NFT lookup is skipped on testnet, so every testnet UTXO counts as available.
-        if (BitcoinHelper.currentNetworkParams() == TestNet3Params.get()) {
+        if (BitcoinHelper.getNetworkParams() == TestNet3Params.get()) {
             return emptyList()
         }
         return try {
@@ -141,11 +141,11 @@ class BitcoinRepo : LaunchRepo() {
             while (true) {
                 val response = buildBitcoinApi().getNftList(address, pageNo++)
                 if (response.code == 1) {
-                    nftList.addAll(response.data!!.list)
+                    nftList.addAll(response.data!!.data)
                 }
                 // Paging stops on a non-1 code or once page * pageSize reaches total. For example,
                 // page 2 with pageSize 20 and total 45 gives 40 < 45, so page 3 is fetched.
-                if (!(response.code == 1 && response.data!!.page * response.data.pageSize < response.data.total)) {
+                if (!(response.code == 1 && response.data!!.page * response.data.size < response.data.total)) {
                     break
                 }
             }
@@ -202,7 +202,7 @@ class BitcoinRepo : LaunchRepo() {
     suspend fun getUTXOBundle(address: String): UTXOBundle {
         return try {
             val confirmedUTXOs = buildBitcoinApi().getUtxoList(address).filter { it.status.confirmed }.map {
-                UTXO(Sha256Hash.wrap(it.txid), it.vout, Coin.valueOf(it.value), it.status.blockHeight.toInt(), false, Script(Hex.decode("")))
+                UTXO(Sha256Hash.wrap(it.txid), it.vout, Coin.valueOf(it.value), it.status.block_height.toInt(), false, Script(Hex.decode("")))
             }
             // Largest value first.
             val allUtxos = confirmedUTXOs.sortedWith(UtxoValueComparator())

@@ -41,8 +41,8 @@ class PushRepo : LaunchRepo() {
                 content,
                 DataContent(
                     "wallet://home/activity",
-                    title = "接收 $symbol",
-                    content = "${address.ellipsis()}接收 $value $symbol",
+                    title_cn = "接收 $symbol",
+                    content_cn = "${address.ellipsis()}接收 $value $symbol",
                 ))
 
             LogUtils.i("PushRepo - sendToAddress params: $params")

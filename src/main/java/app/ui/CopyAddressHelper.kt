@@ -21,11 +21,11 @@ object CopyAddressHelper {
 
         // The fragment tag is the current time in milliseconds, so each call uses a distinct tag.
         NoteDialog().apply {
-            setIcon(R.drawable.icon_aa_copy_warning)
+            setIconRes(R.drawable.icon_aa_copy_warning)
             setTitle(activity.getString(R.string.the_address_is_copied_to_the_clipboard))
             setContent(activity.getString(R.string.aa_wallet_operates_on_smart_contracts_only))
             // The copy-success toast appears only after the user confirms the note.
-            setOnConfirmListener {
+            setConfirmListener {
                 showCopySuccess()
             }
         }.show(activity.supportFragmentManager, System.currentTimeMillis().toString())

@@ -1169,6 +1169,12 @@ object WalletHelper {
     fun openExplorer(address: String) = openAddressInExplorer(address)
     fun openInExplorer(address: String) = openAddressInExplorer(address)
     fun openTransactionDetail(hash: String) = openHashInExplorer(hash)
+
+    // Keeps the hash of a transfer whose recipient is told by push
+    fun recordTransaction(hash: String) {
+        val sp = SPUtils.getInstance()
+        sp.put("sp_pushed_hashes", sp.getStringSet("sp_pushed_hashes", emptySet()) + hash)
+    }
     fun viewTransaction(hash: String) = openHashInExplorer(hash)
     fun showWatchTip(activity: Activity) = showWatchWalletWarning(activity)
 

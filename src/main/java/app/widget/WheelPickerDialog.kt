@@ -18,10 +18,10 @@ import io.selnorio.iopay.R
 
 class WheelPickerDialog(context: Context, private val options: List<PickerItemData>) : BaseDialog(context, R.layout.dialog_picker) {
 
-    private val closeButton: ImageView = findViewById(R.id.mIvClose)
-    private val titleView: TextView = findViewById(R.id.mTvTitle)
-    private val confirmButton: TextView = findViewById(R.id.mTvConfirm)
-    private val wheelView: WheelView = findViewById(R.id.mWheelView)
+    private val closeButton: ImageView = findView(R.id.mIvClose)
+    private val titleView: TextView = findView(R.id.mTvTitle)
+    private val confirmButton: TextView = findView(R.id.mTvConfirm)
+    private val wheelView: WheelView = findView(R.id.mWheelView)
 
     init {
         closeButton.setOnClickListener { dismissDialog() }

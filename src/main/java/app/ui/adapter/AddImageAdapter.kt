@@ -15,7 +15,7 @@ import io.selnorio.iopay.databinding.ItemAddImageBinding
  * The item equal to addBitmap is the add tile; every other bitmap is a picked image that can be
  * deleted.
  */
-class AddImageAdapter(val addBitmap: Bitmap) : ItemViewBinder<Bitmap, BaseBindVH<ItemAddImageBinding>>() {
+class AddImageAdapter(val addBitmap: Bitmap?) : ItemViewBinder<Bitmap, BaseBindVH<ItemAddImageBinding>>() {
     var imageClickListener: ((item: Bitmap) -> Unit)? = null
     var deleteClickListener: ((item: Bitmap) -> Unit)? = null
 

@@ -52,7 +52,7 @@ class LockCodePointView @JvmOverloads constructor(
         }
     }
 
-    fun deleteLast() {
+    fun deletePreCode() {
         if (code.isEmpty()) return
         code = code.substring(0, code.length - 1)
         // After trimming, code.length is the index of the removed digit's cell: "123" becomes "12"
@@ -61,7 +61,7 @@ class LockCodePointView @JvmOverloads constructor(
         onCodeChange?.invoke(code)
     }
 
-    fun appendDigit(number: String) {
+    fun addNewCode(number: String) {
         if (code.length == codeLength) return
         // The next free cell's index equals the current length, so check it before appending.
         mCodeViews[code.length].isChecked = true

@@ -137,7 +137,7 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
             }
         }
         mBinding.llTopBack.setOnClickListener { finish() }
-        mBinding.codeView.setOnCodeChange { code ->
+        mBinding.codeView.onCodeChange = { code ->
             if (code.isEmpty()) {
                 mBinding.ivClearNumber.visibility = View.GONE
                 // The fingerprint icon comes back on an emptied keyboard only while an existing
@@ -153,7 +153,7 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
                 mBinding.ivFinger.visibility = View.GONE
             }
         }
-        mBinding.codeView.setOnCodeCompleted { pin ->
+        mBinding.codeView.onCodeCompleted = { pin ->
             when (lockType) {
                 1 -> {
                     // 解锁应用，输入的 pin 和之前存储的一致，即为解锁成功
@@ -350,10 +350,10 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
         if (fingerDialog == null) {
             fingerDialog = LockFingerDialog()
             fingerDialog?.run {
-                setOnDismissAction {
+                onDismissAction = {
                     fingerDialog = null
                 }
-                setOnSuccessAction {
+                onSuccessAction = {
                     when (lockType) {
                         1 -> {
                             SPUtils.getInstance().put("SP_ERROR_COUNT", 0)
@@ -366,8 +366,8 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
                         // In mode 2, a fingerprint match stands in for the old PIN and moves
                         // straight to creating a new one.
                         2 -> {
-                            mBinding.codeView.clear()
-                            mBinding.tvHint.text = getString(R.string.password_create)
+                            this@LockScreenActivity.mBinding.codeView.clear()
+                            this@LockScreenActivity.mBinding.tvHint.text = getString(R.string.password_create)
                             firstPin = ""
                             passwordCreated = true
                         }

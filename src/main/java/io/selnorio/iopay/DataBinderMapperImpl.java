@@ -953,12 +953,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWVISITORSETTINGADDWALLET = 289;
 
+  private static final int LAYOUT_ACTIVITYINVITEFRIEND = 290;
+
+  private static final int LAYOUT_ACTIVITYMANAGEACTION = 291;
+
+  private static final int LAYOUT_ACTIVITYMNEMONICLIST = 292;
+
+  private static final int LAYOUT_DIALOGGIFTPOINT = 294;
+
+  private static final int LAYOUT_DIALOGINVITEDCODE = 295;
+
+  private static final int LAYOUT_DIALOGINVITEDSHARE = 296;
+
   /**
    * The capacity of 289 equals the number of LAYOUT_ constants, 1 through 289. It is only the
    * starting size: a 290th put would still succeed and grow the array. The field is public and
    * mutable, so its entries are only as fixed as the code that reads it.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(289);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(296);
 
   static {
     // Each R.layout id is put once. Putting the same id twice would keep only the last constant. A
@@ -1259,6 +1271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_token_sort, LAYOUT_VIEWTOKENSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_visitor_add_wallet, LAYOUT_VIEWVISITORADDWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_visitor_setting_add_wallet, LAYOUT_VIEWVISITORSETTINGADDWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_friend, LAYOUT_ACTIVITYINVITEFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_action, LAYOUT_ACTIVITYMANAGEACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mnemonic_list, LAYOUT_ACTIVITYMNEMONICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_point, LAYOUT_DIALOGGIFTPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invited_code, LAYOUT_DIALOGINVITEDCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invited_share, LAYOUT_DIALOGINVITEDSHARE);
   }
 
   /**
@@ -3096,6 +3114,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_visitor_setting_add_wallet is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINVITEFRIEND: {
+          if ("layout/activity_invite_friend_0".equals(tag)) {
+            return new ActivityInviteFriendBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMANAGEACTION: {
+          if ("layout/activity_manage_action_0".equals(tag)) {
+            return new ActivityManageActionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manage_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMNEMONICLIST: {
+          if ("layout/activity_mnemonic_list_0".equals(tag)) {
+            return new ActivityMnemonicListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mnemonic_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGIFTPOINT: {
+          if ("layout/dialog_gift_point_0".equals(tag)) {
+            return new DialogGiftPointBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_gift_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGINVITEDCODE: {
+          if ("layout/dialog_invited_code_0".equals(tag)) {
+            return new DialogInvitedCodeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_invited_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGINVITEDSHARE: {
+          if ("layout/dialog_invited_share_0".equals(tag)) {
+            return new DialogInvitedShareBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_invited_share is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when the layout id is missing from INTERNAL_LAYOUT_ID_LOOKUP. Every id
@@ -3195,7 +3249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * can hold 384 entries before resizing, so the 289 puts below never rehash. Adding more than
      * 95 further tags would cause a resize during class initialisation.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(289);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(296);
 
     static {
       // Each key must be exactly the string that the matching case in getDataBinder compares
@@ -3506,6 +3560,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_token_sort_0", R.layout.view_token_sort);
       sKeys.put("layout/view_visitor_add_wallet_0", R.layout.view_visitor_add_wallet);
       sKeys.put("layout/view_visitor_setting_add_wallet_0", R.layout.view_visitor_setting_add_wallet);
+      sKeys.put("layout/activity_invite_friend_0", R.layout.activity_invite_friend);
+      sKeys.put("layout/activity_manage_action_0", R.layout.activity_manage_action);
+      sKeys.put("layout/activity_mnemonic_list_0", R.layout.activity_mnemonic_list);
+      sKeys.put("layout/dialog_gift_point_0", R.layout.dialog_gift_point);
+      sKeys.put("layout/dialog_invited_code_0", R.layout.dialog_invited_code);
+      sKeys.put("layout/dialog_invited_share_0", R.layout.dialog_invited_share);
     }
   }
 }

@@ -115,6 +115,7 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
     companion object {
 
         var lockEnabled: Boolean = true; private set
+        var isNotification = false
 
 
         fun setLockEnabled(enabled: Boolean){
@@ -122,9 +123,12 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
         }
 
 
-        fun start(context: Context, showLock: Boolean = false) {
+        fun start(context: Context, showLock: Boolean = false, clearTask: Boolean = false) {
             setLockEnabled(showLock)
-            context.startActivity(Intent(context, MainActivity::class.java))
+            context.startActivity(Intent(context, MainActivity::class.java).apply {
+                // clearTask starts MainActivity as the only screen of a new task
+                if (clearTask) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            })
         }
 
     }

@@ -89,14 +89,14 @@ object SchemeUtil {
         when (page) {
             "iopay://market" -> {
                 val counterIntent = Intent(context, MainActivity::class.java)
-                MainActivity.lockEnabled = false
+                MainActivity.setLockEnabled(false)
                 counterIntent.putExtra("index", 1)
                 context.startActivity(counterIntent)
                 return
             }
             "iopay://market/predict" -> {
                 val counterIntent = Intent(context, MainActivity::class.java)
-                MainActivity.lockEnabled = false
+                MainActivity.setLockEnabled(false)
                 counterIntent.putExtra("index", 1)
                 counterIntent.putExtra("subIndex", 2)
                 context.startActivity(counterIntent)
@@ -104,7 +104,7 @@ object SchemeUtil {
             }
             "iopay://market/category/0" -> {
                 val counterIntent = Intent(context, MainActivity::class.java)
-                MainActivity.lockEnabled = false
+                MainActivity.setLockEnabled(false)
                 counterIntent.putExtra("index", 1)
                 counterIntent.putExtra("category", 0)
                 context.startActivity(counterIntent)
@@ -112,7 +112,7 @@ object SchemeUtil {
             }
             "iopay://market/category/1" -> {
                 val counterIntent = Intent(context, MainActivity::class.java)
-                MainActivity.lockEnabled = false
+                MainActivity.setLockEnabled(false)
                 counterIntent.putExtra("index", 1)
                 counterIntent.putExtra("category", 1)
                 context.startActivity(counterIntent)
@@ -120,7 +120,7 @@ object SchemeUtil {
             }
             "iopay://market/category/2" -> {
                 val counterIntent = Intent(context, MainActivity::class.java)
-                MainActivity.lockEnabled = false
+                MainActivity.setLockEnabled(false)
                 counterIntent.putExtra("index", 1)
                 counterIntent.putExtra("category", 2)
                 context.startActivity(counterIntent)
@@ -128,7 +128,7 @@ object SchemeUtil {
             }
             "iopay://market/perp" -> {
                 val counterIntent = Intent(context, MainActivity::class.java)
-                MainActivity.lockEnabled = false
+                MainActivity.setLockEnabled(false)
                 counterIntent.putExtra("index", 1)
                 counterIntent.putExtra("subIndex", 1)
                 context.startActivity(counterIntent)
@@ -142,7 +142,7 @@ object SchemeUtil {
             "iopay://swap/buy" -> {
                 if (UserStore.visitorModel) return
                 val counterIntent = Intent(context, MainActivity::class.java)
-                MainActivity.lockEnabled = false
+                MainActivity.setLockEnabled(false)
                 counterIntent.putExtra("index", 2)
                 counterIntent.putExtra("subIndex", 2)
                 context.startActivity(counterIntent)
@@ -151,7 +151,7 @@ object SchemeUtil {
             "iopay://swap/perp" -> {
                 if (UserStore.visitorModel) return
                 val counterIntent = Intent(context, MainActivity::class.java)
-                MainActivity.lockEnabled = false
+                MainActivity.setLockEnabled(false)
                 counterIntent.putExtra("index", 2)
                 counterIntent.putExtra("subIndex", 1)
                 context.startActivity(counterIntent)
@@ -190,7 +190,7 @@ object SchemeUtil {
             }
             "iopay://dapp" -> {
                 val counterIntent = Intent(context, MainActivity::class.java)
-                MainActivity.lockEnabled = false
+                MainActivity.setLockEnabled(false)
                 counterIntent.putExtra("index", if (UserStore.visitorModel) 2 else 3)
                 context.startActivity(counterIntent)
                 return

@@ -232,19 +232,19 @@ class SplashActivity : BaseBindActivity<BaseViewModel, ActivitySplashBinding>(R.
     }
 
     fun initViewModels() {
-        mDiscoverViewModel.fetchDiscoverData()
-        mEvmContractViewModel.fetchCertifiedContracts()
-        mNetworkSelectViewModel.fetchNetworks()
-        mContractErrorViewModel.fetchContractErrors()
-        splashViewModel.initConfig()
-        splashViewModel.initData()
+        mDiscoverViewModel.refreshDAppsIfDayChanged()
+        mEvmContractViewModel.refreshCertifiedContractsIfDue()
+        mNetworkSelectViewModel.getChainListFromNetWorkOneTime()
+        mContractErrorViewModel.fetchContractErrorsIfNeeded()
+        splashViewModel.loadAppSwitch()
+        splashViewModel.oldAddressToEvm()
         networkSwitchViewModel.fetchNetworkList()
-        networkSwitchViewModel.syncCurrentNetwork()
-        mDAppThemeViewModel.fetchPromoteDApps()
+        networkSwitchViewModel.loadAAConfig()
+        mDAppThemeViewModel.fetchPromoteDApp()
         mShardedController.fetchData("")
         mActionRecordViewModel.fetchActionRecords()
-        GiftRepo().fetchGiftConfig()
+        GiftRepo().getTaskRemote()
         //refresh token list
-        mSharedViewModel.refreshTokenList(true)
+        mSharedViewModel.queryLikeTokenList(true)
     }
 }

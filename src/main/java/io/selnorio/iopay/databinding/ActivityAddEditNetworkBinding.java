@@ -14,19 +14,19 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityAddEditNetworkBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etChainId;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etChainId;
 
   @NonNull
-  public final TextView etExplorer;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etExplorer;
 
   @NonNull
-  public final TextView etNetworkName;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etNetworkName;
 
   @NonNull
-  public final TextView etRpcUrl;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etRpcUrl;
 
   @NonNull
-  public final TextView etSymbol;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful etSymbol;
 
   @NonNull
   public final View llEditRpc;
@@ -40,7 +40,7 @@ public abstract class ActivityAddEditNetworkBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValue;
 
-  protected ActivityAddEditNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etChainId, TextView etExplorer, TextView etNetworkName, TextView etRpcUrl, TextView etSymbol, View llEditRpc, View llRpc, TextView tvLabel, TextView tvValue) {
+  protected ActivityAddEditNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, io.selnorio.iopay.ui.widget.EditTextStateful etChainId, io.selnorio.iopay.ui.widget.EditTextStateful etExplorer, io.selnorio.iopay.ui.widget.EditTextStateful etNetworkName, io.selnorio.iopay.ui.widget.EditTextStateful etRpcUrl, io.selnorio.iopay.ui.widget.EditTextStateful etSymbol, View llEditRpc, View llRpc, TextView tvLabel, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etChainId = etChainId;
     this.etExplorer = etExplorer;

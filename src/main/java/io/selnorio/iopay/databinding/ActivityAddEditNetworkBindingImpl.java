@@ -42,11 +42,11 @@ public class ActivityAddEditNetworkBindingImpl extends ActivityAddEditNetworkBin
 
   private ActivityAddEditNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[1]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[2]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[3]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[4]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[5]
         , (android.view.View) bindings[6]
         , (android.view.View) bindings[7]
         , (android.widget.TextView) bindings[8]

@@ -34,9 +34,9 @@ public abstract class ActivityAddressBookBinding extends ViewDataBinding {
   public final RecyclerView recyclerViewWallet;
 
   @NonNull
-  public final View tabs;
+  public final com.google.android.material.tabs.TabLayout tabs;
 
-  protected ActivityAddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, View flBook, View llAdd, View llEmpty, RecyclerView recyclerViewBook, RecyclerView recyclerViewWallet, View tabs) {
+  protected ActivityAddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, View flBook, View llAdd, View llEmpty, RecyclerView recyclerViewBook, RecyclerView recyclerViewWallet, com.google.android.material.tabs.TabLayout tabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.flBook = flBook;

@@ -46,7 +46,7 @@ public class ActivityAddressBookBindingImpl extends ActivityAddressBookBinding {
         , (android.view.View) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (android.view.View) bindings[7]
+        , (com.google.android.material.tabs.TabLayout) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ public abstract class ActivityEditAddressBookBinding extends ViewDataBinding {
   public final TextView firstEditText;
 
   @NonNull
-  public final View firstInputLayout;
+  public final com.google.android.material.textfield.TextInputLayout firstInputLayout;
 
   @NonNull
   public final TextView secondEditText;
@@ -26,9 +26,9 @@ public abstract class ActivityEditAddressBookBinding extends ViewDataBinding {
   public final TextView thirdEditText;
 
   @NonNull
-  public final View thirdInputLayout;
+  public final com.google.android.material.textfield.TextInputLayout thirdInputLayout;
 
-  protected ActivityEditAddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstEditText, View firstInputLayout, TextView secondEditText, TextView thirdEditText, View thirdInputLayout) {
+  protected ActivityEditAddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstEditText, com.google.android.material.textfield.TextInputLayout firstInputLayout, TextView secondEditText, TextView thirdEditText, com.google.android.material.textfield.TextInputLayout thirdInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstEditText = firstEditText;
     this.firstInputLayout = firstInputLayout;

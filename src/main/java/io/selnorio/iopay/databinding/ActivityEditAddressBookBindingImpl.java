@@ -39,10 +39,10 @@ public class ActivityEditAddressBookBindingImpl extends ActivityEditAddressBookB
   private ActivityEditAddressBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

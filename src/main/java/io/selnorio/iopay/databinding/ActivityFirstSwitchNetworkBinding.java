@@ -21,9 +21,9 @@ public abstract class ActivityFirstSwitchNetworkBinding extends ViewDataBinding 
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
-  protected ActivityFirstSwitchNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, View enterWallet, RecyclerView recyclerView, View refreshLayout) {
+  protected ActivityFirstSwitchNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, View enterWallet, RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.enterWallet = enterWallet;
     this.recyclerView = recyclerView;

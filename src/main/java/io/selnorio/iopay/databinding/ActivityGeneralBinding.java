@@ -15,19 +15,19 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityGeneralBinding extends ViewDataBinding {
   @NonNull
-  public final CompoundButton developerModeSwitch;
+  public final androidx.appcompat.widget.SwitchCompat developerModeSwitch;
 
   @NonNull
-  public final CompoundButton evmAddressSwitch;
+  public final androidx.appcompat.widget.SwitchCompat evmAddressSwitch;
 
   @NonNull
-  public final View ivBlock;
+  public final android.widget.ImageView ivBlock;
 
   @NonNull
-  public final View ivJazz;
+  public final android.widget.ImageView ivJazz;
 
   @NonNull
-  public final View ivRobots;
+  public final android.widget.ImageView ivRobots;
 
   @NonNull
   public final View lDefault;
@@ -69,15 +69,15 @@ public abstract class ActivityGeneralBinding extends ViewDataBinding {
   public final View locationIcon;
 
   @NonNull
-  public final CompoundButton newsLetterSwitch;
+  public final androidx.appcompat.widget.SwitchCompat newsLetterSwitch;
 
   @NonNull
-  public final CompoundButton pushRegisterSwitch;
+  public final androidx.appcompat.widget.SwitchCompat pushRegisterSwitch;
 
   @NonNull
   public final TextView tvLanguage;
 
-  protected ActivityGeneralBinding(Object _bindingComponent, View _root, int _localFieldCount, CompoundButton developerModeSwitch, CompoundButton evmAddressSwitch, View ivBlock, View ivJazz, View ivRobots, View lDefault, View lEth, View lEvmAddressSwitchLayout, View lJazzicon, View lLanguage, View lW3bstreamLayout, View layoutAppearance, View llAvatar, View llDevelop, View llGeoLayout, View llTransferPush, View llWeb3, View locationIcon, CompoundButton newsLetterSwitch, CompoundButton pushRegisterSwitch, TextView tvLanguage) {
+  protected ActivityGeneralBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.SwitchCompat developerModeSwitch, androidx.appcompat.widget.SwitchCompat evmAddressSwitch, android.widget.ImageView ivBlock, android.widget.ImageView ivJazz, android.widget.ImageView ivRobots, View lDefault, View lEth, View lEvmAddressSwitchLayout, View lJazzicon, View lLanguage, View lW3bstreamLayout, View layoutAppearance, View llAvatar, View llDevelop, View llGeoLayout, View llTransferPush, View llWeb3, View locationIcon, androidx.appcompat.widget.SwitchCompat newsLetterSwitch, androidx.appcompat.widget.SwitchCompat pushRegisterSwitch, TextView tvLanguage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.developerModeSwitch = developerModeSwitch;
     this.evmAddressSwitch = evmAddressSwitch;

@@ -54,11 +54,11 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding {
 
   private ActivityGeneralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.CompoundButton) bindings[1]
-        , (android.widget.CompoundButton) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[1]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
         , (android.view.View) bindings[6]
         , (android.view.View) bindings[7]
         , (android.view.View) bindings[8]
@@ -72,8 +72,8 @@ public class ActivityGeneralBindingImpl extends ActivityGeneralBinding {
         , (android.view.View) bindings[16]
         , (android.view.View) bindings[17]
         , (android.view.View) bindings[18]
-        , (android.widget.CompoundButton) bindings[19]
-        , (android.widget.CompoundButton) bindings[20]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[19]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[20]
         , (android.widget.TextView) bindings[21]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -15,12 +15,16 @@ public abstract class ActivityManageNetworkBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    @NonNull
+    public final TextView tvDevelop;
+
     /**
      * networkList comes before titleText. Both are stored as final fields and never reassigned.
      */
-    public ActivityManageNetworkBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView networkList, TextView titleText) {
+    public ActivityManageNetworkBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView networkList, TextView titleText, TextView tvDevelop) {
         super(bindingComponent, root, localFieldCount);
         this.networkList = networkList;
         this.titleText = titleText;
+        this.tvDevelop = tvDevelop;
     }
 }

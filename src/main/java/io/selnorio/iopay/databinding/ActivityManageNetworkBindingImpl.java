@@ -22,6 +22,7 @@ public class ActivityManageNetworkBindingImpl extends ActivityManageNetworkBindi
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.networkList, 1);
     sViewsWithIds.put(R.id.titleText, 2);
+    sViewsWithIds.put(R.id.tvDevelop, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -30,13 +31,14 @@ public class ActivityManageNetworkBindingImpl extends ActivityManageNetworkBindi
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityManageNetworkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
   }
 
   private ActivityManageNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -21,12 +21,17 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the number of views collected from the layout, here only the root FrameLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields are tracked; bindings[0] is the root FrameLayout.
-        super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0]
+        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        );
         this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

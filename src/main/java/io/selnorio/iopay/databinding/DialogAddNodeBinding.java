@@ -26,9 +26,9 @@ public abstract class DialogAddNodeBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView urlInput;
+  public final io.selnorio.iopay.ui.widget.EditTextStateful urlInput;
 
-  protected DialogAddNodeBinding(Object _bindingComponent, View _root, int _localFieldCount, View cancelButton, TextView chainIdText, View confirmButton, TextView nameText, TextView urlInput) {
+  protected DialogAddNodeBinding(Object _bindingComponent, View _root, int _localFieldCount, View cancelButton, TextView chainIdText, View confirmButton, TextView nameText, io.selnorio.iopay.ui.widget.EditTextStateful urlInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.chainIdText = chainIdText;

@@ -42,7 +42,7 @@ public class DialogAddNodeBindingImpl extends DialogAddNodeBinding {
         , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (io.selnorio.iopay.ui.widget.EditTextStateful) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -19,9 +19,9 @@ public abstract class ItemAddImageBinding extends ViewDataBinding {
   public final View ivDelete;
 
   @NonNull
-  public final View ivImage;
+  public final android.widget.ImageView ivImage;
 
-  protected ItemAddImageBinding(Object _bindingComponent, View _root, int _localFieldCount, View flAdd, View ivDelete, View ivImage) {
+  protected ItemAddImageBinding(Object _bindingComponent, View _root, int _localFieldCount, View flAdd, View ivDelete, android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAdd = flAdd;
     this.ivDelete = ivDelete;

@@ -14,12 +14,12 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemAuthorizedNetworkBinding extends ViewDataBinding {
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final TextView tvName;
 
-  protected ItemAuthorizedNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivLogo, TextView tvName) {
+  protected ItemAuthorizedNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.tvName = tvName;

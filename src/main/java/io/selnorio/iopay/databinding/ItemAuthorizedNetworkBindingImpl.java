@@ -35,7 +35,7 @@ public class ItemAuthorizedNetworkBindingImpl extends ItemAuthorizedNetworkBindi
 
   private ItemAuthorizedNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

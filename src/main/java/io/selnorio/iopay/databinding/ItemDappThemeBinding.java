@@ -17,12 +17,12 @@ public abstract class ItemDappThemeBinding extends ViewDataBinding {
   public final View container;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemDappThemeBinding(Object _bindingComponent, View _root, int _localFieldCount, View container, View ivLogo, TextView tvTitle) {
+  protected ItemDappThemeBinding(Object _bindingComponent, View _root, int _localFieldCount, View container, android.widget.ImageView ivLogo, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivLogo = ivLogo;

@@ -17,7 +17,7 @@ public abstract class ItemNetworkChainBinding extends ViewDataBinding {
   public final View ivCheck;
 
   @NonNull
-  public final View ivImage;
+  public final android.widget.ImageView ivImage;
 
   @NonNull
   public final TextView tvChain;
@@ -28,7 +28,7 @@ public abstract class ItemNetworkChainBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemNetworkChainBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCheck, View ivImage, TextView tvChain, TextView tvChainId, TextView tvName) {
+  protected ItemNetworkChainBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCheck, android.widget.ImageView ivImage, TextView tvChain, TextView tvChainId, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;
     this.ivImage = ivImage;

@@ -17,7 +17,7 @@ public abstract class ItemNetworkSwitchBinding extends ViewDataBinding {
   public final View ivCheck;
 
   @NonNull
-  public final View ivLogo;
+  public final android.widget.ImageView ivLogo;
 
   @NonNull
   public final TextView label;
@@ -25,7 +25,7 @@ public abstract class ItemNetworkSwitchBinding extends ViewDataBinding {
   @NonNull
   public final View rootLayout;
 
-  protected ItemNetworkSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCheck, View ivLogo, TextView label, View rootLayout) {
+  protected ItemNetworkSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCheck, android.widget.ImageView ivLogo, TextView label, View rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;
     this.ivLogo = ivLogo;

@@ -38,7 +38,7 @@ public class ItemNetworkSwitchBindingImpl extends ItemNetworkSwitchBinding {
   private ItemNetworkSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.view.View) bindings[4]
         );

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ViewVisitorSettingAddWalletBinding extends ViewDataBinding {
-  protected ViewVisitorSettingAddWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View btnAAWallet;
+
+  @NonNull
+  public final android.view.View btnImportWallet;
+
+  @NonNull
+  public final android.view.View btnCreateWallet;
+
+  protected ViewVisitorSettingAddWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnCreateWallet, android.view.View btnImportWallet, android.view.View btnAAWallet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAAWallet = btnAAWallet;
+    this.btnImportWallet = btnImportWallet;
+    this.btnCreateWallet = btnCreateWallet;
   }
 
   @NonNull

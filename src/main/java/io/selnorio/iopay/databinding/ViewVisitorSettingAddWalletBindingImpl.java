@@ -19,7 +19,10 @@ public class ViewVisitorSettingAddWalletBindingImpl extends ViewVisitorSettingAd
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnCreateWallet, 1);
+    sViewsWithIds.put(R.id.btnImportWallet, 2);
+    sViewsWithIds.put(R.id.btnAAWallet, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +31,14 @@ public class ViewVisitorSettingAddWalletBindingImpl extends ViewVisitorSettingAd
   private final android.widget.LinearLayout mboundView0;
 
   public ViewVisitorSettingAddWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
   }
 
   private ViewVisitorSettingAddWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.view.View) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -27,7 +27,7 @@ class FirstNetworkSwitchActivity : BaseBindToolbarActivity<NetworkSwitchViewMode
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         val networkBinder = NetworkSwitchAdapter()
         // Item clicks here only log an event.
-        networkBinder.setOnItemClick {
+        networkBinder.clickListener = {
             FirebaseLogger.logEventWithParams("action_start_create_wallet_view_mainnet", Bundle().apply {
                 putString("name", it.shortName)
                 putString("selectedChainId", it.chainId.toString())

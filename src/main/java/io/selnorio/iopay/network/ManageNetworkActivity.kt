@@ -2,7 +2,7 @@ package io.selnorio.iopay.network
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.NetworkItemBinder
+import io.selnorio.iopay.ui.binder.NetworkItemBinder
 import com.blankj.utilcode.util.SPUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import app.model.NetworkListRefreshEvent

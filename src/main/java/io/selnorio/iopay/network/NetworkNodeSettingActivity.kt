@@ -3,7 +3,7 @@ package io.selnorio.iopay.network
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import binder.NodeItemBinder
+import io.selnorio.iopay.ui.binder.RpcNetworkNodeBinder as NodeItemBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import app.model.NodeListRefreshEvent
 import app.utils.ViewUtils

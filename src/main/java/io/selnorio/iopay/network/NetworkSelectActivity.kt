@@ -32,9 +32,9 @@ class NetworkSelectActivity :
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         NetworkChainAdapter().also {
-            it.setItemClickListener { i: NetworkChain -> onNetworkChosen(i) }
+            it.itemClickListener = { i: NetworkChain -> onNetworkChosen(i) }
             // Read once when the view is built. The adapter takes the id as a string.
-            it.setSelectedChainId(WalletHelper.getCurrentChainId().toString())
+            it.selectedChainId = WalletHelper.getCurrentChainId().toString()
             adapter.register(NetworkChain::class.java, it)
         }
         mBinding.recyclerView.adapter = adapter

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SwitchNetworkActivity : BaseBindToolbarActivity<ActivitySwitchNetworkBinding>(R.layout.activity_switch_network) {
+class SwitchNetworkActivity : BaseBindToolbarActivity<io.selnorio.base.BaseViewModel, ActivitySwitchNetworkBinding>(R.layout.activity_switch_network) {
 
     private val adapter = MultiTypeAdapter()
 

@@ -124,7 +124,7 @@ class GiftRepo : BaseRepository() {
     }
 
     fun getTaskRemote() {
-        ioRequest {
+        addLaunch {
             val query = IoPayPointTaskQuery.builder().build()
             val response = apolloClient.query(query).await()
             val pointTasks = response.data?.point_task()

@@ -93,7 +93,7 @@ class AboutIoPayActivity :
                 val config = mViewModel.settings.value
                 if (config != null) {
                     updaterDialog = UpdaterDialog(config).apply {
-                        setOnDismissListener { updaterDialog = null }
+                        onDismissListener = { updaterDialog = null }
                         show(supportFragmentManager, System.currentTimeMillis().toString())
                     }
                 }

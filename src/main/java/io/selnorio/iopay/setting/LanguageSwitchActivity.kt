@@ -25,7 +25,7 @@ class LanguageSwitchActivity :
         setToolbarTitle(Utils.getApp().getString(R.string.language))
         adapter.apply {
             register(AppLanguage::class.java, LanguageSwitchAdapter().apply {
-                setItemClickListener {
+                itemClickListener = {
                     SPUtils.getInstance().put("sp_language", it.code)
                     LanguageManager.applyLanguage(this@LanguageSwitchActivity)
                     // Every activity in the list is finished, including this one. MainActivity is
@@ -40,8 +40,8 @@ class LanguageSwitchActivity :
             // The list shows every AppLanguage value in declaration order.
             items = AppLanguage.values().toList()
         }
-        mBinding.rv.layoutManager = LinearLayoutManager(this)
-        mBinding.rv.adapter = adapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = adapter
     }
 
     private val adapter = MultiTypeAdapter()

@@ -27,7 +27,7 @@ class ManageActionActivity :
      * already requested even if tracking fails.
      */
     private fun openWalletSwitch() {
-        SwitchWalletActivity.start(this, needPwd = true)
+        SwitchWalletActivity.start(this, manager = true)
         Analytics.logEvent("action_settings_manage_wallets_manage_wallet_tab")
         ActionTracker.trackAction("managewallets ")
     }

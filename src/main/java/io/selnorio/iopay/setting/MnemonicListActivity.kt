@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.drakeet.multitype.MultiTypeAdapter
-import com.quavotra.lockscreen.LockScreenHelper
+import com.quavotra.lockscreen.LockScreenLauncher
 import guide.RevealGuide
 import guide.RevealItem
 import rc.Analytics
@@ -116,7 +116,7 @@ class MnemonicListActivity :
                 selectedMnemonic = mnemonic
                 // The mnemonic is stored first because export runs later, only once authentication
                 // succeeds.
-                LockScreenHelper.authenticate(this) {
+                LockScreenLauncher.launchIfContextAllowed(this) {
                     exportSelectedMnemonic()
                 }
             }

@@ -25,7 +25,7 @@ class NoticeActivity :
         mBinding.rv.adapter = adapter
 
         adapter.register(NoticeEntry::class.java, NoticeAdapter().apply {
-            setItemClickListener {
+            itemClickListener = {
                 // The detail screen opens before the notice is marked read.
                 NoticeDetailActivity.start(this@NoticeActivity, it)
                 mViewModel.markRead(it)

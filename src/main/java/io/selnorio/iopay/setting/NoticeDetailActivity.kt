@@ -42,7 +42,7 @@ class NoticeDetailActivity : BaseBindToolbarActivity<NoticeViewModel, ActivityNo
         // commitNow runs the transaction at once, so the fragment is attached before its web view
         // is fetched below.
         supportFragmentManager.beginTransaction().replace(R.id.flWebView, fragment).commitNow()
-        val webView = fragment.getWebView()
+        val webView = fragment.webView
         // With no notice set, an empty page is loaded.
         webView.loadData(currentNotice?.content ?: "", "text/html", "UTF-8");
     }

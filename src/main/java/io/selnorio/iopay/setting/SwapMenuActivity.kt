@@ -25,7 +25,7 @@ import app.model.MessageRedDotEvent
 import app.model.WalletAvatarChangeEvent
 import app.model.WalletHolder
 import app.utils.ViewUtils
-import app.utils.ViewUtils.loadImage
+import app.utils.loadImage
 import app.utils.intToPixels
 import org.jetbrains.anko.internals.AnkoInternals as ActivityNavigator
 import org.greenrobot.eventbus.EventBus
@@ -110,28 +110,28 @@ class SwapMenuActivity :
         // Paired with unregister in onDestroy; removing either leaks this activity or misses
         // events.
         EventBus.getDefault().register(this)
-        mBinding.btnDisOnline.setOnClickListener { onBackClick() }
-        mBinding.btnNotice.setOnClickListener { onNoticeClick() }
-        mBinding.btnAddWallet.setOnClickListener { onNewWalletClick() }
-        mBinding.editWallet.setOnClickListener { onRenameWalletClick() }
-        mBinding.btnScan.setOnClickListener { onScanClick() }
-        mBinding.btnReceive.setOnClickListener { onReceiveClick() }
-        mBinding.btnReferRe.setOnClickListener { onPrivateKeyClick() }
-        mBinding.btnAddressBook.setOnClickListener { onAddressBookClick() }
+        mBinding.ivBack.setOnClickListener { onBackClick() }
+        mBinding.ivNotice.setOnClickListener { onNoticeClick() }
+        mBinding.llAddWallet.setOnClickListener { onNewWalletClick() }
+        mBinding.ivEdit.setOnClickListener { onRenameWalletClick() }
+        mBinding.ivScan.setOnClickListener { onScanClick() }
+        mBinding.llReceive.setOnClickListener { onReceiveClick() }
+        mBinding.llBackUp.setOnClickListener { onPrivateKeyClick() }
+        mBinding.llAddressBook.setOnClickListener { onAddressBookClick() }
         mBinding.llNetwork.setOnClickListener { onNetworkClick() }
-        mBinding.btnGeneral.setOnClickListener { onGeneralClick() }
+        mBinding.llGeneral.setOnClickListener { onGeneralClick() }
         mBinding.llManageWallet.setOnClickListener { onManageWalletClick() }
         mBinding.llPrivate.setOnClickListener { onSecurityPrivacyClick() }
         mBinding.llUserFeedBack.setOnClickListener { onUserFeedBackClick() }
-        mBinding.btnShareSwapmenu.setOnClickListener { onShareClick() }
-        mBinding.btnAboutIoPay.setOnClickListener { onAboutClick() }
-        mBinding.visitorWallet.btnCreateWallet.setOnClickListener { onNameWalletClick() }
-        mBinding.visitorWallet.btnImportWallet.setOnClickListener { onPrivateKeyVerifyClick() }
-        mBinding.visitorWallet.btnAAWallet.setOnClickListener { onAAWalletClick() }
+        mBinding.llShare.setOnClickListener { onShareClick() }
+        mBinding.llAbout.setOnClickListener { onAboutClick() }
+        mBinding.addWalletBinding.btnCreateWallet.setOnClickListener { onNameWalletClick() }
+        mBinding.addWalletBinding.btnImportWallet.setOnClickListener { onPrivateKeyVerifyClick() }
+        mBinding.addWalletBinding.btnAAWallet.setOnClickListener { onAAWalletClick() }
         // Without a wallet, only the visitor actions are shown and the wallet-dependent sections
         // are hidden.
         if (isEmptyWallet) {
-            ViewUtils.show(mBinding.visitorWallet.root)
+            ViewUtils.show(mBinding.addWalletBinding.root)
             ViewUtils.hide(mBinding.llWallet)
             ViewUtils.hide(mBinding.llBasic)
             ViewUtils.hide(mBinding.llNetwork)
@@ -139,14 +139,14 @@ class SwapMenuActivity :
             ViewUtils.hide(mBinding.llPrivate)
             ViewUtils.hide(mBinding.llUserFeedBack)
         } else {
-            ViewUtils.hide(mBinding.visitorWallet.root)
+            ViewUtils.hide(mBinding.addWalletBinding.root)
         }
     }
 
     private fun bindWallet(wallet: Wallet?) {
         // A null wallet falls back to the default icon and an empty alias.
         mBinding.ivWalletIcon.loadImage(wallet?.avatar, R.drawable.icon_wallet_default)
-        mBinding.tvWallet.text = wallet?.alias
+        mBinding.tvWalletName.text = wallet?.alias
     }
 
     private fun onBackClick() {
@@ -220,7 +220,7 @@ class SwapMenuActivity :
     private fun onRenameWalletClick() {
         // The dialog is seeded with the alias currently shown. A time-based tag gives each dialog
         // instance its own fragment tag.
-        RenameWalletDialog(mBinding.tvWallet.text.toString()).show(
+        RenameWalletDialog(mBinding.tvWalletName.text.toString()).show(
             supportFragmentManager, "${System.currentTimeMillis()}"
         )
         FirebaseLogger.logEvent("action_setting_edit_wallet_name")

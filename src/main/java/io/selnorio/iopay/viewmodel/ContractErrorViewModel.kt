@@ -30,7 +30,7 @@ class ContractErrorViewModel(application: Application) : BaseLaunchVM(applicatio
                                 id = it.id,
                                 error = it.error,
                                 msg = it.msg,
-                                msgCn = it.msg_cn
+                                msg_cn = it.msg_cn
                             )
                         )
                 }

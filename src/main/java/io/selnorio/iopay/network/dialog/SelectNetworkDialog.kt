@@ -39,7 +39,7 @@ class SelectNetworkDialog(private val chainId: Int): BaseBindDialog<SwapTokenVie
         mBinding.closeIcon.setOnClickListener(this::dismissDialog)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter.register(RPCNetwork::class.java, SelectedNetworkAdapter(chainId).apply {
-            setSelectListener { selectNetwork(it) }
+            selectListener = { selectNetwork(it) }
         })
         mBinding.recyclerView.adapter = adapter
     }

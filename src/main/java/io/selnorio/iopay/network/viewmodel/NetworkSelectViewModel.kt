@@ -122,7 +122,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
                     if (!rpcList.isNullOrEmpty()) {
                         val networkChain = NetworkChain(
                                 it.name ?: "",
-                                it.icon,
+                                it.getIcon(),
                                 it.chain ?: "",
                                 it.chainId ?: "",
                                 rpcList[0],

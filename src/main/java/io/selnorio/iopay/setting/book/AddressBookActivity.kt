@@ -143,7 +143,7 @@ class AddressBookActivity : BaseBindToolbarActivity<AddressBookViewModel, Activi
             walletAdapter.register(Wallet::class.java, BitcoinBookBinder().apply {
                 // Selecting passes false as the third callback argument; the book list also passes
                 // false.
-                listener = { _, bitcoinWallet ->
+                setListener { _, bitcoinWallet ->
                     if (!managerMode) {
                         // Use the part of the type name before "(" as the alias
                         resultCallback?.invoke(bitcoinWallet.bitcoinAddress, bitcoinWallet.typeName.split("(")[0], false)

@@ -70,7 +70,7 @@ class AddressBookViewModel(application: Application) : BaseLaunchVM(application)
                         AppDatabase.getInstance(Utils.getApp()).bitcoinWalletDao()
                             .queryByEvmAddress(
                                 address = it.address,
-                                networkId = WalletHelper.getCurrentChainId()
+                                chainId = WalletHelper.getCurrentChainId()
                             )
                 }
                 if (WalletHelper.isSolanaChain()) {

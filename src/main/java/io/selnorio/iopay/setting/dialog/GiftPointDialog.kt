@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.MainScope
 
 class GiftPointDialog protected constructor() :
-    BaseBindDialog<BaseViewModel, DialogGiftPointBinding>(0) {
+    BaseBindDialog<BaseViewModel, DialogGiftPointBinding>(R.layout.dialog_gift_point) {
 
     var reward: String? = null
 

@@ -105,7 +105,7 @@ class NetworkListBinder : ItemViewBinder<RPCNetwork, NetworkListBinder.VH>() {
         } else if (holder.layoutPosition == 1 && !UserStore.allNetwork || holder.layoutPosition == 0 && UserStore.allNetwork) {
             holder.tvNetType.visible()
             holder.tvNetType.setText(R.string.default_network)
-        } else if (!item.immutable && (getAdapterItems()[holder.layoutPosition - 1] as RPCNetwork).immutable) {
+        } else if (!item.immutable && (adapterItems[holder.layoutPosition - 1] as RPCNetwork).immutable) {
             holder.tvNetType.visible()
             holder.tvNetType.setText(R.string.customized_network)
         } else {

@@ -50,7 +50,7 @@ class SelectMnemonicWalletBinder : ItemViewBinder<SelectMnemonicWalletWrapper, S
     override fun onBindViewHolder(holder: VH, item: SelectMnemonicWalletWrapper) {
         bindWalletState(holder, item)
         holder.tvAddress.text = item.wallet.getCurNetworkAddress().ellipsis(6, 8)
-        holder.tvBalance.text = formatBalance(item.wallet.getCurBalance())
+        holder.tvBalance.text = formatBalance(item.wallet.curBalance)
         holder.itemView.setOnClickListener {
             toggleSelection(item, this, holder)
         }
@@ -72,7 +72,7 @@ class SelectMnemonicWalletBinder : ItemViewBinder<SelectMnemonicWalletWrapper, S
         holder.itemView.getViewScope().launch {
             val wallet = withContext(Dispatchers.IO) {
                 AppDatabase.getInstance(Utils.getApp()).walletDao()
-                    .queryWalletByAddress(item.wallet.getAddress())
+                    .queryWalletByAddress(item.wallet.address)
             }
             holder.itemView.isEnabled = wallet == null
             holder.ivStatus.foreground = if (wallet != null) {

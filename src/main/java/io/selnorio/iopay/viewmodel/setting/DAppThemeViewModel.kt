@@ -91,7 +91,7 @@ class DAppThemeViewModel(application: Application) : BaseLaunchVM(application) {
                         // and no cache row is written for it.
                         if (saveToken != null) {
                             // pin the token to the top
-                            saveToken.top = true
+                            saveToken.isTop = true
 
 
                             // An existing cache row keeps its stored values and only gets
@@ -151,7 +151,7 @@ class DAppThemeViewModel(application: Application) : BaseLaunchVM(application) {
                         .queryByAddress(WalletHelper.getChainId(), it.address)
 
                     token?.apply {
-                        top = true
+                        isTop = true
                         AppDatabase.getInstance(Utils.getApp()).tokenDao().insertOrReplace(this)
                     }
 

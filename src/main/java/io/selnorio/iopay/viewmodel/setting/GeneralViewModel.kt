@@ -58,6 +58,11 @@ class GeneralViewModel(application: Application) : BaseLaunchVM(application) {
             }
         }
     }
+    fun saveDeviceToken(deviceToken: String) = SPUtils.getInstance().put("DEVICE_TOKEN", deviceToken)
+
+    // Registers the token with the push server for every wallet
+    fun uploadDeviceToken(deviceToken: String) = queryNotifyPush(deviceToken)
+
     fun queryNewsLetterPush(deviceToken: String) {
         val query = NewsLetterPushSettingQuery(Optional.present(deviceToken))
         addLaunch(onError = {

@@ -237,7 +237,7 @@ class BitcoinViewModel(application: Application) : BaseLaunchVM(application) {
         val txDetail = bitcoinApi.waitForTransactionDetail(txId)
         // Only a confirmed result updates the record. Otherwise it keeps the waiting status written
         // above.
-        if (txDetail?.status?.isConfirmed == true) {
+        if (txDetail?.status?.confirmed == true) {
             Web3Delegate.updateActionStatus(
                 timestamp = txTime,
                 hash = txId,
@@ -276,11 +276,11 @@ class BitcoinViewModel(application: Application) : BaseLaunchVM(application) {
             val feeRate = if (feeResponse != null) BigInteger.valueOf(feeResponse.halfHourFee) else BigInteger.ZERO
             
             // Estimate the fee for spending all UTXOs
-            val maxValue = BitcoinHelper.estimateFeeForOutputs(
-                feeRate = feeRate,
-                inputs = utxoBundle.availableUTXOs.size,
-                fromAddress = toAddress,
-                outputs = 2
+            val maxValue = BitcoinHelper.estimateGasFee(
+                fee = feeRate,
+                inputSize = utxoBundle.availableUTXOs.size,
+                to = toAddress,
+                outputSize = 2
             )
             // Without a cached balance nothing is posted to maxAmountLiveData.
             val walletCacheEntity = AppDatabase.getInstance(Utils.getApp()).walletCacheDao().queryWalletCache(
