@@ -150,7 +150,7 @@ class AddOrEditNetworkActivity :
         // Chain id cannot be typed here. It is filled from the node returned for the RPC URL.
         mBinding.etChainId.setInputEnable(false)
         mBinding.etRpcUrl.addDebouncedTextListener {
-            mViewModel.queryNodeStateByRpc(it.str())
+            mViewModel.queryNodeStateByRpc(it.trim())
         }
         mBinding.etChainId.addDebouncedTextListener {
             mViewModel.checkExistChainId(it.toIntOrNull())
