@@ -452,6 +452,9 @@ object BitcoinHelper {
         return byteSizeOfTransaction(inputSize, outputs).multiply(fee) // fee rate * estimated tx size
     }
 
+    suspend fun estimateFeeForOutputs(feeRate: BigInteger, inputs: Int, fromAddress: Address, outputs: Int) =
+        estimateGasFee(fromAddress, inputs, outputs, feeRate)
+
     suspend fun estimateGasFee(to: Address, inputSize: Int, outputSize: Int, fee: BigInteger) : BigInteger {
         // Without a current Bitcoin wallet the estimate is zero.
         val bitcoinWallet = WalletHelper.getCurrentWallet()?.getBitcoinWallet() ?: return BigInteger.ZERO
