@@ -611,7 +611,7 @@ class WalletDetailFragment :
 
     private fun setupTabListeners(view: View) {
         view.findViewById<HomeTabView>(R.id.tabView)?.let {
-            it.onSelect = { position ->
+            it.setOnSelect { position ->
                 selectTab(mBinding.tabLayout, position)
                 selectTab(mBinding.tabLayoutTop, position)
                 when (position) {
