@@ -21,6 +21,9 @@ fun ByteArray.toHexString2(): String = Numeric.toHexString(this)
 
 fun ByteArray.toHexStringNoPrefix2(): String = Numeric.toHexStringNoPrefix(this)
 
+// A hex text without its 0x prefix.
+fun String.toHexStringNoPrefix2(): String = Numeric.cleanHexPrefix(this)
+
 fun Any.toJson2(): String = Gson().toJson(this)
 
 // Hex, JSON and amount conversions in the object form some callers use.

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivityDalteZoBinding extends ViewDataBinding {
-  protected ActivityDalteZoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvAddress;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected ActivityDalteZoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName, android.widget.TextView tvAddress, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvAddress = tvAddress;
+    this.tvName = tvName;
   }
 
   @NonNull

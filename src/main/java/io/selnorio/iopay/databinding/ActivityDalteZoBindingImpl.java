@@ -19,7 +19,10 @@ public class ActivityDalteZoBindingImpl extends ActivityDalteZoBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_address, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +31,14 @@ public class ActivityDalteZoBindingImpl extends ActivityDalteZoBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityDalteZoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
   }
 
   private ActivityDalteZoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

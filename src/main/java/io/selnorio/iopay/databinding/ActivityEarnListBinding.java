@@ -15,12 +15,12 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityEarnListBinding extends ViewDataBinding {
   @NonNull
-  public final View banner;
+  public final com.youth.banner.Banner banner;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected ActivityEarnListBinding(Object _bindingComponent, View _root, int _localFieldCount, View banner, RecyclerView recyclerView) {
+  protected ActivityEarnListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner banner, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.recyclerView = recyclerView;

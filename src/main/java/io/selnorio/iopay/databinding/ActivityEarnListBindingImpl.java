@@ -35,7 +35,7 @@ public class ActivityEarnListBindingImpl extends ActivityEarnListBinding {
 
   private ActivityEarnListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.youth.banner.Banner) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

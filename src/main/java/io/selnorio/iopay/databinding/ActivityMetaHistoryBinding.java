@@ -21,9 +21,9 @@ public abstract class ActivityMetaHistoryBinding extends ViewDataBinding {
   public final View emptyLayout;
 
   @NonNull
-  public final View refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
-  protected ActivityMetaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView contentRecyclerView, View emptyLayout, View refreshLayout) {
+  protected ActivityMetaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView contentRecyclerView, View emptyLayout, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentRecyclerView = contentRecyclerView;
     this.emptyLayout = emptyLayout;

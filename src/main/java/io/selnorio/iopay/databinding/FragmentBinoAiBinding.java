@@ -16,9 +16,9 @@ public abstract class FragmentBinoAiBinding extends ViewDataBinding {
   public final View keyboardView;
 
   @NonNull
-  public final View refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
-  protected FragmentBinoAiBinding(Object _bindingComponent, View _root, int _localFieldCount, View keyboardView, View refreshLayout) {
+  protected FragmentBinoAiBinding(Object _bindingComponent, View _root, int _localFieldCount, View keyboardView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.keyboardView = keyboardView;
     this.refreshLayout = refreshLayout;

@@ -16,15 +16,15 @@ public abstract class FragmentDepinBinding extends ViewDataBinding {
   public final View ivBack;
 
   @NonNull
-  public final View ivDepinError;
+  public final android.widget.ImageView ivDepinError;
 
   @NonNull
   public final View keyboardView;
 
   @NonNull
-  public final View refreshLayout;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
-  protected FragmentDepinBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivBack, View ivDepinError, View keyboardView, View refreshLayout) {
+  protected FragmentDepinBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivBack, android.widget.ImageView ivDepinError, View keyboardView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivDepinError = ivDepinError;

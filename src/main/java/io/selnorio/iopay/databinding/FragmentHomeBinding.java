@@ -43,28 +43,28 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final RoundedImageView ivNetwork;
 
   @NonNull
-  public final RelativeLayout ivSetting;
+  public final RelativeLayout relativeLayoutHeader;
 
   @NonNull
   public final ImageView ivWatch;
 
   @NonNull
-  public final LinearLayout llChangeWallet;
+  public final LinearLayout linearLayoutFirst;
 
   @NonNull
-  public final LinearLayout llNetwork;
+  public final LinearLayout linearLayoutSecond;
 
   @NonNull
-  public final DragFloatActionView mDragBtnWc;
+  public final DragFloatActionView dragFloatActionView;
 
   @NonNull
   public final RoundedImageView mIvWalletConnect;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nestedScrollView;
 
   @NonNull
   public final View tabLayout;
@@ -76,12 +76,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView tvAllNetwork;
 
   @NonNull
-  public final TextView tvWalletName;
+  public final TextView textViewSecond;
 
   @NonNull
   public final View viewMenuRed;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, FrameLayout flCard, FrameLayout flList, RoundedImageView icWalletImg, ImageView ivAA, RoundedImageView ivNetwork, RelativeLayout ivSetting, ImageView ivWatch, LinearLayout llChangeWallet, LinearLayout llNetwork, DragFloatActionView mDragBtnWc, RoundedImageView mIvWalletConnect, SwipeRefreshLayout refreshLayout, NestedScrollView scrollView, View tabLayout, View tabLayoutTop, TextView tvAllNetwork, TextView tvWalletName, View viewMenuRed) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, FrameLayout flCard, FrameLayout flList, RoundedImageView icWalletImg, ImageView ivAA, RoundedImageView ivNetwork, RelativeLayout relativeLayoutHeader, ImageView ivWatch, LinearLayout linearLayoutFirst, LinearLayout linearLayoutSecond, DragFloatActionView dragFloatActionView, RoundedImageView mIvWalletConnect, SwipeRefreshLayout swipeRefreshLayout, NestedScrollView nestedScrollView, View tabLayout, View tabLayoutTop, TextView tvAllNetwork, TextView textViewSecond, View viewMenuRed) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.flCard = flCard;
@@ -89,18 +89,18 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.icWalletImg = icWalletImg;
     this.ivAA = ivAA;
     this.ivNetwork = ivNetwork;
-    this.ivSetting = ivSetting;
+    this.relativeLayoutHeader = relativeLayoutHeader;
     this.ivWatch = ivWatch;
-    this.llChangeWallet = llChangeWallet;
-    this.llNetwork = llNetwork;
-    this.mDragBtnWc = mDragBtnWc;
+    this.linearLayoutFirst = linearLayoutFirst;
+    this.linearLayoutSecond = linearLayoutSecond;
+    this.dragFloatActionView = dragFloatActionView;
     this.mIvWalletConnect = mIvWalletConnect;
-    this.refreshLayout = refreshLayout;
-    this.scrollView = scrollView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.nestedScrollView = nestedScrollView;
     this.tabLayout = tabLayout;
     this.tabLayoutTop = tabLayoutTop;
     this.tvAllNetwork = tvAllNetwork;
-    this.tvWalletName = tvWalletName;
+    this.textViewSecond = textViewSecond;
     this.viewMenuRed = viewMenuRed;
   }
 

@@ -12,16 +12,16 @@ public abstract class FragmentNftListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llEmpty;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvTokens;
+    public final androidx.recyclerview.widget.RecyclerView mRvTokens;
     @NonNull
     public final android.widget.TextView tvMarket;
 
     public FragmentNftListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout llEmpty, androidx.recyclerview.widget.RecyclerView rvTokens, android.widget.TextView tvMarket
+        , android.widget.LinearLayout llEmpty, androidx.recyclerview.widget.RecyclerView mRvTokens, android.widget.TextView tvMarket
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llEmpty = llEmpty;
-        this.rvTokens = rvTokens;
+        this.mRvTokens = mRvTokens;
         this.tvMarket = tvMarket;
     }
 }

@@ -12,7 +12,7 @@ public class FragmentNftListBindingImpl extends FragmentNftListBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // The view with id mRvTokens fills slot 1 and is exposed as the field rvTokens.
+        // The view with id mRvTokens fills slot 1.
         sViewsWithIds.put(io.selnorio.iopay.R.id.mRvTokens, 1);
         sViewsWithIds.put(io.selnorio.iopay.R.id.llEmpty, 2);
         sViewsWithIds.put(io.selnorio.iopay.R.id.tvMarket, 3);

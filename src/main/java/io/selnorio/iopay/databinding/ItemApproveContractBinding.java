@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ItemApproveContractBinding extends ViewDataBinding {
-  protected ItemApproveContractBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView contractAddress;
+
+  @NonNull
+  public final android.widget.TextView contractName;
+
+  protected ItemApproveContractBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView contractName, android.widget.TextView contractAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contractAddress = contractAddress;
+    this.contractName = contractName;
   }
 
   @NonNull

@@ -14,6 +14,9 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemDalteZoBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
   public final View btnAction;
 
   @NonNull
@@ -22,8 +25,9 @@ public abstract class ItemDalteZoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValue;
 
-  protected ItemDalteZoBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnAction, TextView tvName, TextView tvValue) {
+  protected ItemDalteZoBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnAction, TextView tvName, TextView tvValue, android.widget.ImageView ivLogo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
     this.btnAction = btnAction;
     this.tvName = tvName;
     this.tvValue = tvValue;

@@ -23,6 +23,7 @@ public class ItemDalteZoBindingImpl extends ItemDalteZoBinding {
     sViewsWithIds.put(R.id.btnAction, 1);
     sViewsWithIds.put(R.id.tvName, 2);
     sViewsWithIds.put(R.id.tvValue, 3);
+    sViewsWithIds.put(R.id.ivLogo, 4);
   }
 
   private long mDirtyFlags = -1L;
@@ -31,7 +32,7 @@ public class ItemDalteZoBindingImpl extends ItemDalteZoBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemDalteZoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
   }
 
   private ItemDalteZoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +40,7 @@ public class ItemDalteZoBindingImpl extends ItemDalteZoBinding {
         , (android.view.View) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ShimmerSwapLoadBinding extends ViewDataBinding {
-  protected ShimmerSwapLoadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout;
+
+  protected ShimmerSwapLoadBinding(Object _bindingComponent, View _root, int _localFieldCount, io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shimmerLayout = shimmerLayout;
   }
 
   @NonNull

@@ -15,10 +15,10 @@ class CheckOkxApprove(
         p["chainIndex"] = chainIndex
         p["tokenContractAddress"] = tokenContractAddress
         p["approveAmount"] = approveAmount
-        val okxApprove = model.getOkxSwapApiOf().okxApprove(p)
-        model.okxApprove.postValue(okxApprove.data)
+        val okxApprove = model.okxSwapApi.okxApprove(p)
+        model.getOkxApprove().postValue(okxApprove.data)
         // Runs after the response is posted and checks approval against the dexContractAddress
         // that response returned.
-        model.checkApprovalStatus(chainId, tokenContractAddress, okxApprove.data.dexContractAddress)
+        model.queryAllowance(chainId, tokenContractAddress, okxApprove.data.dexContractAddress)
     }
 }

@@ -44,7 +44,7 @@ class DepinFragment : BaseBindFragment<BaseViewModel, FragmentDepinBinding>(R.la
             ViewUtils.invisible(mBinding.ivBack)
 
             mBinding.refreshLayout.isEnabled =false
-            xAppFragment.setFirstPageFinished(false)
+            xAppFragment.firstPageFinished = false
             xAppFragment.webView.reload()
         }
 
@@ -54,7 +54,7 @@ class DepinFragment : BaseBindFragment<BaseViewModel, FragmentDepinBinding>(R.la
 
         // The back button follows the web view history. It is visible only when the page can go
         // back.
-        xAppFragment.setBackAndForeCallback { canBack, canFore ->
+        xAppFragment.backAndForeCallback = { canBack, canFore ->
             mBinding.ivBack.isVisible = canBack
         }
 

@@ -24,7 +24,7 @@ class EarnListActivity :
         mViewModel.loadEarnBanner()
         // Observers receive the latest value whenever it arrives, so loading before observing
         // loses nothing.
-        mViewModel.earnBanners.observe(this) { showBanners(it) }
+        mViewModel.earnBanners.observe(this) { showBanners(it.filterNotNull()) }
 
         mViewModel.loadEarnList()
         mViewModel.earnList.observe(this) {

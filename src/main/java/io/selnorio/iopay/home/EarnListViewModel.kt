@@ -31,7 +31,7 @@ class EarnListViewModel(application: Application)
     fun loadEarnBanner() {
         addLaunch {
             val query = EarnBannerQuery()
-            val response = apolloClient.query(query).await()
+            val response = apolloClient.query(query).execute()
             val list = response.data?.iopay_earning_banner
             // When the response has no data, the banners already posted stay as they are.
             if (list != null) {
@@ -51,7 +51,7 @@ class EarnListViewModel(application: Application)
             }
 
             val query = EarnListQuery()
-            val response = apolloClient.query(query).await()
+            val response = apolloClient.query(query).execute()
             // A missing list becomes empty, so the cache table is then cleared and an empty list
             // is posted.
             val list = response.data?.iopay_earning_list.orEmpty()
@@ -65,13 +65,13 @@ class EarnListViewModel(application: Application)
                             apyEnd = it.apy_end.toString().toFloatOrNull() ?: 0F,
                             apyStart = it.apy_start.toString().toFloatOrNull() ?: 0F,
                             mainToken = it.main_token.orEmpty(),
-                            iconUrl = it.project_icon,
-                            name = it.project_name,
+                            projectIcon = it.project_icon,
+                            projectName = it.project_name,
                             termEnd = it.term_end ?: 0,
                             termStart = it.term_start ?: 0,
                             type = it.type,
-                            projectUrl = it.project_link.orEmpty(),
-                            pageUrl = it.native_link.orEmpty(),
+                            projectLink = it.project_link.orEmpty(),
+                            nativeLink = it.native_link.orEmpty(),
                             order = it.order ?: 0
                         )
                     )

@@ -20,7 +20,7 @@ class GetDefaultToken(private val tokenAddress: String?, private val model: Swap
         var ret: TokenEntry? = null
         val wallet = WalletHelper.getCurrentWallet()
         if(tokenAddress.isNullOrBlank()) {
-            val entry = model.getGsonOf().buildNativeToken(wallet?.getCurNetworkAddress(chainId) ?: "", chainId)
+            val entry = model.gson.buildNativeToken(wallet?.getCurNetworkAddress(chainId) ?: "", chainId)
             if(entry != null) {
                 ret = entry
                 // On Solana chains, a null balance lookup counts as zero.
@@ -42,7 +42,7 @@ class GetDefaultToken(private val tokenAddress: String?, private val model: Swap
                         } else {
                             TokenPriceParam(rpcNetwork.currencyId, rpcNetwork.chainId.toString(), "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee")
                         })
-                        model.getGatewayApiOf().queryTokenPrices(p)
+                        model.gatewayApi.queryTokenPrices(p)
                     }.getOrNull()
                     if(priceResp != null && !priceResp.data.isNullOrEmpty()) {
                         entry.price = priceResp.data.first().price ?: ""
@@ -71,8 +71,8 @@ class GetDefaultToken(private val tokenAddress: String?, private val model: Swap
                 val queryResource = runCatching {
                     val rpcNetwork = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryRPCNetworkByChainId(chainId)
                     if(rpcNetwork != null) {
-                        val p = arrayListOf(TokenPriceParam(rpcNetwork.currencyId, rpcNetwork.chainId.toString(), tokenAddress))
-                        model.getGatewayApiOf().queryTokenPrices(p)
+                        val p = arrayListOf(TokenPriceParam(rpcNetwork.currencyId, rpcNetwork.chainId.toString(), tokenAddress.orEmpty()))
+                        model.gatewayApi.queryTokenPrices(p)
                     } else {
                         null
                     }
@@ -94,9 +94,9 @@ class GetDefaultToken(private val tokenAddress: String?, private val model: Swap
         }
         // Null is posted as well when no token could be resolved.
         if(isFrom) {
-            model.fromToken.postValue(ret)
+            model.getFromToken().postValue(ret)
         } else {
-            model.toToken.postValue(ret)
+            model.getToToken().postValue(ret)
         }
     }
 }

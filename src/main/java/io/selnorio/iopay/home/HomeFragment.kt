@@ -330,7 +330,7 @@ class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layo
                     SPUtils.getInstance().getString("sp_home_post_event_time")
                 // Popup key is the post id joined with today's formatted date, the same value
                 // PostEventTarget stores, so a given post shows at most once per date.
-                if (postEventLastTime == it.id + DateUtils.formatDate(System.currentTimeMillis())) {
+                if (postEventLastTime == it.id.toString() + DateUtils.formatDate(System.currentTimeMillis())) {
                     return@observe
                 }
                 Glide.with(this).asBitmap().load(it.post_img).into(PostEventTarget(this, it))
@@ -469,7 +469,7 @@ class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layo
             wcManagerViewModel.insetConnect(event.walletConnectDApp)
         } else {
             // Disconnects are looked up by the session topic, connects by the full dApp object.
-            wcManagerViewModel.deleteConnect(event.walletConnectDApp.topic())
+            wcManagerViewModel.deleteConnect(event.walletConnectDApp.topic)
         }
     }
 
@@ -714,7 +714,7 @@ class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layo
                 // Recording promotion display status
                 SPUtils.getInstance().put(
                     "sp_home_post_event_time",
-                    homePostEvent.id + DateUtils.formatDate(System.currentTimeMillis())
+                    homePostEvent.id.toString() + DateUtils.formatDate(System.currentTimeMillis())
                 )
             }
         }
@@ -742,7 +742,7 @@ class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layo
         val reachIntervalTime = System.currentTimeMillis() - checkSystemNotifyTime > 1000 * 60 * 60 * 24 * 7
         val newToken: String = SPUtils.getInstance().getString("DEVICE_TOKEN", "")
 
-        if (NotificationPermission.areNotificationsEnabled().not() && reachIntervalTime) { // If there is no notification permission, and ensure that it has not been queried in the last 7 days
+        if (NotificationPermission.isEnabled.not() && reachIntervalTime) { // If there is no notification permission, and ensure that it has not been queried in the last 7 days
             if (newToken.isEmpty() || newToken == com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId()) {
                 return
             }

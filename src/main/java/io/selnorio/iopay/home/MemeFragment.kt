@@ -77,7 +77,7 @@ class MemeFragment : BaseBindFragment<MemeViewModel, FragmentMemeBinding>(R.layo
 
     override fun initView() {
         adapter.register(TokenEntry::class, TokenAdapter(false).apply {
-            setOnTokenClick {
+            onTokenClick = {
                 TokenDetailActivity.start(requireActivity(), TokenMapper.fromTokenEntry(it))
             }
         })

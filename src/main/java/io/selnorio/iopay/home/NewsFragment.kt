@@ -33,7 +33,7 @@ class NewsFragment : BaseBindFragment<NewsViewModel, FragmentNewsBinding>(R.layo
 
         // The first flag from the web view drives back-button visibility; the second flag is
         // ignored here.
-        financeFragment.setBackAndForeCallback { h: Boolean, _: Boolean -> setBackButtonVisible(h, false) }
+        financeFragment.backAndForeCallback = { h: Boolean, _: Boolean -> setBackButtonVisible(h, false) }
 
         mBinding.ivBack.setOnClickListener { financeFragment.goBack() }
         mBinding.ivExpand.setOnClickListener { toggleExpand() }

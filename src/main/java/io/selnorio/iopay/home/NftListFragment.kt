@@ -107,7 +107,7 @@ class NftListFragment : BaseBindFragment<NftViewModel, FragmentNftListBinding>(R
             EventBus.getDefault().register(this)
         }
 
-        mViewModel.nftToken.observe(viewLifecycleOwner) {
+        mViewModel.getNftToken().observe(viewLifecycleOwner) {
             updateMatchingItem(it)
         }
     }

@@ -240,7 +240,8 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
         }
         mBinding.recyclerViewRouter.layoutManager = LinearLayoutManager(requireContext())
         // Router items are lists, so MutableList is the registered item type.
-        adapter.register(MutableList::class.java, routerItem)
+        @Suppress("UNCHECKED_CAST")
+        adapter.register(MutableList::class.java as Class<List<TokenEntry>>, routerItem)
         mBinding.recyclerViewRouter.adapter = adapter
 
         mBinding.ivSlip.setOnClickListener {
@@ -440,7 +441,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
             toToken?.symbol ?: ""
         )
         slipDialog.setSlipMode(slipMode)
-        slipDialog.setOnSlipChanged { mode, value ->
+        slipDialog.onSlipChanged = { mode, value ->
             slipMode = mode
             this.slip = value
             mBinding.tvSlip.text = "$value%"

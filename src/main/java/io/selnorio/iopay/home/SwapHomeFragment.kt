@@ -24,7 +24,7 @@ class SwapHomeFragment : BaseBindFragment<BaseViewModel, FragmentSwapHomeBinding
 
     private val xrcSwapFragment by lazy { SwapFragment() }
     private val dappFragment: Fragment by lazy {
-        DAppCategoryFragment.newInstance(dappName, showTitle = false)
+        DAppCategoryFragment.newInstance(dappName, showChain = false)
     }
     private val buyFragment by lazy {
         XAppFragment.newInstance("https://mimo.exchange/widget/buy-iotx", "", "")

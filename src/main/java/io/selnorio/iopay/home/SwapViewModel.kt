@@ -38,10 +38,10 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 
 class SwapViewModel(application: Application) : BaseLaunchVM(application) {
-    private val gson by lazy { createJsonConverter() }
+    val gson by lazy { createJsonConverter() }
     private val swapApi by lazy { createSwapApi() }
-    private val gatewayApi by lazy { createGatewayApi() }
-    private val okxSwapApi by lazy { createOkxSwapApi() }
+    val gatewayApi by lazy { createGatewayApi() }
+    val okxSwapApi by lazy { createOkxSwapApi() }
     private val urlApi by lazy { createUrlApi() }
 
     private val fromText = MutableLiveData<String>()
@@ -187,7 +187,7 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
                 if (it.chainId == 19998) {
                     getGasFeeByChain().set(
                         it.chainId,
-                        SolanaWeb3.getGasFee()?.let { fee -> BigInteger.valueOf(fee) } ?: BigInteger.ZERO
+                        SolanaWeb3.getFree()?.let { fee -> BigInteger.valueOf(fee) } ?: BigInteger.ZERO
                     )
                     return@forEach
                 }
@@ -290,15 +290,20 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
         chainId ?: return
         token ?: return
         addLaunch(
-            error = { e ->
+            onError = { e ->
                 ToastUtils.showShort(R.string.please_switch_your_vpn)
             }
         ) {
+            CheckOkxApprove(chainId, this@SwapViewModel, token, approveAmount)()
         }
     }
 
     fun queryAllowance(chainId: Int?, contract: String, spender: String) {
+        chainId ?: return
         addLaunch {
+            // The allowance is posted where the swap screen compares it with the amount to spend.
+            val owner = GlobalState.wallet?.getCurNetworkAddress(chainId) ?: UserStore.walletAddress
+            gasLimit.postValue(Web3Delegate.getAllowance(chainId, owner, contract, spender))
         }
     }
 
@@ -332,13 +337,13 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
         swapViewModel!!.loading.postValue(false)
     }
 
-    fun loadTokenByAddress(chainId: Int, address: String, from: Boolean) {
+    fun loadTokenByAddress(chainId: Int, address: String?, from: Boolean) {
         addLaunch(
-            error = { e ->
+            onError = { e ->
                 clearTokenOnError(from,this@SwapViewModel,e)
             },
         ) {
-            getTokenRemote(chainId, address)
+            GetDefaultToken(address, this@SwapViewModel, chainId, from)()
         }
     }
 
@@ -442,7 +447,7 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
         }
         loading.postValue(true)
 
-        addLaunch(error = {onOkxSwapError(this,it) }) {
+        addLaunch(onError = {onOkxSwapError(this,it) }) {
             updateFeeEstimate(tradeType, amount, slip.toString(), tokenIn, tokenOut)
         }
     }

@@ -99,3 +99,7 @@ fun String.setForeTextColor(
 
     return ssBuilder
 }
+
+// The same, with the whole text passed first.
+fun setForeTextColor(text: String, word: String?, @ColorInt color: Int): SpannableStringBuilder =
+    text.setForeTextColor(word, color)

@@ -95,7 +95,7 @@ interface NftTokenDao {
     fun count(address: String, chainId: Int, type: String): Int
 
     @Query("select * from NftToken where wallet_address = :address and chain_id = :chainId and type = :type")
-    fun queryTokensByType(address: String, chainId: Int, type: String): MutableList<NftTokenEntry>?
+    fun queryTokensByType(address: String, chainId: Int, type: String): MutableList<NftTokenEntry>
 
     @Query("DELETE FROM NftToken where wallet_address = :address and chain_id = :chainId")
     fun deleteTokens(address: String, chainId: Int)

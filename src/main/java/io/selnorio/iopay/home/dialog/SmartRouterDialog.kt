@@ -24,7 +24,7 @@ class SmartRouterDialog(oldRouter: String, val chainId: Int) :
     init {
         // Picks go through handlePick, so onSelected is read when a pick happens, and
         // setOnSelected may be called after construction.
-        routerPicker.setOnRouterSelected {
+        routerPicker.onRouterSelected = {
             handlePick(it)
         }
     }

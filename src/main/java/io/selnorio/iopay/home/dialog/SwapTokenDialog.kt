@@ -98,13 +98,13 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
             }
         })
 
-        networkBinder.setOnChainSelected { onNetworkClicked(it) }
+        networkBinder.onChainSelected = { onNetworkClicked(it) }
         networkAdapter.register(RPCNetwork::class.java, networkBinder)
         mBinding.chainRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mBinding.chainRecycler.adapter = networkAdapter
 
-        tabAdapter.register(String::class.java, HomeTabAdapter(true).apply {
-            setOnTabSelected { position -> onTabSelected(position) }
+        tabAdapter.register(String::class.java, HomeTabAdapter(true).also { tab ->
+            tab.onTabSelected = { position -> onTabSelected(position) }
         })
         // The order must match onTabSelected: 0 clears both filters, 1 is DePIN and 2 is Meme.
         tabAdapter.items = listOf("All Tokens", "DePIN", "Meme")
@@ -164,7 +164,7 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
         tokenAdapter.notifyDataSetChanged()
         // With zero or one token, the chain's token list is checked for the selected chain.
         if(list.size < 2 ) {
-            tokenListViewModel.checkChainTokenList(chainId = mViewModel.selectedChainId)
+            tokenListViewModel.checkChainTokenList(networkId = mViewModel.selectedChainId)
         }
     }
 
@@ -219,7 +219,7 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
 
     private fun onNetworkPickerClicked(view: View) {
         SelectNetworkDialog(mViewModel.selectedChainId).apply {
-            setOnSelected {
+            onSelected = {
                 scrollToNetwork(it)
             }
         }.show(childFragmentManager, System.currentTimeMillis().toString())
@@ -260,7 +260,7 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
         // Category tabs are only shown for chain 4689
         mBinding.recyclerViewTab.visibility = if (network.chainId == 4689) View.VISIBLE else View.GONE
 
-        networkBinder.setSelectedChainId(network.chainId)
+        networkBinder.selectedChainId = network.chainId
         networkAdapter.notifyDataSetChanged()
 
         // The chain id must be stored before loadSwapTokens so the reload uses the new chain.

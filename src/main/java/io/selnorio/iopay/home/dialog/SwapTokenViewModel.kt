@@ -95,9 +95,9 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
                     null
                 } else {
                     if (depinFilter) {
-                        cacheTokens.filter { it.isDepinToken() }
+                        cacheTokens.filter { it.isDepinToken }
                     } else if (memeFilter) {
-                        cacheTokens.filter { it.isMeme() }
+                        cacheTokens.filter { it.isMeme }
                     } else {
                         cacheTokens
                     }
@@ -182,7 +182,7 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
             val susResp = gatewayApi.suggestedTokens(chains)
             val tokenList = arrayListOf<TokenEntry>()
             susResp.data?.forEach { coinData ->
-                coinData.tokens?.forEach {
+                coinData.tokens?.filterNotNull()?.forEach {
                     val chainId = it.chain?.chainId.asInt()
                     // Only tokens not yet in the table get a decimals lookup and are inserted;
                     // existing rows are left untouched.

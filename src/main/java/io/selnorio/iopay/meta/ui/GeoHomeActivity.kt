@@ -90,8 +90,8 @@ class GeoHomeActivity : BaseBindToolbarActivity<GeoHomeViewModel, ActivityGeoHom
                 mBinding.imeiText.text = "IMEI: ${it.imei}"
                 mBinding.snText.text = "SN: ${it.sn}"
                 // A blank address leaves the address text and warning icon untouched.
-                if (!it.address.isBlank()) {
-                    val address = it.address.lowercase()
+                if (!it.walletAddress.isBlank()) {
+                    val address = it.walletAddress.lowercase()
                     mBinding.addressText.text = WalletAddressUtils.abbreviateMiddle(address, 6, 6)
                     // With no wallet, an empty address is converted and compared; the comparison
                     // ignores case.
