@@ -101,5 +101,6 @@ fun String.setForeTextColor(
 }
 
 // The same, with the whole text passed first.
+@JvmName("setForeTextColorOf")
 fun setForeTextColor(text: String, word: String?, @ColorInt color: Int): SpannableStringBuilder =
     text.setForeTextColor(word, color)
