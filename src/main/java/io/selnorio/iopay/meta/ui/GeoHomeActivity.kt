@@ -71,7 +71,7 @@ class GeoHomeActivity : BaseBindToolbarActivity<GeoHomeViewModel, ActivityGeoHom
             }
             refreshMetaState()
         }
-        mBinding.ivAddressWarn.setOnClickListener {
+        mBinding.addressWarnIcon.setOnClickListener {
             // With no device loaded, the dialog gets an empty address.
             val dialog = MetaWalletDialog(mViewModel.device.value?.walletAddress ?: "")
             dialog.show(supportFragmentManager, System.currentTimeMillis().toString())
@@ -97,9 +97,9 @@ class GeoHomeActivity : BaseBindToolbarActivity<GeoHomeViewModel, ActivityGeoHom
                     // ignores case.
                     val wallet = GlobalState.wallet?.address ?: ""
                     if (!address.equals(WalletHelper.toHexAddress(wallet), true)) {
-                        mBinding.ivAddressWarn.hide()
+                        mBinding.addressWarnIcon.hide()
                     } else {
-                        mBinding.ivAddressWarn.show()
+                        mBinding.addressWarnIcon.show()
                     }
                 }
             }

@@ -29,8 +29,7 @@ class GeoLoadingDialog: BaseBindDialog<BaseViewModel, DialogGeoLoadingBinding>(R
         mBinding.toolbarTitle.setText(R.string.geo_location)
 
         // text color
-        mBinding.tvMessage.text = setForeTextColor(
-            getString(R.string.connect_w3bstream),
+        mBinding.tvMessage.text = getString(R.string.connect_w3bstream).setForeTextColor(
             getString(R.string.setting_w3bstream),
             ColorUtils.getColor(R.color.color_617AFF),
         )

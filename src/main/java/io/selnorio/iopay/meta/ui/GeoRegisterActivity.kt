@@ -149,8 +149,7 @@ class GeoRegisterActivity : BaseBindToolbarActivity<GeoRegisterViewModel, Activi
         setToolbarTitle(getString(R.string.geo_location))
 
         // text color
-        mBinding.messageText.text = setForeTextColor(
-            getString(R.string.you_have_successfully_connected_w3bstream),
+        mBinding.messageText.text = getString(R.string.you_have_successfully_connected_w3bstream).setForeTextColor(
             getString(R.string.connected_w3bstream),
             ColorUtils.getColor(R.color.color_617AFF),
         )
