@@ -71,7 +71,7 @@ class GeoHomeActivity : BaseBindToolbarActivity<GeoHomeViewModel, ActivityGeoHom
             }
             refreshMetaState()
         }
-        mBinding.addressWarnIcon.setOnClickListener {
+        mBinding.ivAddressWarn.setOnClickListener {
             // With no device loaded, the dialog gets an empty address.
             val dialog = MetaWalletDialog(mViewModel.device.value?.walletAddress ?: "")
             dialog.show(supportFragmentManager, System.currentTimeMillis().toString())
@@ -97,9 +97,9 @@ class GeoHomeActivity : BaseBindToolbarActivity<GeoHomeViewModel, ActivityGeoHom
                     // ignores case.
                     val wallet = GlobalState.wallet?.address ?: ""
                     if (!address.equals(WalletHelper.toHexAddress(wallet), true)) {
-                        mBinding.addressWarnIcon.hide()
+                        mBinding.ivAddressWarn.hide()
                     } else {
-                        mBinding.addressWarnIcon.show()
+                        mBinding.ivAddressWarn.show()
                     }
                 }
             }
