@@ -17,7 +17,7 @@ import io.selnorio.iopay.ui.widget.MaterialSwitch;
 public abstract class ActivityGeoHomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivAddressWarn;
+    public final ImageView addressWarnIcon;
 
     @NonNull
     public final ImageView gpsIcon;
@@ -59,10 +59,10 @@ public abstract class ActivityGeoHomeBinding extends ViewDataBinding {
      */
     public ActivityGeoHomeBinding(Object bindingComponent, View root, int localFieldCount,
 
-                                  ImageView ivAddressWarn, ImageView gpsIcon, ImageView iconImage, ImageView settingIcon, LinearLayout errorLayout, LinearLayout imeiSnLayout, LinearLayout loadingLayout,
+                                  ImageView addressWarnIcon, ImageView gpsIcon, ImageView iconImage, ImageView settingIcon, LinearLayout errorLayout, LinearLayout imeiSnLayout, LinearLayout loadingLayout,
                                   LinearLayout walletLayout, io.selnorio.iopay.ui.widget.MaterialSwitch mainSwitch, TextView addressText, TextView imeiText, TextView snText) {
         super(bindingComponent, root, localFieldCount);
-        this.ivAddressWarn = ivAddressWarn;
+        this.addressWarnIcon = addressWarnIcon;
         this.gpsIcon = gpsIcon;
         this.iconImage = iconImage;
         this.settingIcon = settingIcon;
