@@ -233,11 +233,11 @@ class NftTokenDetailActivity :
                 }
             }
 
-            if (tokenEntry.contract == "0x68db92a6a78a39dcaff1745da9e89e230ef49d3d" || tokenEntry.contract == ContractAddresses.rewardAddress || tokenEntry.contract == ContractAddresses.proxyAddress) {
+            if (tokenEntry.contract == "0x68db92a6a78a39dcaff1745da9e89e230ef49d3d" || tokenEntry.contract == ContractAddresses.getRewardAddress() || tokenEntry.contract == ContractAddresses.getProxyAddress()) {
                 getTokenViewModel().getBucketInfo(tokenEntry.contract, tokenEntry.tokenId)
             }
             mBinding.tvViewScan.visibility =
-                if (tokenEntry.contract == "0x68db92a6a78a39dcaff1745da9e89e230ef49d3d" || tokenEntry.contract == ContractAddresses.rewardAddress || tokenEntry.contract == ContractAddresses.proxyAddress) View.VISIBLE else View.GONE
+                if (tokenEntry.contract == "0x68db92a6a78a39dcaff1745da9e89e230ef49d3d" || tokenEntry.contract == ContractAddresses.getRewardAddress() || tokenEntry.contract == ContractAddresses.getProxyAddress()) View.VISIBLE else View.GONE
             viewModel.bucketInfoLiveData.observe(this) { bucketInfoBean ->
                 mBinding.llBucket.visible()
                 mBinding.ivDown.visible()
