@@ -7,61 +7,88 @@ import app.database.DeviceEntry
 import app.database.TransactionData
 import app.util.GlobalState
 import app.util.WalletHelper
+import app.wallet.data.OptionEntry
+import com.blankj.utilcode.util.Utils
 import com.quavotra.w3bstream.utils.KeystoreUtil
 import io.selnorio.base.RetrofitCreator
 import io.selnorio.iopay.api.GeoApi
 import io.selnorio.iopay.base.BaseLaunchVM
+import io.selnorio.iopay.data.db.ACTION_TYPE_DAPP
 import io.selnorio.iopay.data.db.AppDatabase
-import wallet.web3.Web3Delegate
 import java.math.BigInteger
+import wallet.web3.Web3Delegate
 
 /**
- * Registers this phone's Geo device to the current wallet: the device is first given to the wallet (pending), the
- * Geo service then builds the on-chain registration that the wallet signs and sends, and a sent one marks it
- * registered.
+ * Registers this phone's Geo device to the current wallet: the geo service hands out the register
+ * call for the device's signed details, the wallet sends it, and the service then reports the
+ * device's key as registered.
  */
 class GeoRegisterViewModel(application: Application) : BaseLaunchVM(application) {
     val device = MutableLiveData<DeviceEntry?>()
-    val registerData = MutableLiveData<TransactionData>()
     val watchState = MutableLiveData<Boolean>()
+    val registerData = MutableLiveData<TransactionData>()
 
-    private val dao get() = AppDatabase.getInstance(getApplication()).deviceDao()
     private val geoApi by lazy { RetrofitCreator.createService("https://geo.service.example/", GeoApi::class.java) }
+
+    private fun dao() = AppDatabase.getInstance(Utils.getApp()).deviceDao()
+
+    private fun owner() = WalletHelper.toHexAddress(GlobalState.wallet?.address ?: "")
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         watchState.value = GlobalState.wallet?.isWatch == true
     }
 
-    fun queryRegisterResult() = addLaunch { device.postValue(dao.queryDevice()) }
-
-    fun register() = addLaunch {
-        val entry = dao.queryDevice() ?: return@addLaunch
-        entry.walletAddress = WalletHelper.toHexAddress(GlobalState.wallet?.address ?: "")
-        dao.update(entry)
-        device.postValue(entry)
+    /** Posts the stored device; the screen then registers, waits or shows success. */
+    fun queryRegisterResult() {
+        addLaunch { device.postValue(dao().queryDevice()) }
     }
 
-    // The device proves its key by signing its owner's address; the service answers with the registration call.
-    fun retrievePubKey(imei: String) = addLaunch {
-        val entry = dao.queryDevice()?.takeIf { it.imei == imei } ?: return@addLaunch
-        val signature = KeystoreUtil.signData(entry.walletAddress.toByteArray())
-        registerData.postValue(geoApi.register(mapOf(
-            "imei" to entry.imei, "sn" to entry.sn, "pubKey" to entry.pubKey,
-            "owner" to entry.walletAddress, "signature" to signature,
-        )))
+    /** Asks the service for the register call of the stored device, signed by its key. */
+    fun register() {
+        addLaunch(showLoading = true) {
+            val entry = dao().queryDevice() ?: return@addLaunch
+            val timestamp = (System.currentTimeMillis() / 1000).toString()
+            val owner = owner()
+            val body = mapOf(
+                "imei" to entry.imei, "sn" to entry.sn, "pubKey" to entry.pubKey, "owner" to owner,
+                "timestamp" to timestamp,
+                "signature" to KeystoreUtil.signData((entry.imei + entry.sn + owner + timestamp).toByteArray())
+            )
+            val call = geoApi.register(body)
+            registerData.postValue(
+                TransactionData(call.contract, call.data, arrayListOf(OptionEntry("IMEI", entry.imei), OptionEntry("SN", entry.sn)))
+            )
+        }
     }
 
-    fun executeActive(contract: String, data: String, gasLimit: Long, gasPrice: String) = addLaunch {
-        Web3Delegate.executeRawTransactionWithAction(
-            System.currentTimeMillis().toString(), contract, BigInteger.ZERO, BigInteger(gasPrice),
-            BigInteger.valueOf(gasLimit), data, 2, null, null, null, "Geo", {}
-        ) { hash, _ ->
-            if (hash.isNullOrEmpty()) return@executeRawTransactionWithAction
-            val entry = dao.queryDevice() ?: return@executeRawTransactionWithAction
-            entry.registered = true
-            dao.update(entry)
-            device.postValue(entry)
+    /** Sends the register call; once it is out the device waits for the service to confirm. */
+    fun executeActive(contract: String, signData: String, gasLimit: Long, gasPrice: String) {
+        addLaunch(showLoading = true) {
+            Web3Delegate.executeRawTransactionWithAction(
+                System.currentTimeMillis().toString(), contract, BigInteger.ZERO,
+                gasPrice.toBigDecimal().toBigInteger(), BigInteger.valueOf(gasLimit), signData, ACTION_TYPE_DAPP,
+                null, null, null, "", {}
+            ) { hash, _ ->
+                if (hash.isNullOrEmpty()) return@executeRawTransactionWithAction
+                val entry = dao().queryDevice() ?: return@executeRawTransactionWithAction
+                entry.walletAddress = owner()
+                dao().update(entry)
+                device.postValue(entry)
+            }
+        }
+    }
+
+    /** A pending device is registered once the service holds its key for the same owner. */
+    fun retrievePubKey(imei: String) {
+        addLaunch {
+            val entry = dao().queryDevice() ?: return@addLaunch
+            val onChain = geoApi.device(imei)
+            if (onChain.pubKey.equals(entry.pubKey, true) && onChain.owner.equals(entry.walletAddress, true)) {
+                entry.registered = true
+                dao().update(entry)
+                device.postValue(entry)
+            }
         }
     }
 }
