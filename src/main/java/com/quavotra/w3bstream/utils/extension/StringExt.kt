@@ -99,8 +99,3 @@ fun String.setForeTextColor(
 
     return ssBuilder
 }
-
-// The same, with the whole text passed first.
-@JvmName("setForeTextColorOf")
-fun setForeTextColor(text: String, word: String?, @ColorInt color: Int): SpannableStringBuilder =
-    text.setForeTextColor(word, color)
