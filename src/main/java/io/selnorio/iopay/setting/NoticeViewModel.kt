@@ -19,6 +19,7 @@ import com.apollographql.apollo3.network.okHttpClient
 
 class NoticeViewModel(application: Application) : BaseLaunchVM(application) {
 
+    @get:JvmName("noticesData")
     val notices : MutableLiveData<List<NoticeEntry>> = MutableLiveData()
     /**
      * Built on first use, so createClient runs at most once per view model.
