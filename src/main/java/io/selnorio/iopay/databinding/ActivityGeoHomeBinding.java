@@ -17,7 +17,7 @@ import io.selnorio.iopay.ui.widget.MaterialSwitch;
 public abstract class ActivityGeoHomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView addressWarnIcon;
+    public final ImageView ivAddressWarn;
 
     @NonNull
     public final ImageView gpsIcon;
@@ -59,10 +59,10 @@ public abstract class ActivityGeoHomeBinding extends ViewDataBinding {
      */
     public ActivityGeoHomeBinding(Object bindingComponent, View root, int localFieldCount,
 
-                                  ImageView addressWarnIcon, ImageView gpsIcon, ImageView iconImage, ImageView settingIcon, LinearLayout errorLayout, LinearLayout imeiSnLayout, LinearLayout loadingLayout,
+                                  ImageView ivAddressWarn, ImageView gpsIcon, ImageView iconImage, ImageView settingIcon, LinearLayout errorLayout, LinearLayout imeiSnLayout, LinearLayout loadingLayout,
                                   LinearLayout walletLayout, io.selnorio.iopay.ui.widget.MaterialSwitch mainSwitch, TextView addressText, TextView imeiText, TextView snText) {
         super(bindingComponent, root, localFieldCount);
-        this.addressWarnIcon = addressWarnIcon;
+        this.ivAddressWarn = ivAddressWarn;
         this.gpsIcon = gpsIcon;
         this.iconImage = iconImage;
         this.settingIcon = settingIcon;
