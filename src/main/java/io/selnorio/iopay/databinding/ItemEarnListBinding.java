@@ -14,6 +14,9 @@ import io.selnorio.iopay.R;
 
 public abstract class ItemEarnListBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
   public final TextView tvApy;
 
   @NonNull
@@ -31,8 +34,9 @@ public abstract class ItemEarnListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvToken;
 
-  protected ItemEarnListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvApy, TextView tvName, TextView tvStakeBottom, TextView tvStakeTop, TextView tvTerm, TextView tvToken) {
+  protected ItemEarnListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvApy, TextView tvName, TextView tvStakeBottom, TextView tvStakeTop, TextView tvTerm, TextView tvToken, android.widget.ImageView ivLogo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
     this.tvApy = tvApy;
     this.tvName = tvName;
     this.tvStakeBottom = tvStakeBottom;

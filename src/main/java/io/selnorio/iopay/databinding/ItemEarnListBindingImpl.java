@@ -26,6 +26,7 @@ public class ItemEarnListBindingImpl extends ItemEarnListBinding {
     sViewsWithIds.put(R.id.tvStakeTop, 4);
     sViewsWithIds.put(R.id.tvTerm, 5);
     sViewsWithIds.put(R.id.tvToken, 6);
+    sViewsWithIds.put(R.id.ivLogo, 7);
   }
 
   private long mDirtyFlags = -1L;
@@ -34,7 +35,7 @@ public class ItemEarnListBindingImpl extends ItemEarnListBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemEarnListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludedLayouts, sViewsWithIds));
   }
 
   private ItemEarnListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +46,7 @@ public class ItemEarnListBindingImpl extends ItemEarnListBinding {
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

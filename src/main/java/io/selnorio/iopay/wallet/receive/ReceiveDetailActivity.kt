@@ -51,6 +51,7 @@ class ReceiveDetailActivity :
         return intent.getIntExtra("chainId", 4689)
     }
 
+    @JvmName("currentChainId")
     private fun getChainId(): Int {
         return chainId
     }
