@@ -36,7 +36,6 @@ class ReceiveDetailActivity :
      * Lazy, so the extra is read on first use after the intent is attached, not when the activity
      * is constructed.
      */
-    @get:JvmName("chainIdExtra")
     private val chainId by lazy { getChainIdExtra() }
 
     private val addressType by lazy { getAddressTypeExtra() }
