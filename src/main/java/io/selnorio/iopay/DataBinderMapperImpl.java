@@ -303,6 +303,12 @@ import io.selnorio.iopay.databinding.ViewTabRedDotBindingImpl;
 import io.selnorio.iopay.databinding.ViewTokenSortBindingImpl;
 import io.selnorio.iopay.databinding.ViewVisitorAddWalletBindingImpl;
 import io.selnorio.iopay.databinding.ViewVisitorSettingAddWalletBindingImpl;
+import io.selnorio.iopay.databinding.ActivityInviteFriendBindingImpl;
+import io.selnorio.iopay.databinding.ActivityManageActionBindingImpl;
+import io.selnorio.iopay.databinding.ActivityMnemonicListBindingImpl;
+import io.selnorio.iopay.databinding.DialogGiftPointBindingImpl;
+import io.selnorio.iopay.databinding.DialogInvitedCodeBindingImpl;
+import io.selnorio.iopay.databinding.DialogInvitedShareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
