@@ -8,12 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.selnorio.iopay.databinding.DialogInvitedShareBindingImpl;
-import io.selnorio.iopay.databinding.DialogInvitedCodeBindingImpl;
-import io.selnorio.iopay.databinding.DialogGiftPointBindingImpl;
-import io.selnorio.iopay.databinding.ActivityMnemonicListBindingImpl;
-import io.selnorio.iopay.databinding.ActivityManageActionBindingImpl;
-import io.selnorio.iopay.databinding.ActivityInviteFriendBindingImpl;
 import io.selnorio.iopay.databinding.ViewHomeNotificationBindingImpl;
 import io.selnorio.iopay.databinding.ViewDappNotificationBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWalletAddPrivateKeyBindingImpl;
