@@ -7,7 +7,10 @@ import java.util.Locale
 
 // The language the user chose (preference "sp_language", English by default) and its use on contexts.
 object LanguageManager {
-    fun getCurrentLanguage(context: Context): AppLanguage = AppLanguage.fromCode(SPUtils.getInstance().getString("sp_language", "en"))
+    // Read from the context itself (SPUtils' default file), as the application's base context is wrapped before
+    // SPUtils can reach the application.
+    fun getCurrentLanguage(context: Context): AppLanguage = AppLanguage.fromCode(
+        context.getSharedPreferences("spUtils", Context.MODE_PRIVATE).getString("sp_language", "en") ?: "en")
     fun getLanguage(context: Context) = getCurrentLanguage(context)
     fun getAppLanguage(context: Context) = getCurrentLanguage(context)
     fun currentLanguage(context: Context) = getCurrentLanguage(context)

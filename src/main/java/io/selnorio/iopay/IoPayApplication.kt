@@ -29,7 +29,7 @@ import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import io.selnorio.iopay.reactnative.IoPayReactPackage
 
-class IoPayApplication : MultiDexApplication(), ReactApplication {
+open class IoPayApplication : MultiDexApplication(), ReactApplication {
 
     private val lifecycleCallbacks = ActivityTracker()
     val activityStack get() = lifecycleCallbacks

@@ -13,13 +13,17 @@ import io.selnorio.iopay.R;
 
 public abstract class FragmentBinoAiBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout flLayout;
+
+  @NonNull
   public final View keyboardView;
 
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
-  protected FragmentBinoAiBinding(Object _bindingComponent, View _root, int _localFieldCount, View keyboardView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
+  protected FragmentBinoAiBinding(Object _bindingComponent, View _root, int _localFieldCount, View keyboardView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, android.widget.FrameLayout flLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flLayout = flLayout;
     this.keyboardView = keyboardView;
     this.refreshLayout = refreshLayout;
   }

@@ -22,6 +22,7 @@ public class FragmentBinoAiBindingImpl extends FragmentBinoAiBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.keyboardView, 1);
     sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.flLayout, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -30,13 +31,14 @@ public class FragmentBinoAiBindingImpl extends FragmentBinoAiBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentBinoAiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
   }
 
   private FragmentBinoAiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,6 +13,9 @@ import io.selnorio.iopay.R;
 
 public abstract class FragmentDepinBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout flLayout;
+
+  @NonNull
   public final View ivBack;
 
   @NonNull
@@ -24,8 +27,9 @@ public abstract class FragmentDepinBinding extends ViewDataBinding {
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
-  protected FragmentDepinBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivBack, android.widget.ImageView ivDepinError, View keyboardView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
+  protected FragmentDepinBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivBack, android.widget.ImageView ivDepinError, View keyboardView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, android.widget.FrameLayout flLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flLayout = flLayout;
     this.ivBack = ivBack;
     this.ivDepinError = ivDepinError;
     this.keyboardView = keyboardView;

@@ -24,6 +24,7 @@ public class FragmentDepinBindingImpl extends FragmentDepinBinding {
     sViewsWithIds.put(R.id.ivDepinError, 2);
     sViewsWithIds.put(R.id.keyboardView, 3);
     sViewsWithIds.put(R.id.refreshLayout, 4);
+    sViewsWithIds.put(R.id.flLayout, 5);
   }
 
   private long mDirtyFlags = -1L;
@@ -32,7 +33,7 @@ public class FragmentDepinBindingImpl extends FragmentDepinBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentDepinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludedLayouts, sViewsWithIds));
   }
 
   private FragmentDepinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,7 @@ public class FragmentDepinBindingImpl extends FragmentDepinBinding {
         , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[3]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
+        , (android.widget.FrameLayout) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

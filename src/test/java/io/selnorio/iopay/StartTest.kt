@@ -1,0 +1,68 @@
+package io.selnorio.iopay
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import io.selnorio.iopay.wallet.add.UserAgreementActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J1-J3, and the README's start command: the app starts from the manifest's launcher intent, shows the guide on a
+ * first run, then the terms, then the main screen; a second start goes straight to the main screen. Each screen's
+ * texts are printed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun firstRunLeadsThroughGuideAndTermsToMain() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val guide = follow(start(launcher)) as InitialGuideActivity
+        val button = guide.findViewById<TextView>(R.id.initial_guide_start_enjoy)
+        while (shadowOf(guide).peekNextStartedActivity() == null) { button.performClick(); idle() }
+        val terms = follow(guide) as UserAgreementActivity
+        val next = terms.findViewById<View>(R.id.nextButton)
+        assertTrue(!next.isEnabled)
+        terms.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        next.performClick()
+        assertTrue(follow(terms) is MainActivity)
+        assertTrue(follow(start(launcher)) is MainActivity)
+    }
+
+    companion object {
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        fun start(intent: Intent): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            return Robolectric.buildActivity(type, intent).setup().get().also { idle(); show(it) }
+        }
+
+        // Starts the activity the given one started last, as the system would.
+        fun follow(from: Activity): Activity = start(shadowOf(from).nextStartedActivity)
+
+        fun show(activity: Activity) {
+            println("== ${activity.javaClass.simpleName}")
+            texts(activity.window.decorView).forEach { println("   $it") }
+        }
+
+        private fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
