@@ -14,6 +14,8 @@ import io.selnorio.iopay.databinding.ActivityWalletAddPrivateKeyBindingImpl;
 import io.selnorio.iopay.databinding.ActivityWalletAddMnemonicBindingImpl;
 import io.selnorio.iopay.databinding.ActivityViewPrivatekeyBindingImpl;
 import io.selnorio.iopay.databinding.ActivitySwitchNetworkBindingImpl;
+import io.selnorio.iopay.databinding.ActivityDappThemeBindingImpl;
+import io.selnorio.iopay.databinding.ActivitySplashBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAaWalletChooserBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAboutIopayBindingImpl;
 import io.selnorio.iopay.databinding.ActivityActionRecordBindingImpl;
@@ -339,6 +341,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVIEWPRIVATEKEY = 3002;
 
   private static final int LAYOUT_ACTIVITYSWITCHNETWORK = 3001;
+
+  private static final int LAYOUT_ACTIVITYDAPPTHEME = 3102;
+
+  private static final int LAYOUT_ACTIVITYSPLASH = 3101;
 
   private static final int LAYOUT_ACTIVITYAAWALLETCHOOSER = 1;
 
@@ -988,6 +994,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_add_mnemonic, LAYOUT_ACTIVITYWALLETADDMNEMONIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_privatekey, LAYOUT_ACTIVITYVIEWPRIVATEKEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_network, LAYOUT_ACTIVITYSWITCHNETWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dapp_theme, LAYOUT_ACTIVITYDAPPTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aa_wallet_chooser, LAYOUT_ACTIVITYAAWALLETCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_iopay, LAYOUT_ACTIVITYABOUTIOPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_action_record, LAYOUT_ACTIVITYACTIONRECORD);
@@ -1340,6 +1348,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityViewPrivatekeyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_view_privatekey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDAPPTHEME: {
+          if ("layout/activity_dapp_theme_0".equals(tag)) {
+            return new ActivityDappThemeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dapp_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSWITCHNETWORK: {
           if ("layout/activity_switch_network_0".equals(tag)) {
@@ -3267,6 +3287,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_wallet_add_mnemonic_0", R.layout.activity_wallet_add_mnemonic);
       sKeys.put("layout/activity_view_privatekey_0", R.layout.activity_view_privatekey);
       sKeys.put("layout/activity_switch_network_0", R.layout.activity_switch_network);
+      sKeys.put("layout/activity_dapp_theme_0", R.layout.activity_dapp_theme);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_aa_wallet_chooser_0", R.layout.activity_aa_wallet_chooser);
       sKeys.put("layout/activity_about_iopay_0", R.layout.activity_about_iopay);
       sKeys.put("layout/activity_action_record_0", R.layout.activity_action_record);

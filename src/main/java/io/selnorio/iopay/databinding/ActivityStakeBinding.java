@@ -14,6 +14,9 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityStakeBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout flLayout;
+
+  @NonNull
   public final TextView tvReward;
 
   @NonNull
@@ -25,8 +28,9 @@ public abstract class ActivityStakeBinding extends ViewDataBinding {
   @NonNull
   public final View vStake;
 
-  protected ActivityStakeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvReward, TextView tvStake, View vReward, View vStake) {
+  protected ActivityStakeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvReward, TextView tvStake, View vReward, View vStake, android.widget.FrameLayout flLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flLayout = flLayout;
     this.tvReward = tvReward;
     this.tvStake = tvStake;
     this.vReward = vReward;

@@ -24,6 +24,7 @@ public class ActivityStakeBindingImpl extends ActivityStakeBinding {
     sViewsWithIds.put(R.id.tvStake, 2);
     sViewsWithIds.put(R.id.vReward, 3);
     sViewsWithIds.put(R.id.vStake, 4);
+    sViewsWithIds.put(R.id.flLayout, 5);
   }
 
   private long mDirtyFlags = -1L;
@@ -32,7 +33,7 @@ public class ActivityStakeBindingImpl extends ActivityStakeBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityStakeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludedLayouts, sViewsWithIds));
   }
 
   private ActivityStakeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +42,7 @@ public class ActivityStakeBindingImpl extends ActivityStakeBinding {
         , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
+        , (android.widget.FrameLayout) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -14,6 +14,9 @@ import io.selnorio.iopay.R;
 
 public abstract class ActivityStakeDetailBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout flLayout;
+
+  @NonNull
   public final android.widget.ImageView ivLogo;
 
   @NonNull
@@ -46,8 +49,9 @@ public abstract class ActivityStakeDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVotes;
 
-  protected ActivityStakeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, View llBurnDrop, View llNftTips, View tvAction, TextView tvAmount, TextView tvAutoStake, TextView tvCandidateName, TextView tvDuration, TextView tvIndex, TextView tvStatus, TextView tvVotes) {
+  protected ActivityStakeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogo, View llBurnDrop, View llNftTips, View tvAction, TextView tvAmount, TextView tvAutoStake, TextView tvCandidateName, TextView tvDuration, TextView tvIndex, TextView tvStatus, TextView tvVotes, android.widget.FrameLayout flLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flLayout = flLayout;
     this.ivLogo = ivLogo;
     this.llBurnDrop = llBurnDrop;
     this.llNftTips = llNftTips;

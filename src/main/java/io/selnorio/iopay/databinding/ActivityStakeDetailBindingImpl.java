@@ -31,6 +31,7 @@ public class ActivityStakeDetailBindingImpl extends ActivityStakeDetailBinding {
     sViewsWithIds.put(R.id.tvIndex, 9);
     sViewsWithIds.put(R.id.tvStatus, 10);
     sViewsWithIds.put(R.id.tvVotes, 11);
+    sViewsWithIds.put(R.id.flLayout, 12);
   }
 
   private long mDirtyFlags = -1L;
@@ -39,7 +40,7 @@ public class ActivityStakeDetailBindingImpl extends ActivityStakeDetailBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityStakeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludedLayouts, sViewsWithIds));
   }
 
   private ActivityStakeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +56,7 @@ public class ActivityStakeDetailBindingImpl extends ActivityStakeDetailBinding {
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
+        , (android.widget.FrameLayout) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivitySwapBinding extends ViewDataBinding {
-  protected ActivitySwapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flLayout;
+
+  protected ActivitySwapBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flLayout = flLayout;
   }
 
   @NonNull
