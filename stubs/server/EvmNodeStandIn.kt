@@ -49,9 +49,6 @@ object EvmNodeStandIn {
     fun token(contract: String, symbol: String, decimals: Int, path: String = "/"): Token =
         chain(path).tokens.getOrPut(contract.lowercase()) { Token(symbol, decimals) }
 
-    @Synchronized
-    fun balance(address: String, path: String = "/"): BigInteger = chain(path).balances[address.lowercase()] ?: BigInteger.ZERO
-
     fun serve(request: RecordedRequest): MockResponse {
         val body = request.body.readUtf8()
         val chain = chain(request.path?.substringBefore('?') ?: "/")
