@@ -39,7 +39,7 @@ object StandInServers {
                     return handlers[host]?.invoke(request) ?: MockResponse().setResponseCode(404)
                 }
             }
-            start(InetAddress.getByName("127.0.0.1"), 443)
+            start(InetAddress.getByName(handlers.keys.first()), 443) // the address the hosts file gives them
         }
     }
 }
