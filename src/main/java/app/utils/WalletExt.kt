@@ -19,6 +19,7 @@ fun isEmailValid(email: String): Boolean = ToastUtils2.isEmail(email)
 fun ImageView.setNFTAvatarView(address: String, placeholder: Int) =
     ViewUtils.loadImage(this, WalletHelper.getJazziconUrl(address), placeholder)
 
-val String.iotexBech32Address: String get() = WalletHelper.toBech32Address(this)
+// The form the wallet table keeps (its rows are migrated to the 0x form at start).
+val String.iotexBech32Address: String get() = WalletHelper.toHexAddress(this)
 
 fun BigDecimal.formatPrice(): String = TokenBalanceUtils.formatPrice(toPlainString())

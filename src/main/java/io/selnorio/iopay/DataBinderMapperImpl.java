@@ -16,6 +16,7 @@ import io.selnorio.iopay.databinding.ActivityViewPrivatekeyBindingImpl;
 import io.selnorio.iopay.databinding.ActivitySwitchNetworkBindingImpl;
 import io.selnorio.iopay.databinding.ActivityDappThemeBindingImpl;
 import io.selnorio.iopay.databinding.ActivitySplashBindingImpl;
+import io.selnorio.iopay.databinding.FragmentWalletDetailBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAaWalletChooserBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAboutIopayBindingImpl;
 import io.selnorio.iopay.databinding.ActivityActionRecordBindingImpl;
@@ -345,6 +346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDAPPTHEME = 3102;
 
   private static final int LAYOUT_ACTIVITYSPLASH = 3101;
+
+  private static final int LAYOUT_FRAGMENTWALLETDETAIL = 3103;
 
   private static final int LAYOUT_ACTIVITYAAWALLETCHOOSER = 1;
 
@@ -996,6 +999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_network, LAYOUT_ACTIVITYSWITCHNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dapp_theme, LAYOUT_ACTIVITYDAPPTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_detail, LAYOUT_FRAGMENTWALLETDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_aa_wallet_chooser, LAYOUT_ACTIVITYAAWALLETCHOOSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_iopay, LAYOUT_ACTIVITYABOUTIOPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_action_record, LAYOUT_ACTIVITYACTIONRECORD);
@@ -1354,6 +1358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWALLETDETAIL: {
+          if ("layout/fragment_wallet_detail_0".equals(tag)) {
+            return new FragmentWalletDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDAPPTHEME: {
           if ("layout/activity_dapp_theme_0".equals(tag)) {
@@ -3289,6 +3299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_switch_network_0", R.layout.activity_switch_network);
       sKeys.put("layout/activity_dapp_theme_0", R.layout.activity_dapp_theme);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/fragment_wallet_detail_0", R.layout.fragment_wallet_detail);
       sKeys.put("layout/activity_aa_wallet_chooser_0", R.layout.activity_aa_wallet_chooser);
       sKeys.put("layout/activity_about_iopay_0", R.layout.activity_about_iopay);
       sKeys.put("layout/activity_action_record_0", R.layout.activity_action_record);

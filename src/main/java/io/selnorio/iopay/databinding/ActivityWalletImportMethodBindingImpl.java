@@ -20,9 +20,9 @@ public class ActivityWalletImportMethodBindingImpl extends ActivityWalletImportM
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.privateKeySelector, 1);
-    sViewsWithIds.put(R.id.mnemonicSelector, 2);
-    sViewsWithIds.put(R.id.keystoreSelector, 3);
+    sViewsWithIds.put(R.id.mSelectorPrivateKey, 1);
+    sViewsWithIds.put(R.id.mSelectorMnemonic, 2);
+    sViewsWithIds.put(R.id.mSelectorKeystore, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -2,7 +2,11 @@ package io.selnorio.iopay.wallet.add
 
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import app.util.WalletHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import io.selnorio.base.bindbase.BaseBindActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ActivitySuccessNewBinding
@@ -21,7 +25,9 @@ class SuccessNewActivity :
     override fun initData() {
         // A newly created wallet asks for its claim.
         if (intent.getStringExtra("key_type") == "type_create") {
-            WalletHelper.getCurrentWallet()?.address?.let { mViewModel.newWalletClaim(it) }
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) { WalletHelper.getCurrentWallet() }?.address?.let { mViewModel.newWalletClaim(it) }
+            }
         }
     }
 }

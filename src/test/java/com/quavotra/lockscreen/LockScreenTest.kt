@@ -1,0 +1,90 @@
+package com.quavotra.lockscreen
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import io.selnorio.iopay.NetworkErrorActivity
+import io.selnorio.iopay.StartTest.Companion.follow
+import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.enterPin
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import security.KeyStoreCrypto
+
+/** Wallet J40: the app lock's PIN is created, verified and changed; wrong PINs lock the pad for a while. */
+@RunWith(RobolectricTestRunner::class)
+class LockScreenTest {
+    private val host: Activity by lazy { start(Intent(ApplicationProvider.getApplicationContext(), NetworkErrorActivity::class.java)) }
+    private var result = ""
+
+    private fun lock(verifyOrCreate: Boolean = true, type: Int = 2): LockScreenActivity {
+        if (verifyOrCreate) LockScreenLauncher.launchIfNeeded(host, true, { result = "cancel" }, { result = "ok" })
+        else LockScreenActivity.launch(host, type, true, { result = "cancel" }, { result = "ok" })
+        return follow(host) as LockScreenActivity
+    }
+
+    /** wallet J40: without a PIN the lock asks for a new one twice; then it verifies it. */
+    @Test
+    fun createThenVerify() {
+        assertFalse(KeyStoreCrypto.hasPin())
+        val create = lock()
+        enterPin(create, "111111")
+        enterPin(create, "222222")
+        assertEquals("", result)
+        assertFalse(KeyStoreCrypto.hasPin())
+        enterPin(create, "123456")
+        enterPin(create, "123456")
+        assertEquals("ok", result)
+        assertTrue(create.isFinishing)
+
+        result = ""
+        val verify = lock()
+        enterPin(verify, "654321")
+        assertFalse(verify.isFinishing)
+        enterPin(verify, "123456")
+        assertEquals("ok", result)
+        // Leaving without the PIN cancels.
+        result = ""
+        lock().mBinding.llTopBack.performClick()
+        assertEquals("cancel", result)
+    }
+
+    /** wallet J40: changing the PIN asks for the old one, then the new one twice. */
+    @Test
+    fun changePin() {
+        val create = lock()
+        enterPin(create, "123456"); enterPin(create, "123456")
+        val change = lock(false, 2)
+        enterPin(change, "999999")
+        enterPin(change, "123456")
+        enterPin(change, "777777"); enterPin(change, "777777")
+        assertEquals("ok", result)
+        result = ""
+        val verify = lock()
+        enterPin(verify, "123456")
+        assertEquals("", result)
+        enterPin(verify, "777777")
+        assertEquals("ok", result)
+    }
+
+    /** wallet J40: five wrong PINs lock the pad; a right one afterwards clears the count. */
+    @Test
+    fun wrongPinsLockThePad() {
+        val create = lock()
+        enterPin(create, "123456"); enterPin(create, "123456")
+        val verify = lock()
+        repeat(4) { enterPin(verify, "000000") }
+        assertEquals(View.GONE, verify.mBinding.lockScreenView.visibility)
+        enterPin(verify, "000000")
+        assertEquals(View.VISIBLE, verify.mBinding.lockScreenView.visibility)
+        enterPin(verify, "123456")
+        assertEquals("ok", result)
+        assertTrue(lock().mBinding.lockScreenView.visibility != View.VISIBLE)
+    }
+}

@@ -1,0 +1,88 @@
+package io.selnorio.iopay
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.quavotra.lockscreen.LockScreenActivity
+import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.wallet.add.WalletAddTest
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.await
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.enterPin
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.importKey
+import io.selnorio.iopay.wallet.home.WalletVisitorFragment
+import io.selnorio.iopay.home.HomeFragment
+import android.net.Uri
+import io.selnorio.iopay.wallet.DeepLinkActivity
+import io.selnorio.iopay.wallet.add.WalletAddActivity
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.db
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Wallet J4-J7: the offline screen, the main screen's two modes and the links it opens. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** wallet J4: retry stays while offline and opens the main screen once online. */
+    @Test
+    fun offlineRetry() {
+        val screen = start(Intent(app, NetworkErrorActivity::class.java)) as NetworkErrorActivity
+        val network = shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java))
+        network.setActiveNetworkInfo(null)
+        screen.mBinding.tvRetry.performClick()
+        settle(1500)
+        assertNull(shadowOf(screen).nextStartedActivity)
+        network.setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true))
+        screen.mBinding.tvRetry.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** wallet J5: without a wallet the main screen has the visitor tabs; with one, the wallet tabs behind the lock. */
+    @Test
+    fun visitorAndWalletTabs() {
+        val visitor = start(Intent(app, MainActivity::class.java)) as MainActivity
+        assertEquals(3, visitor.mBinding.homeViewPager.adapter!!.itemCount)
+        assertTrue(visitor.supportFragmentManager.fragments.any { it is WalletVisitorFragment })
+        importKey(WalletAddTest.KEY)
+        MainActivity.start(visitor, showLock = true)
+        val main = await(visitor, MainActivity::class)
+        assertEquals(4, main.mBinding.homeViewPager.adapter!!.itemCount)
+        assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
+        val lock = await(main, LockScreenActivity::class)
+        enterPin(lock, WalletAddTest.PIN)
+        assertTrue(lock.isFinishing)
+    }
+
+    /** wallet J6: a push notification's link opens its screen from the main screen. */
+    @Test
+    fun pushLinkOpensScreen() {
+        val push = start(Intent(app, MainActivity::class.java).putExtra("link", "iopay://add_wallet"))
+        assertEquals(WalletAddActivity::class.java.name, shadowOf(push).nextStartedActivity.component!!.className)
+    }
+
+    /** wallet J6, J7: a sign-in link, after the lock, lets the current wallet sign a token for the calling app. */
+    @Test
+    fun signInWithWallet() {
+        start(Intent(app, MainActivity::class.java))
+        val address = importKey(WalletAddTest.KEY)
+        val link = "io.selnorio.iopay://sign?nonce=n-42&next=https://app.example/cb&source=cam&appName=Cam"
+        val main = start(Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
+        enterPin(await(main, LockScreenActivity::class), WalletAddTest.PIN)
+        val sign = await(main, DeepLinkActivity::class)
+        settle(5000) { sign.account != null }
+        assertEquals(address, sign.account!!.address().lowercase())
+        sign.mBinding.c.performClick()
+        val back = shadowOf(sign).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, back.action)
+        assertTrue(back.dataString!!.startsWith("https://app.example/cb/?token="))
+        settle(3000) { db { signAppDao().querySignExist("https://app.example/cb") } != null }
+        assertEquals("n-42", db { signAppDao().querySignExist("https://app.example/cb") }!!.nonce)
+    }
+}
