@@ -113,6 +113,8 @@ class WalletAddTest {
     /** wallet J14: a watch-only address becomes a watch wallet after the confirm dialog. */
     @Test
     fun watchAddress() {
+        importScreen(5, "0x12345")
+        assertNotStarted(NameWalletActivity::class)
         val address = Credentials.create(KEY).address
         val screen = importScreen(5, address)
         settle(1000) { screen.supportFragmentManager.fragments.isNotEmpty() }
@@ -120,6 +122,21 @@ class WalletAddTest {
         dialog.mBinding.b.performClick()
         assertEquals(address, nameAndFinish(await(screen, NameWalletActivity::class)))
         assertTrue(db { walletDao().queryWalletByAddress(address) }!!.isWatch)
+    }
+
+    /** wallet J9-J14: a wallet name must be given, at most 20 characters long and not taken. */
+    @Test
+    fun nameRules() {
+        val address = importKey(KEY)
+        val taken = db { walletDao().queryWalletByAddress(address) }!!.alias
+        val name = start(Intent(app, NameWalletActivity::class.java).putExtra(NameWalletActivity.KEY_CREATE_METHOD, 1)) as NameWalletActivity
+        val submit = name.findViewById<View>(R.id.flToolbarSubmit)
+        for ((text, ok) in listOf(" " to false, "x".repeat(21) to false, taken to false, "x".repeat(20) to true)) {
+            name.mBinding.inputLayout.editText!!.setText(text)
+            settle(1000)
+            assertEquals(text, ok, submit.visibility == View.VISIBLE)
+            assertEquals(text, ok, name.mBinding.mTvError.visibility != View.VISIBLE)
+        }
     }
 
     /** wallet J9: a new phrase is shown, verified word by word and becomes the current wallet. */
