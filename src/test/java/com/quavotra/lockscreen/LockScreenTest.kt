@@ -1,6 +1,9 @@
 package com.quavotra.lockscreen
 
 import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import security.KeyStoreCrypto
 
 /** Wallet J40: the app lock's PIN is created, verified and changed; wrong PINs lock the pad for a while. */
@@ -86,5 +90,25 @@ class LockScreenTest {
         enterPin(verify, "123456")
         assertEquals("ok", result)
         assertTrue(lock().mBinding.lockScreenView.visibility != View.VISIBLE)
+    }
+
+    /** wallet J40: with a fingerprint enrolled, the verify lock opens the fingerprint prompt and a match unlocks. */
+    @Test
+    fun fingerprintUnlocks() {
+        val create = lock()
+        enterPin(create, "123456"); enterPin(create, "123456")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        val fingerprints = shadowOf(app.getSystemService(FingerprintManager::class.java))
+        fingerprints.setIsHardwareDetected(true)
+        fingerprints.setDefaultFingerprints(1)
+        result = ""
+        val verify = lock()
+        settle(500)
+        assertTrue(verify.fingerDialog != null)
+        fingerprints.authenticationSucceeds()
+        settle(500)
+        assertEquals("ok", result)
+        assertTrue(verify.isFinishing)
     }
 }
