@@ -19,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
 import security.KeyStoreCrypto
 
 /** Wallet J40: the app lock's PIN is created, verified and changed; wrong PINs lock the pad for a while. */
@@ -99,7 +101,7 @@ class LockScreenTest {
         enterPin(create, "123456"); enterPin(create, "123456")
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
-        val fingerprints = shadowOf(app.getSystemService(FingerprintManager::class.java))
+        val fingerprints = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
         fingerprints.setIsHardwareDetected(true)
         fingerprints.setDefaultFingerprints(1)
         result = ""
