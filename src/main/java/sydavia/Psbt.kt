@@ -195,6 +195,9 @@ class Psbt(
      * Rebuilds the serialized PSBT from the current fields and returns it as hex. Objects with
      * equal fields give equal ids.
      */
+    // A copy read back from this one's bytes, so that signing the copy leaves this one as it is.
+    fun clone(): Psbt = parse(globalMap.unsignedTx.params, Utils.HEX.decode(getUniqueId()), globalMap.unsignedTx is TaprootTransaction)
+
     fun getUniqueId(): String {
         val magic: Long = 0x70736274L
         val bytes = ByteArray(4)

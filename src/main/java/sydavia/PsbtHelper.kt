@@ -23,6 +23,13 @@ object PsbtHelper {
         Psbt.parse(MainNetParams.get(), Utils.HEX.decode(psbtHex), false).extractTransaction().bitcoinSerialize()
     )
 
+    // A PSBT in hex, read for the current network and wallet (Taproot wallets have address type 4).
+    fun deserialize(psbtHex: String): Psbt = Psbt.parse(
+        app.bitcoin.BitcoinHelper.getNetworkParams(), Utils.HEX.decode(psbtHex), app.util.WalletHelper.getCurrentWallet()?.addressType == 4
+    )
+
+    fun toHex(psbt: Psbt): String = psbt.getUniqueId()
+
     /**
      * Maps a numeric sighash type onto bitcoinj's enum. Zero maps to UNSET, and any value not
      * listed throws.

@@ -4,6 +4,9 @@ import android.content.DialogInterface
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.bitcoin.BitcoinHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.transfer.ui.ContractEntryAdapter
 import app.utils.hide
@@ -19,6 +22,9 @@ import io.selnorio.iopay.databinding.DialogTransferBinding
 import io.selnorio.iopay.transaction.gas.BitcoinGasFragment
 import java.math.BigInteger
 import org.bitcoinj.core.Transaction
+import kotlinx.coroutines.launch
+import sydavia.Psbt
+import sydavia.UserToSignInput
 
 /**
  * Confirmation sheet for a bitcoin transfer. The embedded BitcoinGasFragment builds the
@@ -41,12 +47,34 @@ class BitcoinTransactionDialog(
 
     private var onConfirm: ((String, BigInteger, Transaction) -> Unit)? = null
 
+    // PSBT mode, as the Bitcoin dApp bridge opens it: confirm signs the PSBTs with the current wallet.
+    constructor(activity: FragmentActivity) : this("", BigInteger.ZERO, emptyList(), null) { host = activity }
+
+    private var host: FragmentActivity? = null
+    private var psbts = emptyList<Psbt>()
+    private var signedPsbts = emptyList<Psbt>()
+    private var address = ""
+    private var dappName = ""
+    private var dappLogo = ""
+    private var balanceChangesListener: ((BigInteger, Boolean) -> Unit)? = null
+    var enableNonWitnessUtxo = false
+    var enableWitnessUtxo = false
+    var toSignInputs: List<UserToSignInput>? = null
+    var toSignInputsList: List<List<UserToSignInput>> = emptyList()
+    var isAutoFinalized = false
+    var isBounceOut = false
+    var isSign: Boolean? = null
+    var dismissCallback: (() -> Unit)?
+        get() = onDismissCallback
+        @JvmName("putDismissCallback") set(value) { onDismissCallback = value }
+
     override fun initData() {
         mViewModel.getCurNetwork()
         mViewModel.networkLiveData.observe(this, ::updateNetworkLogos)
     }
 
     override fun initView() {
+        if (host != null) return initPsbtView()
         childFragmentManager.beginTransaction().add(
             R.id.flGas,
             BitcoinGasFragment(to, value).apply {
@@ -151,5 +179,74 @@ class BitcoinTransactionDialog(
         transaction?.also {
             onConfirm?.invoke(to, value, it)
         }
+    }
+
+    fun setDappLogo(logo: String) { dappLogo = logo }
+
+    fun setDappName(name: String) { dappName = name }
+
+    fun setAddress(address: String) { this.address = address }
+
+    fun setPsbt(psbt: Psbt) { psbts = listOf(psbt) }
+
+    fun setPsbts(psbts: List<Psbt>) { this.psbts = psbts }
+
+    fun getSignedPsbt(): Psbt? = signedPsbts.firstOrNull()
+
+    fun getSignedPsbts(): List<Psbt> = signedPsbts
+
+    // The change to the wallet's balance, and whether an input it spends has no known value.
+    fun setWalletBalanceChangesListener(listener: (BigInteger, Boolean) -> Unit) { balanceChangesListener = listener }
+
+    fun show() = show(host!!.supportFragmentManager, javaClass.name)
+
+    private fun initPsbtView() {
+        mBinding.llHead.show()
+        mBinding.symbolText.text = dappName
+        mBinding.ivLogo.loadImage(dappLogo, R.drawable.icon_token_default)
+        var change = BigInteger.ZERO
+        var unknown = false
+        psbts.forEach { psbt ->
+            val tx = psbt.globalMap.unsignedTransaction()
+            psbt.inputs.forEachIndexed { i, input ->
+                val index = tx.inputs[i].outpoint.index.toInt()
+                val spent = input.witnessUtxo?.takeIf { enableWitnessUtxo }?.let { it.script to it.value }
+                    ?: input.nonWitnessUtxo?.takeIf { enableNonWitnessUtxo }
+                        ?.let { Transaction(tx.params, it).outputs[index] }?.let { it.scriptBytes to it.value.value }
+                if (spent == null) unknown = true
+                else if (isOwn(spent.first)) change -= BigInteger.valueOf(spent.second)
+            }
+            tx.outputs.filter { isOwn(it.scriptBytes) }.forEach { change += BigInteger.valueOf(it.value.value) }
+        }
+        adapter.register(OptionEntry::class.java, ContractEntryAdapter())
+        adapter.items = listOf(OptionEntry(getString(R.string.balance), change.toString()))
+        mBinding.dataList.layoutManager = LinearLayoutManager(context)
+        mBinding.dataList.adapter = adapter
+        mBinding.cancelButton.setOnClickListener(::onCancelClick)
+        mBinding.confirmButton.setOnClickListener { signPsbts() }
+        balanceChangesListener?.invoke(change, unknown)
+        if (isBounceOut) dismiss()
+    }
+
+    private fun isOwn(script: ByteArray) = BitcoinHelper.getAddressFromScript(org.bitcoinj.script.Script(script)) == address
+
+    private fun signPsbts() = lifecycleScope.launch {
+        val signed = psbts.mapIndexed { i, psbt ->
+            BitcoinHelper.signPbst(psbt, toSignInputsList.getOrNull(i) ?: toSignInputs)?.also { if (isAutoFinalized) finalize(it) }
+        }
+        isSign = signed.all { it != null }
+        signedPsbts = signed.filterNotNull()
+        dismiss()
+    }
+
+    // Moves each input's signature into its final witness: [sig, pubkey] for SegWit, [sig] for Taproot.
+    private fun finalize(psbt: Psbt) = psbt.inputs.forEach { input ->
+        val items = input.tapKeySig?.let { listOf(it) }
+            ?: input.partialSigs?.firstOrNull()?.let { listOf(it.signature, it.pubkey) } ?: return@forEach
+        input.finalScriptWitness = items.fold(org.bitcoinj.core.VarInt(items.size.toLong()).encode()) { acc, item ->
+            acc + org.bitcoinj.core.VarInt(item.size.toLong()).encode() + item
+        }
+        input.partialSigs = null
+        input.tapKeySig = null
     }
 }

@@ -168,15 +168,92 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
 
     private fun handleSignPsbt(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        MainScope().launch(Dispatchers.IO + SignPsbtErrorHandler(CoroutineExceptionHandler, this, id)) {
-            signPsbtRequest(jsonObj, id)
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            webview.sendBitcoinError(id, throwable.message ?: "")
+        }
+        MainScope().launch(Dispatchers.IO + exceptionHandler) {
+            val params = jsonObj.getJSONObject("params")
+            val psbtHex = params.getString("psbtHex")
+            val options = params.optJSONObject("options")
+            val toSignInputs = options?.optJSONArray("toSignInputs")
+            val isAutoFinalized = options?.optBoolean("autoFinalized", true) ?: true
+            val psbt = PsbtHelper.deserialize(psbtHex)
+            val formatedOptionsToSignInputs = formatOptionsToSignInputs(psbt, toSignInputs)
+            withContext(Dispatchers.Main) {
+                bitcoinTransactionDialog = BitcoinTransactionDialog(context).apply {
+                    enableNonWitnessUtxo = true
+                    enableWitnessUtxo = true
+                    this.setDappLogo(dappLogo)
+                    this.setDappName(dappName)
+                    this.setPsbt(psbt.clone())
+                    this.setAddress(connectAddress)
+                    this.toSignInputs = formatedOptionsToSignInputs
+                    this.isAutoFinalized = isAutoFinalized
+                    this.setWalletBalanceChangesListener { balanceChanges, hasBreakChanges ->
+                        if (hasBreakChanges) {
+                            this.isBounceOut = true
+                            webview.sendBitcoinError(id, "The transaction breaks the rules of wallet asset change.")
+                        }
+                    }
+                    this.dismissCallback = {
+                        if (this.isBounceOut) {
+                        } else {
+                            if (this.isSign == true) {
+                                this.getSignedPsbt()?.let { signed ->
+                                    webview.sendBitcoinResult(id, PsbtHelper.toHex(signed))
+                                } ?: let {
+                                    webview.sendBitcoinError(id, "Transaction failed")
+                                }
+                            } else {
+                                webview.sendBitcoinError(id, "User rejected transaction")
+                            }
+                            bitcoinTransactionDialog = null
+                        }
+                    }
+                }
+                bitcoinTransactionDialog?.show()
+            }
         }
     }
 
     private fun handleSignPsbts(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        MainScope().launch(Dispatchers.IO + SignPsbtsErrorHandler(CoroutineExceptionHandler, this, id)) {
-            signPsbtsRequest(jsonObj, id)
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            webview.sendBitcoinError(id, throwable.message ?: "")
+        }
+        MainScope().launch(Dispatchers.IO + exceptionHandler) {
+            val params = jsonObj.getJSONObject("params")
+            val psbtHexs = params.getJSONArray("psbtHexs")
+            val options = params.optJSONArray("options")
+            val psbts = mutableListOf<Psbt>()
+            val toSignInputsList = mutableListOf<List<UserToSignInput>>()
+            for (i in 0 until psbtHexs.length()) {
+                val psbt = PsbtHelper.deserialize(psbtHexs.getString(i))
+                psbts.add(psbt)
+                toSignInputsList.add(formatOptionsToSignInputs(psbt, options?.optJSONObject(i)?.optJSONArray("toSignInputs")))
+            }
+            withContext(Dispatchers.Main) {
+                bitcoinTransactionDialog = BitcoinTransactionDialog(context).apply {
+                    this.setDappLogo(dappLogo)
+                    this.setDappName(dappName)
+                    this.setPsbts(psbts)
+                    this.setAddress(connectAddress)
+                    this.toSignInputsList = toSignInputsList
+                    this.dismissCallback = {
+                        if (this.isSign == true) {
+                            val signedHexs = JSONArray()
+                            this.getSignedPsbts().forEach { signed ->
+                                signedHexs.put(PsbtHelper.toHex(signed))
+                            }
+                            webview.sendBitcoinResult(id, signedHexs.toString())
+                        } else {
+                            webview.sendBitcoinError(id, "User rejected transaction")
+                        }
+                        bitcoinTransactionDialog = null
+                    }
+                }
+                bitcoinTransactionDialog?.show()
+            }
         }
     }
 
