@@ -17,6 +17,7 @@ object StandInServers {
     private val handlers = mapOf<String, (RecordedRequest) -> MockResponse>(
         "relay.wallet.example" to { RelayStandIn.connect() },
         "rpc.mainnet.example" to EvmNodeStandIn::serve,
+        "bitcoin.mainnet.example" to BitcoinApiStandIn::serve,
     )
     private var server: MockWebServer? = null
 

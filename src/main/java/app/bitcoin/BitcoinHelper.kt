@@ -211,6 +211,12 @@ object BitcoinHelper {
             val address = parseAddress(bitcoinWallet.bitcoinAddress) ?: return null
             // Inputs without a sighash type default to ALL. The list lines up index by index with
             // the unsigned transaction's inputs.
+            // The inputs take the values of their witness UTXOs, which SegWit signatures commit to.
+            val tx = psbt.globalMap.unsignedTransaction()
+            tx.inputs.toList().also { tx.clearInputs() }.forEachIndexed { i, input ->
+                tx.addInput(TransactionInput(tx.params, tx, input.scriptBytes, input.outpoint,
+                    psbt.inputs[i].witnessUtxo?.let { Coin.valueOf(it.value) })).sequenceNumber = input.sequenceNumber
+            }
             val signHashList = psbt.inputs.map{ it.sighashType?.let { sighashType -> PsbtHelper.toSigHash(sighashType.toLong()) } ?: Transaction.SigHash.ALL}
             when (address) {
                 is LegacyAddress -> {

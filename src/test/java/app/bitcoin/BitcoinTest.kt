@@ -1,0 +1,84 @@
+package app.bitcoin
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.util.RsaCipher
+import app.util.TokenBalanceUtils
+import app.util.WalletHelper
+import com.blankj.utilcode.util.SPUtils
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.StartTest
+import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.Wallet
+import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
+import io.selnorio.iopay.viewmodel.wallet.BitcoinViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BitcoinApiStandIn
+import java.math.BigInteger
+
+@RunWith(RobolectricTestRunner::class)
+class BitcoinTest {
+    /** wallet J43: a new wallet gets its four Bitcoin address types; a transfer is built from the API's UTXOs, signed and broadcast. */
+    @Test
+    fun buildsSignsAndBroadcastsTransfer() {
+        val wallet = bitcoinWallet()
+        val types = off { AppDatabase.getInstance(app).bitcoinWalletDao().queryByEvmAddress(wallet.address, 1999)
+            .associate { it.addressType to it.bitcoinAddress } }
+        assertEquals(listOf("1", "bc1q", "3", "bc1p"), (1..4).map { types[it]!!.take(if (it % 2 == 0) 4 else 1) })
+        val from = wallet.getBitcoinWallet()!!.bitcoinAddress
+        BitcoinApiStandIn.fund(from, 100_000)
+        val vm = BitcoinViewModel(app)
+        vm.getBitcoinTransactionData(types[4]!!, BigInteger.valueOf(30_000))
+        until { vm.transactionLiveData.value != null }
+        val data = vm.transactionLiveData.value!!
+        vm.sendTransaction(types[4]!!, BigInteger.valueOf(30_000), data.transaction!!)
+        until { vm.txHashLiveData.value != null }
+        assertEquals(30_000L, BitcoinApiStandIn.balance(types[4]!!))
+        assertTrue(BitcoinApiStandIn.balance(from) in 60_000L until 70_000L) // the change, less the fee
+        // More than the UTXOs hold builds nothing.
+        vm.getBitcoinTransactionData(types[4]!!, BigInteger.valueOf(80_000))
+        until { vm.transactionLiveData.value !== data }
+        assertNull(vm.transactionLiveData.value!!.transaction)
+    }
+
+    companion object {
+        val app: Application get() = ApplicationProvider.getApplicationContext()
+
+        // Room refuses the main thread.
+        fun <T> off(block: () -> T): T {
+            var result: Result<T>? = null
+            kotlin.concurrent.thread { result = runCatching(block) }.join()
+            return result!!.getOrThrow()
+        }
+
+        fun until(done: () -> Boolean) {
+            repeat(200) { StartTest.idle(); if (done()) return; Thread.sleep(50) }
+            fail("timed out")
+        }
+
+        // The app's networks, Bitcoin mainnet current, a new wallet, no lock before transfers.
+        fun bitcoinWallet(): Wallet {
+            StartTest.start(Intent(app, MainActivity::class.java)) // makes the app's key store key on a first start
+            NetworkSwitchViewModel(app).loadNetworkFromJson()
+            until { off { AppDatabase.getInstance(app).rpcNetworkDao().queryRPCNetworkByChainId(1999) } != null }
+            SPUtils.getInstance().put("sp_auth_transfer", false)
+            val password = TokenBalanceUtils.generatePassword2()
+            off {
+                val wallet = WalletHelper.createRandomWallet(app, "btc", RsaCipher.encrypt(password), password)
+                WalletHelper.saveWallet(wallet)
+                WalletHelper.activateWallet(wallet)
+                WalletHelper.switchChain(1999)
+            }
+            until { UserStore.getChainId() == 1999 && off { WalletHelper.getCurrentWallet()?.getBitcoinWallet() } != null }
+            return off { WalletHelper.getCurrentWallet()!! }
+        }
+    }
+}
