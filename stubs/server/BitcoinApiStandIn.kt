@@ -23,7 +23,8 @@ object BitcoinApiStandIn {
     fun fund(address: String, sats: Long): String {
         val tx = Transaction(params)
         tx.lockTime = unspent.size.toLong() // a distinct id for each
-        unspent["${tx.txId}:0"] = tx.addOutput(Coin.valueOf(sats), org.bitcoinj.core.Address.fromString(params, address))
+        val output = tx.addOutput(Coin.valueOf(sats), org.bitcoinj.core.Address.fromString(params, address))
+        unspent["${tx.txId}:0"] = output
         return tx.txId.toString()
     }
 

@@ -209,30 +209,31 @@ object BitcoinHelper {
             val wallet = WalletHelper.getCurrentWallet() ?: return null
             val bitcoinWallet = wallet.getBitcoinWallet() ?: return null
             val address = parseAddress(bitcoinWallet.bitcoinAddress) ?: return null
-            // Inputs without a sighash type default to ALL. The list lines up index by index with
-            // the unsigned transaction's inputs.
-            // The inputs take the values of their witness UTXOs, which SegWit signatures commit to.
-            val tx = psbt.globalMap.unsignedTransaction()
+            // Signed on a copy, so the PSBT's own transaction stays unsigned; its inputs take the values of their
+            // witness UTXOs, which SegWit signatures commit to.
+            val tx = psbt.clone().globalMap.unsignedTransaction()
             tx.inputs.toList().also { tx.clearInputs() }.forEachIndexed { i, input ->
                 tx.addInput(TransactionInput(tx.params, tx, input.scriptBytes, input.outpoint,
                     psbt.inputs[i].witnessUtxo?.let { Coin.valueOf(it.value) })).sequenceNumber = input.sequenceNumber
             }
+            // Inputs without a sighash type default to ALL. The list lines up index by index with
+            // the unsigned transaction's inputs.
             val signHashList = psbt.inputs.map{ it.sighashType?.let { sighashType -> PsbtHelper.toSigHash(sighashType.toLong()) } ?: Transaction.SigHash.ALL}
             when (address) {
                 is LegacyAddress -> {
-                    signLegacyTransaction(psbt.globalMap.unsignedTransaction(), signHashList)
+                    signLegacyTransaction(tx, signHashList)
                         ?.let { attachSegWitSignatures(psbt, it) } ?: return null
                 }
                 is SegwitAddress -> {
-                    signSegWitTransaction(psbt.globalMap.unsignedTransaction(),false, signHashList)
+                    signSegWitTransaction(tx,false, signHashList)
                         ?.let { attachSegWitSignatures(psbt, it) } ?: return null
                 }
                 is NestedSegwitAddress -> {
-                    signSegWitTransaction(psbt.globalMap.unsignedTransaction(),true, signHashList)
+                    signSegWitTransaction(tx,true, signHashList)
                         ?.let { attachSegWitSignatures(psbt, it) } ?: return null
                 }
                 is TaprootAddress -> {
-                    signTaprootTransaction(psbt.globalMap.unsignedTransaction(), signHashList)
+                    signTaprootTransaction(tx, signHashList)
                         ?.let {
                             attachTaprootSignatures(psbt, it)
                         } ?: return null

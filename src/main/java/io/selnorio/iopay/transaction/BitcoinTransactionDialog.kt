@@ -22,7 +22,9 @@ import io.selnorio.iopay.databinding.DialogTransferBinding
 import io.selnorio.iopay.transaction.gas.BitcoinGasFragment
 import java.math.BigInteger
 import org.bitcoinj.core.Transaction
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import sydavia.Psbt
 import sydavia.UserToSignInput
 
@@ -231,8 +233,10 @@ class BitcoinTransactionDialog(
     private fun isOwn(script: ByteArray) = BitcoinHelper.getAddressFromScript(org.bitcoinj.script.Script(script)) == address
 
     private fun signPsbts() = lifecycleScope.launch {
-        val signed = psbts.mapIndexed { i, psbt ->
-            BitcoinHelper.signPbst(psbt, toSignInputsList.getOrNull(i) ?: toSignInputs)?.also { if (isAutoFinalized) finalize(it) }
+        val signed = withContext(Dispatchers.IO) {
+            psbts.mapIndexed { i, psbt ->
+                BitcoinHelper.signPbst(psbt, toSignInputsList.getOrNull(i) ?: toSignInputs)?.also { if (isAutoFinalized) finalize(it) }
+            }
         }
         isSign = signed.all { it != null }
         signedPsbts = signed.filterNotNull()

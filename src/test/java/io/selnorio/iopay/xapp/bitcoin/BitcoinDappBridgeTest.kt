@@ -17,10 +17,12 @@ import org.bitcoinj.core.Sha256Hash
 import org.bitcoinj.core.Transaction
 import org.bitcoinj.core.TransactionInput
 import org.bitcoinj.core.TransactionOutPoint
+import org.bitcoinj.core.Utils
 import org.bitcoinj.params.MainNetParams
 import org.bitcoinj.script.ScriptBuilder
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +63,7 @@ class BitcoinDappBridgeTest {
             .mBinding.confirmButton.performClick()
         until { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.unisat.sendResponse(1") == true }
         val signed = Regex("'([0-9a-f]+)'").find(shadowOf(webView).lastEvaluatedJavascript)!!.groupValues[1]
+        assertFalse(Psbt.parse(params, Utils.HEX.decode(signed), false).globalMap.unsignedTx.hasWitnesses()) // stays unsigned
 
         bridge.postMessage(JSONObject().put("id", 2).put("method", "pushPsbt").put("params", JSONObject().put("psbtHex", signed)).toString())
         until { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.unisat.sendResponse(2") == true }
