@@ -18,6 +18,8 @@ object StandInServers {
         "relay.wallet.example" to { RelayStandIn.connect() },
         "rpc.mainnet.example" to EvmNodeStandIn::serve,
         "bitcoin.mainnet.example" to BitcoinApiStandIn::serve,
+        "paymaster.mainnet.example" to PaymasterStandIn::serve,
+        "email-binder.mainnet.example" to EmailBinderStandIn::serve,
     )
     private var server: MockWebServer? = null
 

@@ -64,8 +64,8 @@ class BitcoinTest {
             fail("timed out")
         }
 
-        // The app's networks, Bitcoin mainnet current, a new wallet, no lock before transfers.
-        fun bitcoinWallet(): Wallet {
+        // The app's networks, the given chain current (Bitcoin mainnet by default), a new wallet, no lock before transfers.
+        fun bitcoinWallet(chainId: Int = 1999): Wallet {
             StartTest.start(Intent(app, MainActivity::class.java)) // makes the app's key store key on a first start
             NetworkSwitchViewModel(app).loadNetworkFromJson()
             until { off { AppDatabase.getInstance(app).rpcNetworkDao().queryRPCNetworkByChainId(1999) } != null }
@@ -75,9 +75,9 @@ class BitcoinTest {
                 val wallet = WalletHelper.createRandomWallet(app, "btc", RsaCipher.encrypt(password), password)
                 WalletHelper.saveWallet(wallet)
                 WalletHelper.activateWallet(wallet)
-                WalletHelper.switchChain(1999)
+                WalletHelper.switchChain(chainId)
             }
-            until { UserStore.getChainId() == 1999 && off { WalletHelper.getCurrentWallet()?.getBitcoinWallet() } != null }
+            until { UserStore.getChainId() == chainId && off { WalletHelper.getCurrentWallet()?.getBitcoinWallet(1999) } != null }
             return off { WalletHelper.getCurrentWallet()!! }
         }
     }

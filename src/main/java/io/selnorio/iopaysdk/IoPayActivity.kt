@@ -37,7 +37,8 @@ class IoPayActivity : AppCompatActivity() {
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-            val service = IPayService.PayServiceStub.asInterface(binder)
+            // No binder means no pay service answered the bind: close, as on a broken connection.
+            val service = IPayService.PayServiceStub.asInterface(binder ?: return finish())
             service.setWalletCallback(WalletCallback())
             this@IoPayActivity.service = service
         }

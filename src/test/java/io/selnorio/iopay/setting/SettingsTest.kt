@@ -1,0 +1,109 @@
+package io.selnorio.iopay.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import app.bitcoin.BitcoinTest.Companion.app
+import app.bitcoin.BitcoinTest.Companion.bitcoinWallet
+import app.bitcoin.BitcoinTest.Companion.off
+import app.bitcoin.BitcoinTest.Companion.until
+import com.blankj.utilcode.util.SPUtils
+import com.quavotra.lockscreen.LockScreenActivity
+import io.selnorio.iopay.R
+import io.selnorio.iopay.StartTest.Companion.follow
+import io.selnorio.iopay.StartTest.Companion.idle
+import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.setting.book.AddressBookActivity
+import io.selnorio.iopay.setting.book.EditAddressBookActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private fun menu(empty: Boolean) = start(Intent(app, SwapMenuActivity::class.java).putExtra("key_empty_wallet", empty))
+
+    private fun opens(from: Activity, id: Int): Activity {
+        from.findViewById<View>(id).performClick()
+        idle()
+        return follow(from)
+    }
+
+    /** wallet J31: the side menu shows the wallet and leads to its entries; visitors get the create/import buttons. */
+    @Test
+    fun menuLeadsToEntries() {
+        val wallet = bitcoinWallet(4689)
+        val menu = menu(false)
+        until { menu.findViewById<android.widget.TextView>(R.id.tvWalletName).text == wallet.alias }
+        assertTrue(opens(menu, R.id.llAddressBook) is AddressBookActivity)
+        assertTrue(opens(menu, R.id.llGeneral) is GeneralActivity)
+        assertTrue(opens(menu, R.id.llPrivate) is SecurityPrivacyActivity)
+        assertTrue(opens(menu, R.id.llUserFeedBack) is UserFeedBackActivity)
+        menu.findViewById<View>(R.id.llShare).performClick()
+        val share = shadowOf(menu).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(UserStore.getUpdateAppURL()))
+        val visitor = menu(true)
+        assertEquals(View.VISIBLE, visitor.findViewById<View>(R.id.btnCreateWallet).visibility)
+        assertEquals(View.GONE, visitor.findViewById<View>(R.id.llWallet).visibility)
+    }
+
+    /** wallet J32: general preferences are stored as the switches and choices are set. */
+    @Test
+    fun generalPreferencesAreStored() {
+        bitcoinWallet(4689)
+        val general = start(Intent(app, GeneralActivity::class.java))
+        general.findViewById<CompoundButton>(R.id.developerModeSwitch).isChecked = true
+        general.findViewById<CompoundButton>(R.id.evmAddressSwitch).isChecked = false
+        general.findViewById<View>(R.id.lJazzicon).performClick()
+        assertTrue(SPUtils.getInstance().getBoolean("sp_developer_mode"))
+        assertEquals(0, UserStore.web3Type)
+        assertEquals(2, SPUtils.getInstance().getInt("sp_wallet_avatar"))
+    }
+
+    /** wallet J33: turning off the transfer lock first passes the lock screen (here creating the PIN). */
+    @Test
+    fun transferLockSwitchPassesLockScreen() {
+        bitcoinWallet(4689)
+        SPUtils.getInstance().remove("sp_auth_transfer")
+        val auth = opens(start(Intent(app, SecurityPrivacyActivity::class.java)), R.id.authenticationView)
+        val lock = opens(auth, R.id.transferSwitch) as LockScreenActivity
+        repeat(2) { // the PIN, then again to confirm; each is taken 200 ms after its last digit
+            repeat(6) { lock.mBinding.num1.performClick() }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        }
+        until { lock.isFinishing }
+        assertEquals(false, SPUtils.getInstance().getBoolean("sp_auth_transfer", true))
+    }
+
+    /** wallet J34: an address is added to the book, listed, and picked for a transfer. */
+    @Test
+    fun addressBookAddsAndPicks() {
+        bitcoinWallet(4689)
+        val address = "0x8ba1f109551bd432803012645ac136ddd64dba72"
+        val menu = menu(false)
+        val book = opens(menu, R.id.llAddressBook)
+        val edit = opens(book, R.id.llAdd) as EditAddressBookActivity
+        edit.mBinding.firstEditText.text = address
+        edit.mBinding.secondEditText.text = "Alice"
+        Thread.sleep(900) // the fields are checked once typing pauses
+        until { edit.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.firstInputLayout).error != null }
+        edit.saveEntry()
+        until { edit.isFinishing }
+        assertEquals(address, off { AppDatabase.getInstance(app).addressBookDao().queryByName("Alice") }?.address?.lowercase())
+
+        var picked: String? = null
+        AddressBookActivity.start(menu) { a, _, _ -> picked = a }
+        val pick = follow(menu)
+        val list = pick.findViewById<RecyclerView>(R.id.recyclerViewBook)
+        until { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        assertEquals(address, picked?.lowercase())
+    }
+}

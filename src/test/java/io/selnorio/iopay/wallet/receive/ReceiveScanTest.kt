@@ -1,0 +1,68 @@
+package io.selnorio.iopay.wallet.receive
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.bitcoin.BitcoinTest.Companion.app
+import app.bitcoin.BitcoinTest.Companion.bitcoinWallet
+import com.blankj.utilcode.util.ClipboardUtils
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.R
+import io.selnorio.iopay.StartTest.Companion.follow
+import io.selnorio.iopay.StartTest.Companion.idle
+import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.wallet.qrcode.IoScanQRCodeActivity
+import io.selnorio.iopay.xapp.XAppsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ReceiveScanTest {
+    /** wallet J26: the receive screen shows the chosen Bitcoin address type's address and copies it. */
+    @Test
+    fun receiveShowsAndCopiesAddress() {
+        val wallet = bitcoinWallet()
+        val taproot = wallet.bitcoinWallets.first { it.addressType == 4 }.bitcoinAddress
+        val receive = start(Intent(app, ReceiveDetailActivity::class.java).putExtra("chainId", 1999).putExtra("addressType", 4))
+        assertEquals(taproot, receive.findViewById<TextView>(R.id.n).text.toString())
+        receive.findViewById<View>(R.id.a).performClick()
+        assertEquals(taproot, ClipboardUtils.getText().toString())
+    }
+
+    /**
+     * wallet J27: a scan (handed over where the camera would) is returned to the caller's callback on confirm;
+     * without a callback a web link opens in the browser.
+     */
+    @Test
+    fun scanResultGoesToCallbackOrBrowser() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val host = start(Intent(app, MainActivity::class.java))
+        var scanned: String? = null
+        IoScanQRCodeActivity.start(host) { scanned = it }
+        scan(follow(host), "0x8ba1f109551bd432803012645ac136ddd64dba72")
+        assertEquals("0x8ba1f109551bd432803012645ac136ddd64dba72", scanned)
+
+        IoScanQRCodeActivity.start(host, null)
+        val scanner = follow(host)
+        scan(scanner, "https://dapp.example/")
+        assertEquals(XAppsActivity::class.java.name, shadowOf(scanner).nextStartedActivity.component!!.className)
+    }
+
+    private fun scan(scanner: android.app.Activity, text: String) {
+        val binding = (scanner as IoScanQRCodeActivity).mBinding
+        val view = binding.barcodeScanner.barcodeView
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(view) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+        binding.btnConfirm.performClick()
+        idle()
+    }
+}
