@@ -29,7 +29,7 @@ class IoPayActivityTest {
             )
             override fun payWithPassword(walletId: Long, payload: Payload, password: String, callback: PayResultCallback) {
                 val bytes = Parcel.obtain().run { payload.writeToParcel(this, 0); setDataPosition(0); createByteArray()!! }
-                paid += listOf(walletId, String(bytes), password)
+                paid.addAll(listOf(walletId, String(bytes), password))
                 callback.onPaySuccess("0x01")
             }
             override fun payWithFingerprint(walletId: Long, payload: Payload, callback: PayResultCallback) = Unit
