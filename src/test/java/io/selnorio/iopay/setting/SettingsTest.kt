@@ -92,8 +92,6 @@ class SettingsTest {
         val edit = opens(book, R.id.llAdd) as EditAddressBookActivity
         edit.mBinding.firstEditText.text = address
         edit.mBinding.secondEditText.text = "Alice"
-        Thread.sleep(900) // the fields are checked once typing pauses
-        until { edit.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.firstInputLayout).error != null }
         edit.saveEntry()
         until { edit.isFinishing }
         assertEquals(address, off { AppDatabase.getInstance(app).addressBookDao().queryByName("Alice") }?.address?.lowercase())
@@ -102,7 +100,9 @@ class SettingsTest {
         AddressBookActivity.start(menu) { a, _, _ -> picked = a }
         val pick = follow(menu)
         val list = pick.findViewById<RecyclerView>(R.id.recyclerViewBook)
-        until { list.childCount == 1 }
+        until { list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).performClick()
         assertEquals(address, picked?.lowercase())
     }

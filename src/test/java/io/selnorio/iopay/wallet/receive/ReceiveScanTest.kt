@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class ReceiveScanTest {
@@ -45,6 +46,7 @@ class ReceiveScanTest {
     @Test
     fun scanResultGoesToCallbackOrBrowser() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the device plays the scan beep
         val host = start(Intent(app, MainActivity::class.java))
         var scanned: String? = null
         IoScanQRCodeActivity.start(host) { scanned = it }
