@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import io.selnorio.iopay.R;
 
 public abstract class ViewTabRedDotBinding extends ViewDataBinding {
@@ -20,86 +18,10 @@ public abstract class ViewTabRedDotBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  @NonNull
-  public final View appBarLayout;
-
-  @NonNull
-  public final View llEmpty;
-
-  @NonNull
-  public final View llSearch;
-
-  @NonNull
-  public final View llSuggest;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final RecyclerView recyclerViewChain;
-
-  @NonNull
-  public final RecyclerView recyclerViewSuggest;
-
-  @NonNull
-  public final RecyclerView recyclerViewType;
-
-  @NonNull
-  public final View refreshLayout;
-
-  @NonNull
-  public final View shimmerContent;
-
-  @NonNull
-  public final View shimmerTokenListBinding;
-
-  @NonNull
-  public final View shimmerTokenRankBinding;
-
-  @NonNull
-  public final View sortCapView;
-
-  @NonNull
-  public final View sortChangeView;
-
-  @NonNull
-  public final View sortPriceView;
-
-  @NonNull
-  public final View sortVolView;
-
-  @NonNull
-  public final View tabLayout;
-
-  @NonNull
-  public final View tabs;
-
-  @NonNull
-  public final View tvWatchAll;
-
-  protected ViewTabRedDotBinding(Object _bindingComponent, View _root, int _localFieldCount, View appBarLayout, View llEmpty, View llSearch, View llSuggest, RecyclerView recyclerView, RecyclerView recyclerViewChain, RecyclerView recyclerViewSuggest, RecyclerView recyclerViewType, View refreshLayout, View shimmerContent, View shimmerTokenListBinding, View shimmerTokenRankBinding, View sortCapView, View sortChangeView, View sortPriceView, View sortVolView, View tabLayout, View tabs, View tvWatchAll, android.widget.TextView tvTitle, android.view.View vRedDot) {
+  protected ViewTabRedDotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.view.View vRedDot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vRedDot = vRedDot;
     this.tvTitle = tvTitle;
-    this.appBarLayout = appBarLayout;
-    this.llEmpty = llEmpty;
-    this.llSearch = llSearch;
-    this.llSuggest = llSuggest;
-    this.recyclerView = recyclerView;
-    this.recyclerViewChain = recyclerViewChain;
-    this.recyclerViewSuggest = recyclerViewSuggest;
-    this.recyclerViewType = recyclerViewType;
-    this.refreshLayout = refreshLayout;
-    this.shimmerContent = shimmerContent;
-    this.shimmerTokenListBinding = shimmerTokenListBinding;
-    this.shimmerTokenRankBinding = shimmerTokenRankBinding;
-    this.sortCapView = sortCapView;
-    this.sortChangeView = sortChangeView;
-    this.sortPriceView = sortPriceView;
-    this.sortVolView = sortVolView;
-    this.tabLayout = tabLayout;
-    this.tabs = tabs;
-    this.tvWatchAll = tvWatchAll;
   }
 
   @NonNull
