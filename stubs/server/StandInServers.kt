@@ -20,6 +20,17 @@ object StandInServers {
         "bitcoin.mainnet.example" to BitcoinApiStandIn::serve,
         "paymaster.mainnet.example" to PaymasterStandIn::serve,
         "email-binder.mainnet.example" to EmailBinderStandIn::serve,
+        "gateway.wallet.example" to GatewayStandIn::serve,
+        "gateway.example" to GatewayStandIn::serve,
+        "gateway-prod.wallet.example" to GatewayStandIn::serve,
+        "gateway-prod.example" to GatewayStandIn::serve,
+        "api.wallet.example" to GraphQlStandIn::serve,
+        "staking.wallet.example" to GraphQlStandIn::serve,
+        "staking-index.example" to GraphQlStandIn::serve,
+        "rewards.example" to GraphQlStandIn::serve,
+        "app-config.example" to GraphQlStandIn::serve,
+        "api.app.example" to GraphQlStandIn::serve,
+        "nft.wallet.example" to NftStandIn::serve,
     )
     private var server: MockWebServer? = null
 

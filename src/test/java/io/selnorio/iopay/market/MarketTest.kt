@@ -1,0 +1,82 @@
+package io.selnorio.iopay.market
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.SchemeUtil
+import io.selnorio.iopay.StartTest
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.GatewayStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class MarketTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    // Opens a market deep link as the app does and waits until the screen shows the given text.
+    private fun open(link: String, text: String): Activity {
+        val first = StartTest.start(Intent(app, MainActivity::class.java))
+        SchemeUtil.openScheme(first, link)
+        val main = StartTest.follow(first)
+        assertTrue("$text on screen", until { text in texts(main.window.decorView) })
+        return main
+    }
+
+    /** token J8: the market tab lists the gateway's tokens of its first type with their prices. */
+    @Test
+    fun marketListsTokens() {
+        GatewayStandIn.tokens += JSONObject("""{"id":"alpha","symbol":"ALPHA","name":"Alpha","decimals":18,"type":"hot",
+            "current_price":"2.5","price_change_percentage_24h":"3.1","total_volume":"1000","market_cap":"50000",
+            "chain":{"chainId":"4689","name":"chain","contract":"0x00000000000000000000000000000000000000a1"},"isWatch":false}""")
+        open("iopay://market", "ALPHA")
+    }
+
+    /** token J9: the perpetual tab lists the gateway's tickers. */
+    @Test
+    fun perpTabListsTickers() {
+        GatewayStandIn.perps += JSONObject("""{"symbol":"BTCUSDT","leverage":"50","lastPrice":"65000","volume":"9","priceChangePercent":"1.2","link":"https://perp.example/btc"}""")
+        open("iopay://market/perp", "BTCUSDT")
+    }
+
+    /** token J10: the prediction tab shows the gateway's tags as tabs and its events. */
+    @Test
+    fun predictTabListsEvents() {
+        GatewayStandIn.events += JSONObject("""{"title":"Will it rain?","tag":"Weather","tag_slug":"weather","volume":"10",
+            "markets":[{"groupItemTitle":"Rain","outcomes":"[\"Yes\",\"No\"]","outcomePrices":"[\"0.4\",\"0.6\"]"}]}""")
+        val main = open("iopay://market/predict", "Will it rain?")
+        assertTrue("Weather" in texts(main.window.decorView))
+    }
+
+    companion object {
+        // Runs the main looper until the condition holds, for up to ten seconds.
+        fun until(condition: () -> Boolean): Boolean {
+            repeat(100) { StartTest.idle(); if (condition()) return true; Thread.sleep(100) }
+            return false
+        }
+
+        // The texts of the views shown, with every row of their lists bound as the list binds it (the test
+        // screen is too small to lay out many rows).
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is RecyclerView && view.adapter !is FragmentStateAdapter -> view.adapter?.let { a ->
+                (0 until a.itemCount).flatMap { i ->
+                    @Suppress("UNCHECKED_CAST") val rows = a as RecyclerView.Adapter<RecyclerView.ViewHolder>
+                    texts(rows.createViewHolder(view, rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }.itemView)
+                }
+            }.orEmpty()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}

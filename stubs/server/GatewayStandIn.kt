@@ -1,0 +1,76 @@
+// Stand-in for the wallet gateway (`/iopay/...` on the gateway hosts): market tokens a test lists (grouped by type,
+// priced, searched), perpetual tickers and prediction events, and token balances read from EvmNodeStandIn's chains.
+package stubs.server
+
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
+import org.json.JSONObject
+
+object GatewayStandIn {
+    // Rows in the shape of the app's MarketToken, with a "type" (the market tab that lists them).
+    val tokens = ArrayList<JSONObject>()
+    val perps = ArrayList<JSONObject>()
+    // Prediction events, each with the "tag_slug" and "tag" (name) of its tab.
+    val events = ArrayList<JSONObject>()
+
+    @Synchronized
+    fun clear() { tokens.clear(); perps.clear(); events.clear() }
+
+    private fun chainOf(token: JSONObject) = token.optJSONObject("chain") ?: JSONObject()
+
+    private fun price(token: JSONObject) = JSONObject().put("id", token.opt("id")).put("chainId", chainOf(token).opt("chainId"))
+        .put("contract", chainOf(token).opt("contract")).put("price", token.opt("current_price"))
+        .put("market_cap", token.opt("market_cap")).put("total_volume", token.opt("total_volume"))
+        .put("price_change_percentage_24h", token.opt("price_change_percentage_24h"))
+
+    private fun balances(address: String, wanted: List<Pair<String, String>>) = JSONArray(wanted.mapNotNull { (chainId, contract) ->
+        val chain = EvmNodeStandIn.chain(if (chainId == "4689") "/" else "/$chainId")
+        val token = chain.tokens[contract.lowercase()] ?: return@mapNotNull null
+        val raw = token.balances[address.lowercase()] ?: return@mapNotNull null
+        JSONObject().put("chainIndex", chainId).put("tokenContractAddress", contract).put("symbol", token.symbol)
+            .put("balance", raw.toBigDecimal().movePointLeft(token.decimals).toPlainString()).put("isRiskToken", false)
+            .put("rawBalance", raw.toString()).put("address", address)
+    })
+
+    @Synchronized
+    fun serve(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val body = request.body.readUtf8()
+        val data: Any = when (url.encodedPath) {
+            "/iopay/marketTokens" -> JSONArray(tokens.groupBy { it.optString("type") }.map { (type, list) ->
+                JSONObject().put("type", type).put("tokens", JSONArray(list))
+            })
+            "/iopay/searchTokens" -> url.queryParameter("search").orEmpty().lowercase().let { q ->
+                JSONArray(tokens.filter { q in it.optString("symbol").lowercase() || q in it.optString("name").lowercase() ||
+                    chainOf(it).optString("contract").lowercase() == q })
+            }
+            "/iopay/queryTokenPrices" -> JSONArray(body).let { wanted ->
+                JSONArray((0 until wanted.length()).map { wanted.getJSONObject(it) }.mapNotNull { w ->
+                    tokens.firstOrNull { it.optString("id") == w.optString("id") || chainOf(it).optString("chainId") == w.optString("chainId") &&
+                        chainOf(it).optString("contract").equals(w.optString("contract"), true) }?.let(::price)
+                })
+            }
+            "/iopay/queryTokenBalance" -> JSONObject(body).let { p ->
+                val list = p.getJSONArray("tokens")
+                balances(p.getString("address"), (0 until list.length()).map { list.getJSONObject(it).let { t -> t.getString("chainIndex") to t.getString("tokenContractAddress") } })
+            }
+            "/iopay/queryTokenAssets" -> url.queryParameter("chainId")!!.let { chainId ->
+                val chain = EvmNodeStandIn.chain(if (chainId == "4689") "/" else "/$chainId")
+                balances(url.queryParameter("address")!!, chain.tokens.keys.map { chainId to it })
+            }
+            "/iopay/perpTicker" -> JSONArray(perps)
+            "/iopay/predict/tags" -> JSONArray(events.distinctBy { it.optString("tag_slug") }.map {
+                JSONObject().put("name", it.optString("tag")).put("tag_slug", it.optString("tag_slug"))
+            })
+            "/iopay/predict/events" -> {
+                val search = url.queryParameter("search").orEmpty()
+                val page = url.queryParameter("page")?.toIntOrNull() ?: 0
+                JSONObject().put("data", JSONArray(events.filter { search.isEmpty() || it.optString("tag_slug") == search }.drop(page * 20).take(20)))
+            }
+            else -> return MockResponse().setResponseCode(404)
+        }
+        return MockResponse().setHeader("Content-Type", "application/json")
+            .setBody(JSONObject().put("code", "0").put("msg", "ok").put("data", data).toString())
+    }
+}
