@@ -19,7 +19,7 @@ object GraphQlStandIn {
     @Synchronized
     fun clear() = tables.clear()
 
-    private class Field(val name: String, val args: Map<String, Any?>, val selection: List<Field>)
+    private class Field(val key: String, val name: String, val args: Map<String, Any?>, val selection: List<Field>)
 
     // A reader of one query document; `$name` values come from the request's variables.
     private class Parser(val text: String, val variables: JSONObject) {
@@ -32,10 +32,10 @@ object GraphQlStandIn {
             i++ // {
             val fields = ArrayList<Field>()
             while (peek() != '}') {
-                var name = name()
-                if (peek() == ':') { i++; name = name() } // an alias: the field is what follows
+                val key = name()
+                val field = if (peek() == ':') { i++; name() } else key // an alias names the answer
                 val args = if (peek() == '(') { i++; val m = HashMap<String, Any?>(); while (peek() != ')') { val k = name(); peek(); i++; m[k] = value() }; i++; m } else emptyMap()
-                fields.add(Field(name, args, if (peek() == '{') selection() else emptyList()))
+                fields.add(Field(key, field, args, if (peek() == '{') selection() else emptyList()))
             }
             i++
             return fields
@@ -59,13 +59,13 @@ object GraphQlStandIn {
         val parser = Parser(query, body.optJSONObject("variables") ?: JSONObject())
         parser.i = query.indexOf('{')
         val data = JSONObject()
-        synchronized(this) { parser.selection().forEach { data.put(it.name, answer(it)) } }
+        synchronized(this) { parser.selection().forEach { data.put(it.key, answer(it)) } }
         return MockResponse().setHeader("Content-Type", "application/json").setBody(JSONObject().put("data", data).toString())
     }
 
     private fun answer(field: Field): JSONArray {
         var rows = tables[field.name].orEmpty().filter { matches(it, field.args["where"]) }
-        (field.args["order_by"] as? List<*>)?.reversed()?.forEach { order ->
+        field.args["order_by"]?.let { it as? List<*> ?: listOf(it) }?.reversed()?.forEach { order ->
             (order as Map<*, *>).forEach { (key, dir) ->
                 val sorted = rows.sortedWith { a, b -> compare(a.opt(key as String), b.opt(key)) }
                 rows = if (dir.toString().startsWith("desc")) sorted.reversed() else sorted
@@ -101,7 +101,7 @@ object GraphQlStandIn {
     private fun cut(value: Any?, selection: List<Field>): Any? = when {
         selection.isEmpty() -> value
         value is JSONArray -> JSONArray((0 until value.length()).map { cut(value.get(it), selection) })
-        value is JSONObject -> JSONObject().also { out -> selection.forEach { out.put(it.name, cut(value.opt(it.name) ?: JSONObject.NULL, it.selection)) } }
+        value is JSONObject -> JSONObject().also { out -> selection.forEach { out.put(it.key, cut(value.opt(it.name) ?: JSONObject.NULL, it.selection)) } }
         else -> value
     }
 }

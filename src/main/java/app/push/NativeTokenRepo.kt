@@ -225,7 +225,13 @@ class NativeTokenRepo : LaunchRepo() {
             return SolanaWeb3.getBalance(solanaAddress, networkEntry.chainId)
         }
 
-        return Web3Delegate.fetchBalance(networkEntry.chainId, selectedWallet.address)
+        // Kept in the wallet cache, where the native token rows read it.
+        return Web3Delegate.fetchBalance(networkEntry.chainId, selectedWallet.address).also {
+            val dao = AppDatabase.getInstance(Utils.getApp()).walletCacheDao()
+            val cache = dao.queryWalletCache(selectedWallet.address, networkEntry.chainId) ?: WalletCache(networkEntry.chainId, selectedWallet.address)
+            cache.balance = it.toString()
+            dao.insertOrUpdate(cache)
+        }
     }
 
     private fun fetchNetworkBalances(

@@ -1,0 +1,95 @@
+package io.selnorio.iopay.home
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.util.RsaCipher
+import app.util.TokenBalanceUtils
+import app.util.WalletHelper
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.StartTest
+import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.market.MarketTest.Companion.texts
+import io.selnorio.iopay.market.MarketTest.Companion.until
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.EvmNodeStandIn
+import stubs.server.GraphQlStandIn
+import stubs.server.NftStandIn
+import java.math.BigInteger
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h2000dp") // room for the home tabs
+class HomeTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun main(): Activity = StartTest.start(Intent(app, MainActivity::class.java))
+
+    private fun shows(activity: Activity, text: String) =
+        assertTrue("$text on screen", until { texts(activity.window.decorView).any { text in it } })
+
+    /** wallet J23: without a wallet, home lists the tokens of the GraphQL token list. */
+    @Test
+    fun visitorHomeListsTokens() {
+        GraphQlStandIn.add("token_list_v4", JSONObject("""{"id":"zeta","platforms":"{}","symbol":"ZETA","name":"Zeta","logo":"",
+            "weight":5,"current_price":1.25,"is_depin_token":true,"is_official":false,"sparkline_in_7d":"","price_change_24h":2,
+            "website":"https://zeta.example/","rank_point":""}"""))
+        shows(main(), "ZETA")
+    }
+
+    /** token J1, wallet J22: with a wallet, home lists the chain's coin with the node's balance. */
+    @Test
+    fun walletHomeShowsBalance() {
+        val address = wallet()
+        EvmNodeStandIn.fund(address, BigInteger("12500000000000000000"))
+        val m = main()
+        shows(m, "12.5")
+    }
+
+    /** token J11, wallet J28: the home NFT tab stores the indexer's NFTs of the wallet and lists them when shown again. */
+    @Test
+    fun nftTabListsNfts() {
+        val address = wallet()
+        NftStandIn.nfts += NftStandIn.Nft(4689, "0x00000000000000000000000000000000000000c1", "7", "Kitty", "KIT", address)
+        val main = main()
+        shows(main, "Nft string")
+        assertTrue(click(main.window.decorView, "Nft string"))
+        assertTrue(until {
+            click(main.window.decorView, "Token"); click(main.window.decorView, "Nft string")
+            texts(main.window.decorView).contains("Kitty")
+        })
+    }
+
+    companion object {
+        // A wallet imported from a private key as the import screen does it, made the current one.
+        fun wallet(key: String = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"): String {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            StartTest.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) // stores the networks
+            until { runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).rpcNetworkDao().queryRPCNetworkByChainId(4689) } != null }
+            StartTest.start(Intent(app, MainActivity::class.java)).finish() // its first start makes the app's key pair
+            val password = TokenBalanceUtils.generatePassword2()
+            val wallet = WalletHelper.createWalletFromPrivateKey(app, "w", key, RsaCipher.encrypt(password), password)
+            runBlocking(Dispatchers.IO) { WalletHelper.addWallet(wallet); WalletHelper.selectWallet(wallet) }
+            until { UserStore.getWalletAddress() == wallet.address }
+            return wallet.address
+        }
+
+        fun click(view: View, text: String): Boolean = when {
+            view is TextView && view.text.toString() == text -> { generateSequence(view as View) { it.parent as? View }
+                .first { it.hasOnClickListeners() }.performClick(); StartTest.idle(); true }
+            view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+            else -> false
+        }
+    }
+}
