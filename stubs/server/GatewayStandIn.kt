@@ -1,5 +1,6 @@
 // Stand-in for the wallet gateway (`/iopay/...` on the gateway hosts): market tokens a test lists (grouped by type,
-// priced, searched), perpetual tickers and prediction events, and token balances read from EvmNodeStandIn's chains.
+// priced, searched), each platform's token list, perpetual tickers and prediction events, and token balances read
+// from EvmNodeStandIn's chains.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
@@ -11,11 +12,13 @@ object GatewayStandIn {
     // Rows in the shape of the app's MarketToken, with a "type" (the market tab that lists them).
     val tokens = ArrayList<JSONObject>()
     val perps = ArrayList<JSONObject>()
+    // The token list of each platform ("selnorio", "ethereum", ...), rows in the shape of the app's SourceToken.
+    val tokenLists = HashMap<String, MutableList<JSONObject>>()
     // Prediction events, each with the "tag_slug" and "tag" (name) of its tab.
     val events = ArrayList<JSONObject>()
 
     @Synchronized
-    fun clear() { tokens.clear(); perps.clear(); events.clear() }
+    fun clear() { tokens.clear(); perps.clear(); events.clear(); tokenLists.clear() }
 
     private fun chainOf(token: JSONObject) = token.optJSONObject("chain") ?: JSONObject()
 
@@ -37,6 +40,8 @@ object GatewayStandIn {
     fun serve(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
         val body = request.body.readUtf8()
+        if (url.encodedPath == "/iopay/queryTokenList") return MockResponse().setHeader("Content-Type", "application/json")
+            .setBody(JSONArray(tokenLists[url.queryParameter("platform")].orEmpty()).toString())
         val data: Any = when (url.encodedPath) {
             "/iopay/marketTokens" -> JSONArray(tokens.groupBy { it.optString("type") }.map { (type, list) ->
                 JSONObject().put("type", type).put("tokens", JSONArray(list))
@@ -59,6 +64,12 @@ object GatewayStandIn {
                 val chain = EvmNodeStandIn.chain(if (chainId == "4689") "/" else "/$chainId")
                 balances(url.queryParameter("address")!!, chain.tokens.keys.map { chainId to it })
             }
+            "/iopay/queryTokenInfo" -> tokens.firstOrNull {
+                chainOf(it).optString("chainId") == url.queryParameter("chainId") && chainOf(it).optString("contract").equals(url.queryParameter("contract"), true)
+            }?.let {
+                JSONObject().put("price", it.opt("current_price")).put("priceChange24H", it.opt("price_change_24h"))
+                    .put("volume24H", it.opt("total_volume")).put("marketCap", it.opt("market_cap"))
+            } ?: return MockResponse().setResponseCode(404)
             "/iopay/perpTicker" -> JSONArray(perps)
             "/iopay/predict/tags" -> JSONArray(events.distinctBy { it.optString("tag_slug") }.map {
                 JSONObject().put("name", it.optString("tag")).put("tag_slug", it.optString("tag_slug"))

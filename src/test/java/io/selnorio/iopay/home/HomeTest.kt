@@ -6,7 +6,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayout
 import app.util.RsaCipher
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
@@ -71,6 +74,14 @@ class HomeTest {
         })
     }
 
+    /** token J26: the earning list shows the products of the GraphQL list. */
+    @Test
+    fun earnListShowsProducts() {
+        GraphQlStandIn.add("iopay_earning_list", JSONObject("""{"id":1,"apy_end":12,"apy_start":"8","main_token":"IOTX","project_icon":"",
+            "project_name":"Vault One","term_end":30,"term_start":7,"type":1,"project_link":"https://vault.example/","native_link":"","order":1}"""))
+        shows(StartTest.start(Intent(app, EarnListActivity::class.java)), "Vault One")
+    }
+
     companion object {
         // A wallet imported from a private key as the import screen does it, made the current one.
         fun wallet(key: String = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"): String {
@@ -85,9 +96,15 @@ class HomeTest {
             return wallet.address
         }
 
+        @Suppress("UNCHECKED_CAST")
         fun click(view: View, text: String): Boolean = when {
-            view is TextView && view.text.toString() == text -> { generateSequence(view as View) { it.parent as? View }
-                .first { it.hasOnClickListeners() }.performClick(); StartTest.idle(); true }
+            view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }
+                .firstOrNull { it.hasOnClickListeners() || it is TabLayout.TabView }?.performClick().also { StartTest.idle() } == true
+            // A list's rows are bound as the list binds them (the test screen lays out few of them).
+            view is RecyclerView && view.adapter !is FragmentStateAdapter -> (0 until view.childCount).any { click(view.getChildAt(it), text) } ||
+                (view.adapter as? RecyclerView.Adapter<RecyclerView.ViewHolder>)?.let { rows ->
+                (0 until rows.itemCount).any { i -> click(rows.createViewHolder(view, rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }.itemView, text) }
+            } == true
             view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
             else -> false
         }

@@ -12,14 +12,17 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.SchemeUtil
 import io.selnorio.iopay.StartTest
+import io.selnorio.iopay.home.HomeTest
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.server.GatewayStandIn
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h2000dp") // room for the lists' rows
 class MarketTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -32,13 +35,16 @@ class MarketTest {
         return main
     }
 
-    /** token J8: the market tab lists the gateway's tokens of its first type with their prices. */
+    /** token J8, J5: the market tab lists the gateway's tokens of its first type; a token opens its detail with its market data. */
     @Test
     fun marketListsTokens() {
         GatewayStandIn.tokens += JSONObject("""{"id":"alpha","symbol":"ALPHA","name":"Alpha","decimals":18,"type":"hot",
             "current_price":"2.5","price_change_percentage_24h":"3.1","total_volume":"1000","market_cap":"50000",
             "chain":{"chainId":"4689","name":"chain","contract":"0x00000000000000000000000000000000000000a1"},"isWatch":false}""")
-        open("iopay://market", "ALPHA")
+        val main = open("iopay://market", "ALPHA")
+        assertTrue(HomeTest.click(main.window.decorView, "ALPHA"))
+        val detail = StartTest.follow(main)
+        assertTrue(until { "Market value" in texts(detail.window.decorView) })
     }
 
     /** token J9: the perpetual tab lists the gateway's tickers. */
