@@ -27,11 +27,11 @@ class MarketTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     // Opens a market deep link as the app does and waits until the screen shows the given text.
-    private fun open(link: String, text: String): Activity {
+    private fun open(link: String, text: String, tab: String? = null): Activity {
         val first = StartTest.start(Intent(app, MainActivity::class.java))
         SchemeUtil.openScheme(first, link)
         val main = StartTest.follow(first)
-        assertTrue("$text on screen", until { text in texts(main.window.decorView) })
+        assertTrue("$text on screen", until { tab?.let { HomeTest.click(main.window.decorView, it) }; text in texts(main.window.decorView) })
         return main
     }
 
@@ -41,7 +41,7 @@ class MarketTest {
         GatewayStandIn.tokens += JSONObject("""{"id":"alpha","symbol":"ALPHA","name":"Alpha","decimals":18,"type":"hot",
             "current_price":"2.5","price_change_percentage_24h":"3.1","total_volume":"1000","market_cap":"50000",
             "chain":{"chainId":"4689","name":"chain","contract":"0x00000000000000000000000000000000000000a1"},"isWatch":false}""")
-        val main = open("iopay://market", "ALPHA")
+        val main = open("iopay://market", "ALPHA", "Hot")
         assertTrue(HomeTest.click(main.window.decorView, "ALPHA"))
         val detail = StartTest.follow(main)
         assertTrue(until { "Market value" in texts(detail.window.decorView) })
