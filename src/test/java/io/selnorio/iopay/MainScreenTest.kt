@@ -16,6 +16,8 @@ import io.selnorio.iopay.wallet.DeepLinkActivity
 import io.selnorio.iopay.wallet.add.WalletAddActivity
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.db
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.settle
+import io.selnorio.iopay.wallet.external.ExternalLaunchActivity
+import io.selnorio.iopay.xapp.XAppsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -65,6 +67,19 @@ class MainScreenTest {
     fun pushLinkOpensScreen() {
         val push = start(Intent(app, MainActivity::class.java).putExtra("link", "iopay://add_wallet"))
         assertEquals(WalletAddActivity::class.java.name, shadowOf(push).nextStartedActivity.component!!.className)
+    }
+
+    /** wallet J6: a link shared to the app opens in the in-app browser over the running main screen. */
+    @Test
+    fun sharedLinkOpensBrowser() {
+        start(Intent(app, MainActivity::class.java))
+        val share = start(Intent(app, ExternalLaunchActivity::class.java).setAction(Intent.ACTION_SEND)
+            .putExtra(Intent.EXTRA_TEXT, "look: https://dapp.example/x"))
+        val started = listOf(shadowOf(share).nextStartedActivity, shadowOf(share).nextStartedActivity)
+        assertTrue(started.any { it.component!!.className == MainActivity::class.java.name })
+        val browser = started.single { it.component!!.className == XAppsActivity::class.java.name }
+        assertEquals("https://dapp.example/x", browser.getStringExtra("BROWSER_URL").toString())
+        assertTrue(share.isFinishing)
     }
 
     /** wallet J6, J7: a sign-in link, after the lock, lets the current wallet sign a token for the calling app. */
