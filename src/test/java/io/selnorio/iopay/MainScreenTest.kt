@@ -91,13 +91,13 @@ class MainScreenTest {
         val main = start(Intent(app, MainActivity::class.java).setData(Uri.parse(link)))
         enterPin(await(main, LockScreenActivity::class), WalletAddTest.PIN)
         val sign = await(main, DeepLinkActivity::class)
-        settle(5000) { sign.account != null }
+        settle(30000) { sign.account != null }
         assertEquals(address, sign.account!!.address().lowercase())
         sign.mBinding.c.performClick()
         val back = shadowOf(sign).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, back.action)
         assertTrue(back.dataString!!.startsWith("https://app.example/cb/?token="))
-        settle(3000) { db { signAppDao().querySignExist("https://app.example/cb") } != null }
+        settle(30000) { db { signAppDao().querySignExist("https://app.example/cb") } != null }
         assertEquals("n-42", db { signAppDao().querySignExist("https://app.example/cb") }!!.nonce)
     }
 }

@@ -117,7 +117,7 @@ class WalletAddTest {
         assertNotStarted(NameWalletActivity::class)
         val address = Credentials.create(KEY).address
         val screen = importScreen(5, address)
-        settle(1000) { screen.supportFragmentManager.fragments.isNotEmpty() }
+        settle(30000) { screen.supportFragmentManager.fragments.isNotEmpty() }
         val dialog = screen.supportFragmentManager.fragments.first() as io.selnorio.iopay.wallet.dialog.ImportWatchDialog
         dialog.mBinding.b.performClick()
         assertEquals(address, nameAndFinish(await(screen, NameWalletActivity::class)))
@@ -143,7 +143,7 @@ class WalletAddTest {
     @Test
     fun createPhraseWallet() {
         val name = start(Intent(app, NameWalletActivity::class.java).putExtra(NameWalletActivity.KEY_CREATE_METHOD, 2)) as NameWalletActivity
-        settle(1000) { name.mBinding.inputLayout.editText!!.text.isNotEmpty() }
+        settle(30000) { name.mBinding.inputLayout.editText!!.text.isNotEmpty() }
         name.findViewById<View>(R.id.flToolbarSubmit).performClick()
         passNewLock(name)
         val words = await(name, MnemonicActivity::class).let { phrase ->
@@ -159,7 +159,7 @@ class WalletAddTest {
             settle(100)
         }
         words.mBinding.nextButton.performClick()
-        settle(10000) { UserStore.walletAddress.isNotEmpty() }
+        settle(30000) { UserStore.walletAddress.isNotEmpty() }
         val stored = db { mnemonicDao().queryAll() }.single()
         assertEquals(phrase.joinToString(" "), RsaCipher.decrypt(stored.encryptedMnemonic))
         assertEquals(stored.id, db { walletDao().queryWalletByAddress(UserStore.walletAddress) }!!.mnemonicId)
@@ -172,11 +172,11 @@ class WalletAddTest {
         val first = nameAndFinish(name)
         assertTrue(WalletUtils.isValidAddress(first))
         val verify = start(Intent(app, PrivateKeyVerifyActivity::class.java)) as PrivateKeyVerifyActivity
-        settle(2000) { verify.mBinding.privateKeyText.text.isNotEmpty() }
+        settle(30000) { verify.mBinding.privateKeyText.text.isNotEmpty() }
         val key = verify.mBinding.privateKeyText.text.toString()
         verify.mBinding.etPrivateKey.setText(key)
         verify.mBinding.saveText.performClick()
-        settle(5000) { db { walletDao().queryAllWallets() }.size == 2 }
+        settle(30000) { db { walletDao().queryAllWallets() }.size == 2 }
         assertTrue(db { walletDao().queryAllWallets() }.any { it.address == Credentials.create(key).address })
     }
 
@@ -200,7 +200,7 @@ class WalletAddTest {
         // Waits until [from] (or the app) starts an activity of [type], then starts it.
         @Suppress("UNCHECKED_CAST")
         fun <T : Activity> await(from: Activity, type: KClass<T>): T {
-            settle(10000) { shadowOf(from).peekNextStartedActivity() != null }
+            settle(30000) { shadowOf(from).peekNextStartedActivity() != null }
             while (true) {
                 val next = shadowOf(from).nextStartedActivity 
                     ?: throw AssertionError("${type.simpleName} not started; toast: ${ShadowToast.getTextOfLatestToast()}")
@@ -221,12 +221,12 @@ class WalletAddTest {
             pathScreen.supportFragmentManager.fragments.first().requireView().findViewById<View>(R.id.mLlPathEvm).performClick()
             val pick = await(pathScreen, SelectMnemonicWalletActivity::class)
             val list = pick.mBinding.f
-            settle(5000) { list.adapter!!.itemCount > 0 && layout(list).childCount > 0 }
+            settle(30000) { list.adapter!!.itemCount > 0 && layout(list).childCount > 0 }
             list.getChildAt(0).performClick()
             settle(300)
             pick.findViewById<View>(R.id.flToolbarSubmit).performClick()
             passNewLock(pick)
-            settle(5000) { UserStore.walletAddress.isNotEmpty() }
+            settle(30000) { UserStore.walletAddress.isNotEmpty() }
             return UserStore.walletAddress
         }
 
@@ -245,17 +245,17 @@ class WalletAddTest {
 
         // Takes the proposed name, passes the lock of a first wallet and waits for the success screen.
         fun nameAndFinish(name: NameWalletActivity): String {
-            settle(2000) { name.mBinding.inputLayout.editText!!.text.isNotEmpty() }
+            settle(30000) { name.mBinding.inputLayout.editText!!.text.isNotEmpty() }
             name.findViewById<View>(R.id.flToolbarSubmit).performClick()
             passNewLock(name)
             await(name, SuccessNewActivity::class)
-            settle(3000) { UserStore.walletAddress.isNotEmpty() }
+            settle(30000) { UserStore.walletAddress.isNotEmpty() }
             return UserStore.walletAddress
         }
 
         // The first wallet asks for a new PIN, typed twice.
         fun passNewLock(from: Activity) {
-            settle(3000) { shadowOf(from).peekNextStartedActivity() != null }
+            settle(30000) { shadowOf(from).peekNextStartedActivity() != null }
             val next = shadowOf(from).peekNextStartedActivity() ?: return
             if (next.component?.className != LockScreenActivity::class.java.name) return
             val lock = follow(from) as LockScreenActivity

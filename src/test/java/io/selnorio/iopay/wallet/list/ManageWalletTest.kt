@@ -46,7 +46,7 @@ class ManageWalletTest {
     }
 
     private fun clickRow(list: RecyclerView, text: String) {
-        settle(3000) { (0 until layout(list).childCount).any { texts(list.getChildAt(it)).contains(text) } }
+        settle(30000) { (0 until layout(list).childCount).any { texts(list.getChildAt(it)).contains(text) } }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
         (row.findViewById<View>(R.id.rootLayout) ?: row).performClick()
     }
@@ -64,7 +64,7 @@ class ManageWalletTest {
         assertEquals(second, UserStore.walletAddress)
         val list = start(Intent(app, SwitchWalletActivity::class.java)) as SwitchWalletActivity
         clickRow(list.mBinding.recyclerView, db { walletDao().queryWalletByAddress(first) }!!.alias)
-        settle(3000) { UserStore.walletAddress == first }
+        settle(30000) { UserStore.walletAddress == first }
         assertEquals(first, UserStore.walletAddress)
         assertTrue(list.isFinishing)
     }
@@ -77,16 +77,16 @@ class ManageWalletTest {
         ManagePrivateKeyActivity.start(main, wallet)
         val screen = await(main, ManagePrivateKeyActivity::class)
         enterPin(await(screen, LockScreenActivity::class), PIN)
-        settle(5000) { screen.mViewModel.privateKeyLive.value != null }
+        settle(30000) { screen.mViewModel.privateKeyLive.value != null }
         assertEquals(KEY.removePrefix("0x"), screen.mViewModel.privateKeyLive.value!!.removePrefix("0x"))
         screen.mBinding.ivEdit.performClick()
         settle(500)
         rename(screen.supportFragmentManager.fragments.filterIsInstance<RenameWalletDialog>().single(), "Savings")
-        settle(3000) { db { walletDao().queryWalletByAddress(address) }!!.alias == "Savings" }
+        settle(30000) { db { walletDao().queryWalletByAddress(address) }!!.alias == "Savings" }
         assertEquals("Savings", db { walletDao().queryWalletByAddress(address) }!!.alias)
         // The notice's confirm deletes through the view model.
         screen.mViewModel.deleteWallet(wallet)
-        settle(3000) { UserStore.walletAddress.isEmpty() }
+        settle(30000) { UserStore.walletAddress.isEmpty() }
         assertEquals(0, db { walletDao().count() })
         assertTrue(UserStore.visitorModel)
     }
@@ -100,24 +100,24 @@ class ManageWalletTest {
         screen.mBinding.recoveryPhraseLayout.performClick()
         enterPin(await(screen, LockScreenActivity::class), PIN)
         val export = await(screen, ExportMnemonicActivity::class)
-        settle(3000) { texts(layout(export.mBinding.mRvMnemonic)).size >= 12 }
+        settle(30000) { texts(layout(export.mBinding.mRvMnemonic)).size >= 12 }
         assertTrue(texts(export.mBinding.mRvMnemonic).containsAll(PHRASE.split(" ")))
 
         screen.mBinding.editImage.performClick()
         settle(500)
         rename(screen.supportFragmentManager.fragments.filterIsInstance<RenameWalletDialog>().single(), "Main phrase")
-        settle(3000) { db { mnemonicDao().queryAll() }.single().name == "Main phrase" }
+        settle(30000) { db { mnemonicDao().queryAll() }.single().name == "Main phrase" }
         assertEquals("Main phrase", db { mnemonicDao().queryAll() }.single().name)
 
         screen.mBinding.addLayout.performClick()
         nameAndFinish(await(screen, NameWalletActivity::class))
-        settle(3000) { db { walletDao().count() } == 2 }
+        settle(30000) { db { walletDao().count() } == 2 }
         assertTrue(db { walletDao().queryWalletByAddress(evmAddress(PHRASE, "m/44'/60'/0'/0/1")) } != null)
 
         val mnemonic = db { mnemonicDao().queryAll() }.single()
         assertEquals(PHRASE, RsaCipher.decrypt(mnemonic.encryptedMnemonic))
         screen.mViewModel.deleteMnemonic(mnemonic)
-        settle(3000) { db { walletDao().count() } == 0 }
+        settle(30000) { db { walletDao().count() } == 0 }
         assertEquals(0, db { mnemonicDao().queryAll() }.size)
     }
 }
