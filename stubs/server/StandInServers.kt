@@ -21,7 +21,7 @@ object StandInServers {
         "paymaster.mainnet.example" to PaymasterStandIn::serve,
         "email-binder.mainnet.example" to EmailBinderStandIn::serve,
         "gateway.wallet.example" to GatewayStandIn::serve,
-        "gateway.example" to GatewayStandIn::serve,
+        "gateway.example" to { if (it.path == "/iopay/userFeedBack") FeedbackGatewayStandIn.serve(it) else GatewayStandIn.serve(it) },
         "gateway-prod.wallet.example" to GatewayStandIn::serve,
         "gateway-prod.example" to GatewayStandIn::serve,
         "api.wallet.example" to GraphQlStandIn::serve,
