@@ -31,6 +31,13 @@ object StandInServers {
         "app-config.example" to GraphQlStandIn::serve,
         "api.app.example" to GraphQlStandIn::serve,
         "nft.wallet.example" to NftStandIn::serve,
+        "api.notices.example" to GraphQlStandIn::serve,
+    )
+    // Paths of a host that another stand-in answers (host and path prefix).
+    private val paths = mapOf<String, (RecordedRequest) -> MockResponse>(
+        "api.wallet.example/api/rest/" to WalletRestStandIn::serve,
+        "gateway-prod.wallet.example/iopay/sendToAddress" to PushStandIn::serve,
+        "gateway-prod.app.example/point/upload_event" to GiftStandIn::serve,
     )
     private var server: MockWebServer? = null
 
@@ -50,7 +57,8 @@ object StandInServers {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val host = request.getHeader("Host")?.substringBefore(':')
-                    return handlers[host]?.invoke(request) ?: MockResponse().setResponseCode(404)
+                    val handler = paths.entries.firstOrNull { "$host${request.path}".startsWith(it.key) }?.value ?: handlers[host]
+                    return handler?.invoke(request) ?: MockResponse().setResponseCode(404)
                 }
             }
             start(InetAddress.getByName(handlers.keys.first()), 443) // the address the hosts file gives them

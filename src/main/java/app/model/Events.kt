@@ -19,18 +19,20 @@ class MarketUpdateEvent
 class MessageCountEvent
 class MessageRedDotEvent
 class NetworkChangedEvent
-class NetworkListRefreshEvent
+// The network list screens listen under these names for the event posted when a network is added, edited or deleted.
+typealias NetworkListRefreshEvent = NetworkChangedEvent
 class NetworkNodeInsertedEvent
 class NetworkSwitchEvent
 class NewsRedDotEvent
 class NewsUpdateEvent
-class NodeListRefreshEvent
+// The node screens listen under these names for the event the node view model posts.
+typealias NodeListRefreshEvent = NetworkNodeInsertedEvent
 class PermissionDeniedEvent
 class RecoveryEmailReceivedEvent
 class RefreshBalanceFinishEvent
 class RefreshEvent
-class RefreshNetworkListEvent
-class RefreshNodeListEvent
+typealias RefreshNetworkListEvent = NetworkChangedEvent
+typealias RefreshNodeListEvent = NetworkNodeInsertedEvent
 class RefreshWalletEvent
 class RefreshXrc20FinishEvent
 class RefreshXrc20ListEvent

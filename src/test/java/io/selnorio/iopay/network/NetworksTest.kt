@@ -1,0 +1,112 @@
+package io.selnorio.iopay.network
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import io.selnorio.iopay.R
+import io.selnorio.iopay.StartTest.Companion.follow
+import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.network.dialog.AddNodeDialog
+import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
+import io.selnorio.iopay.ui.widget.EditTextStateful
+import io.selnorio.iopay.xapp.BrowserTest.Companion.app
+import io.selnorio.iopay.xapp.BrowserTest.Companion.dialog
+import io.selnorio.iopay.xapp.BrowserTest.Companion.io
+import io.selnorio.iopay.xapp.BrowserTest.Companion.rows
+import io.selnorio.iopay.xapp.BrowserTest.Companion.until
+import io.selnorio.iopay.xapp.BrowserTest.Companion.wallet
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.WalletRestStandIn
+import androidx.appcompat.app.AppCompatActivity
+
+@RunWith(RobolectricTestRunner::class)
+class NetworksTest {
+    companion object {
+        /** The backend's network list (served with the bundled list's networks), fetched as the app does at start. */
+        fun networks() {
+            WalletRestStandIn.clear()
+            val bundled = JSONObject(app.assets.open("network_list.json").reader().readText()).getJSONArray("network_list")
+            for (i in 0 until bundled.length()) WalletRestStandIn.networks.put(bundled.get(i))
+            NetworkSwitchViewModel(app).fetchNetworkList()
+            until { io { AppDatabase.getInstance(app).rpcNetworkDao().queryRPCNetworkByChainId(56) } }
+        }
+    }
+
+    private val db get() = AppDatabase.getInstance(app)
+    private val host get() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Before
+    fun setUp() = networks()
+
+    /** dapp J12, wallet J29: the network list shows the backend's networks; choosing one makes it the current chain. */
+    @Test
+    fun switchNetwork() {
+        wallet()
+        val activity = start(Intent(app, NetworkSwitchActivity::class.java))
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = until {
+            rows(list).firstOrNull { it.findViewById<TextView>(R.id.label).text == "BNB Chain" }
+        }
+        row.findViewById<View>(R.id.rootLayout).performClick()
+        until { UserStore.getChainId() == 56 && SPUtils.getInstance().getString("sp_rpc_network_url") == "https://rpc.mainnet.example/56" }
+    }
+
+    /**
+     * dapp J13, wallet J30: a custom RPC node is checked against the chain (eth_chainId), added, and chosen: the app's
+     * RPC calls go to it from then on. A node of another chain is refused.
+     */
+    @Test
+    fun addAndChooseNode() {
+        val chain = UserStore.getChainId()
+        val h = host
+        NetworkNodeSettingActivity.start(h, chain)
+        val activity = follow(h) as AppCompatActivity
+        fun add(url: String): AddNodeDialog {
+            activity.findViewById<View>(R.id.tvAddNode).performClick()
+            val dialog = until { dialog<AddNodeDialog>(activity) }
+            dialog.requireView().findViewById<EditTextStateful>(R.id.urlInput).setText(url)
+            dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
+            return dialog
+        }
+        val wrong = add("https://rpc.mainnet.example/${chain + 1}/other")
+        Thread.sleep(1000); until { true }
+        assertFalse(wrong.isRemoving) // a node of another chain is refused: the dialog stays
+        wrong.dismiss()
+        until { dialog<AddNodeDialog>(activity) == null }
+        val url = "https://rpc.mainnet.example/$chain/custom"
+        add(url)
+        val node = until { io { db.rpcNetworkNode().queryRPCNodeByUrl(chain, url) } }
+        assertFalse(node.immutable)
+        val list = activity.findViewById<RecyclerView>(R.id.customNodeList)
+        val row = until { rows(list).firstOrNull { it.findViewById<TextView>(R.id.mTvRpcUrl).text.toString() == url } }
+        row.findViewById<View>(R.id.mLlRpcNode).performClick()
+        until { SPUtils.getInstance().getString("sp_rpc_network_url") == url }
+    }
+
+    /** dapp J14: a custom network is added from its RPC URL (chain id read from the node) and becomes current. */
+    @Test
+    fun addCustomNetwork() {
+        val h = host
+        AddOrEditNetworkActivity.start(h, 1)
+        val activity = follow(h)
+        activity.findViewById<EditTextStateful>(R.id.etRpcUrl).setText("https://rpc.mainnet.example/77")
+        until { activity.findViewById<EditTextStateful>(R.id.etChainId).text == "77" }
+        activity.findViewById<EditTextStateful>(R.id.etNetworkName).setText("Test Chain")
+        activity.findViewById<EditTextStateful>(R.id.etSymbol).setText("TST")
+        activity.findViewById<View>(R.id.flToolbarSubmit).performClick()
+        val network = until { io { db.rpcNetworkDao().queryRPCNetworkByChainId(77) } }
+        assertEquals("TST", network.currencySymbol)
+        until { UserStore.getChainId() == 77 }
+    }
+}

@@ -1,0 +1,204 @@
+package io.selnorio.iopay.xapp
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.util.GlobalState
+import com.blankj.utilcode.util.SPUtils
+import app.util.RsaCipher
+import app.util.TokenBalanceUtils
+import app.util.WalletHelper
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.R
+import io.selnorio.iopay.network.NetworksTest.Companion.networks
+import io.selnorio.iopay.StartTest.Companion.idle
+import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.Wallet
+import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
+import io.selnorio.iopay.transaction.sign.SignMessageDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.utils.Numeric
+import java.time.Duration
+import kotlin.concurrent.thread
+import java.math.BigInteger
+import org.json.JSONObject
+import stubs.server.EvmNodeStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class BrowserTest {
+    /** dapp J1: the browser opens a typed domain over https and other text as a web search. */
+    @Test
+    fun browserOpensUrlsAndSearches() {
+        assertEquals("https://dapp.example", shadowOf(webView(browse("dapp.example"))).lastLoadedUrl)
+        assertEquals("https://www.google.com/search?q=iotex+wallet",
+            shadowOf(webView(browse("iotex wallet"))).lastLoadedUrl)
+    }
+
+    /** dapp J8: WebActivity shows one page with the wallet bridges in place. */
+    @Test
+    fun webActivityShowsOnePage() {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        WebActivity.startActivity(home, "https://news.example/blog")
+        val web = shadowOf(webView(start(shadowOf(home).nextStartedActivity)))
+        assertEquals("https://news.example/blog", web.lastLoadedUrl)
+        assertNotNull(web.getJavascriptInterface("_tw_"))
+    }
+
+    /**
+     * dapp J2, token J17: a dApp asks for the accounts; with no wallet the user is offered to make one; with one, the
+     * user connects, the address goes back to the page and the dApp is trusted, so the next request is answered at once.
+     */
+    @Test
+    fun dappConnectsAndIsTrusted() {
+        GlobalState.wallet = null // the current wallet is process state, not the test's database
+        var activity = browse("https://dapp.example/")
+        var bridge = shadowOf(webView(activity)).getJavascriptInterface("_tw_") as DappBridge
+        bridge.postMessage("""{"id":1,"name":"requestAccounts","network":"ethereum"}""")
+        until { dialog<io.selnorio.iopay.dapp.dialog.DAppNewWalletTipsDialog>(activity) }
+        assertEquals(null, shadowOf(webView(activity)).lastEvaluatedJavascript)
+
+        val wallet = wallet()
+        activity = browse("https://dapp.example/")
+        val web = webView(activity)
+        bridge = shadowOf(web).getJavascriptInterface("_tw_") as DappBridge
+        bridge.postMessage("""{"id":7,"name":"requestAccounts","network":"ethereum"}""")
+        val dialog = until { dialog<ConnectWalletDialog>(activity) }
+        dialog.requireView().findViewById<View>(R.id.d).performClick()
+        until { shadowOf(web).lastEvaluatedJavascript?.contains("sendResponse(7") }
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains(wallet.address))
+        until { io { AppDatabase.getInstance(app).trustDapp().queryTrustDApp(wallet.address, "dapp.example") } }
+        bridge.postMessage("""{"id":8,"name":"requestAccounts","network":"ethereum"}""")
+        until { shadowOf(web).lastEvaluatedJavascript?.contains("sendResponse(8") }
+    }
+
+    /** dapp J2, wallet J41, token J17: personal_sign is confirmed in the dialog and signed by the wallet's key. */
+    @Test
+    fun dappMessageIsSigned() {
+        val wallet = wallet()
+        SPUtils.getInstance().put("sp_auth_transfer", false) // the user's setting: no lock screen before signing
+        val activity = browse("https://dapp.example/")
+        val web = webView(activity)
+        val bridge = shadowOf(web).getJavascriptInterface("_tw_") as DappBridge
+        val message = "hello dapp"
+        bridge.postMessage("""{"id":9,"name":"signPersonalMessage","object":{"data":"${Numeric.toHexString(message.toByteArray())}"}}""")
+        val dialog = until { dialog<SignMessageDialog>(activity) }
+        dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        val js = until { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains("sendResponse(9") } }
+        val signature = Numeric.hexStringToByteArray(Regex("0x[0-9a-f]{130}").find(js)!!.value)
+        val data = Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
+        val key = Sign.signedPrefixedMessageToKey(message.toByteArray(), data)
+        assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(key))
+    }
+
+    /** dapp J11: a connected dApp is listed among the trusted dApps, and removing it takes its trust away. */
+    @Test
+    fun trustedDappIsListedAndRemoved() {
+        val wallet = wallet()
+        val activity = browse("https://trusted.example/")
+        (shadowOf(webView(activity)).getJavascriptInterface("_tw_") as DappBridge)
+            .postMessage("""{"id":3,"name":"requestAccounts","network":"ethereum"}""")
+        until { dialog<ConnectWalletDialog>(activity) }.requireView().findViewById<View>(R.id.d).performClick()
+        until { io { AppDatabase.getInstance(app).trustDapp().queryTrustDApp(wallet.address, "trusted.example") } }
+        val trusted = start(Intent(app, io.selnorio.iopay.setting.DAppAuthActivity::class.java))
+        val list = trusted.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = until { rows(list).firstOrNull { it.findViewById<android.widget.TextView>(R.id.tv_url).text.contains("trusted.example") } }
+        row.findViewById<View>(R.id.rel_delete).performClick()
+        until { io { AppDatabase.getInstance(app).trustDapp().queryTrustDApp(wallet.address, "trusted.example") } == null }
+        until { list.visibility == View.GONE || rows(list).none { it.findViewById<android.widget.TextView>(R.id.tv_url).text.contains("trusted.example") } }
+    }
+
+    /** dapp J2, wallet J41: a dApp's transaction is confirmed by the user, signed, sent to the node, and its hash returned. */
+    @Test
+    fun dappTransactionIsSent() {
+        networks()
+        val wallet = wallet()
+        SPUtils.getInstance().put("sp_auth_transfer", false) // the user's setting: no lock screen before signing
+        val node = java.net.URI(WalletHelper.getRpcUrl()).path
+        EvmNodeStandIn.fund(wallet.address, BigInteger.TEN.pow(19), node)
+        val to = "0x" + "cd".repeat(20)
+        val activity = browse("https://dapp.example/")
+        val web = webView(activity)
+        (shadowOf(web).getJavascriptInterface("_tw_") as DappBridge).postMessage(JSONObject().put("id", 11)
+            .put("name", "signTransaction").put("object", JSONObject().put("from", wallet.address).put("to", to)
+                .put("value", "0xde0b6b3a7640000").put("data", JSONObject.NULL).put("gas", "0x5208")).toString())
+        val confirm = until { dialog<io.selnorio.iopay.transaction.TransactionDialog>(activity) }.requireView()
+        until { confirm.findViewById<android.widget.TextView>(R.id.tvTotalAmount)?.text?.isNotEmpty() } // the fee is estimated
+        confirm.findViewById<View>(R.id.confirmButton).performClick()
+        val js = until { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains("sendResponse(11") } }
+        val hash = Regex("0x[0-9a-f]{64}").find(js)!!.value
+        assertEquals("0x1", EvmNodeStandIn.chain(node).receipts[hash]!!.getString("status"))
+        assertEquals(BigInteger.TEN.pow(18), EvmNodeStandIn.chain(node).balances[to])
+    }
+
+    companion object {
+        val app: Application get() = ApplicationProvider.getApplicationContext()
+
+        fun browse(url: String): AppCompatActivity = start(Intent(app, XAppsActivity::class.java)
+            .putExtra("BROWSER_URL", url).putExtra("BROWSER_DAPP_NAME", "Dapp")) as AppCompatActivity
+
+        /** Waits (up to 10 s) until [get] gives a value other than null or false, running the main looper meanwhile. */
+        fun <T> until(get: () -> T?): T {
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                get()?.takeIf { it != false }?.let { return it }
+                Thread.sleep(50)
+            }
+            throw AssertionError("timed out")
+        }
+
+        inline fun <reified T : DialogFragment> dialog(activity: AppCompatActivity): T? =
+            fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+
+        fun fragments(manager: FragmentManager): List<Fragment> =
+            manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+        fun <T> io(work: () -> T): T {
+            var result: T? = null
+            thread { result = work() }.join()
+            @Suppress("UNCHECKED_CAST") return result as T
+        }
+
+        /** The rows a list shows, laid out on a tall screen. */
+        fun rows(list: RecyclerView): List<View> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it) }
+        }
+
+        fun webView(activity: android.app.Activity): WebView = find(activity.window.decorView)!!
+
+        private fun find(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+        /** A new wallet made and chosen through the app's code (the main screen makes the key its password is sealed with). */
+        fun wallet(): Wallet {
+            Robolectric.buildActivity(MainActivity::class.java).create().destroy(); idle()
+            val password = TokenBalanceUtils.generatePassword2()
+            val wallet = WalletHelper.createRandomWallet(app, "Wallet 1", RsaCipher.encrypt(password), password)
+            thread { WalletHelper.addWallet(wallet); WalletHelper.selectWallet(wallet) }.join()
+            until { GlobalState.wallet?.address == wallet.address }
+            shadowOf(app).clearNextStartedActivities() // the main screen's own (the lock screen, once a wallet exists)
+            return wallet
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the wallet gateway's push endpoint (https://gateway-prod.wallet.example/iopay/sendToAddress): it checks
+// the request's JWT against the app's signing key (the one the run gives in iopay.signing.key) and keeps the pushes.
+package stubs.server
+
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import java.security.KeyFactory
+import java.security.Signature
+import java.security.interfaces.RSAPrivateCrtKey
+import java.security.spec.PKCS8EncodedKeySpec
+import java.security.spec.RSAPublicKeySpec
+import java.util.Base64
+import java.util.concurrent.LinkedBlockingQueue
+
+object PushStandIn {
+    // Each push as sent, with the JWT's subject (the sender) under "sender".
+    val pushes = LinkedBlockingQueue<JSONObject>()
+
+    // The subject of an RS256 "Bearer" JWT signed with the app's key; null when the signature or expiry fails.
+    fun subject(authorization: String?): String? {
+        val parts = authorization?.removePrefix("Bearer ")?.split('.')?.takeIf { it.size == 3 } ?: return null
+        val private = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder()
+            .decode(System.getProperty("iopay.signing.key") ?: return null))) as RSAPrivateCrtKey
+        val public = KeyFactory.getInstance("RSA").generatePublic(RSAPublicKeySpec(private.modulus, private.publicExponent))
+        val valid = Signature.getInstance("SHA256withRSA").run {
+            initVerify(public)
+            update("${parts[0]}.${parts[1]}".toByteArray())
+            verify(Base64.getUrlDecoder().decode(parts[2]))
+        }
+        val claims = JSONObject(String(Base64.getUrlDecoder().decode(parts[1])))
+        return claims.optString("sub").takeIf { valid && claims.optLong("exp") * 1000 > System.currentTimeMillis() }
+    }
+
+    fun serve(request: RecordedRequest): MockResponse {
+        val sender = subject(request.getHeader("Authorization")) ?: return MockResponse().setResponseCode(401)
+        pushes.add(JSONObject(request.body.readUtf8()).put("sender", sender))
+        return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"ok":true}""")
+    }
+}
