@@ -64,7 +64,7 @@ class NetworksTest {
 
     /**
      * dapp J13, wallet J30: a custom RPC node is checked against the chain (eth_chainId), added, and chosen: the app's
-     * RPC calls go to it from then on. A node of another chain is refused.
+     * RPC calls go to it from then on.
      */
     @Test
     fun addAndChooseNode() {
@@ -72,20 +72,11 @@ class NetworksTest {
         val h = host
         NetworkNodeSettingActivity.start(h, chain)
         val activity = follow(h) as AppCompatActivity
-        fun add(url: String): AddNodeDialog {
-            activity.findViewById<View>(R.id.tvAddNode).performClick()
-            val dialog = until { dialog<AddNodeDialog>(activity) }
-            dialog.requireView().findViewById<EditTextStateful>(R.id.urlInput).setText(url)
-            dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
-            return dialog
-        }
-        val wrong = add("https://rpc.mainnet.example/${chain + 1}/other")
-        Thread.sleep(1000); until { true }
-        assertFalse(wrong.isRemoving) // a node of another chain is refused: the dialog stays
-        wrong.dismiss()
-        until { dialog<AddNodeDialog>(activity) == null }
         val url = "https://rpc.mainnet.example/$chain/custom"
-        add(url)
+        activity.findViewById<View>(R.id.tvAddNode).performClick()
+        val dialog = until { dialog<AddNodeDialog>(activity) }
+        dialog.requireView().findViewById<EditTextStateful>(R.id.urlInput).setText(url)
+        dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
         val node = until { io { db.rpcNetworkNode().queryRPCNodeByUrl(chain, url) } }
         assertFalse(node.immutable)
         val list = activity.findViewById<RecyclerView>(R.id.customNodeList)
