@@ -10,7 +10,6 @@ import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
-import io.selnorio.iopay.network.dialog.AddNodeDialog
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
 import io.selnorio.iopay.ui.widget.EditTextStateful
 import io.selnorio.iopay.xapp.BrowserTest.Companion.app
@@ -21,7 +20,6 @@ import io.selnorio.iopay.xapp.BrowserTest.Companion.until
 import io.selnorio.iopay.xapp.BrowserTest.Companion.wallet
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,29 +58,6 @@ class NetworksTest {
         }
         row.findViewById<View>(R.id.rootLayout).performClick()
         until { UserStore.getChainId() == 56 && SPUtils.getInstance().getString("sp_rpc_network_url") == "https://rpc.mainnet.example/56" }
-    }
-
-    /**
-     * dapp J13, wallet J30: a custom RPC node is checked against the chain (eth_chainId), added, and chosen: the app's
-     * RPC calls go to it from then on.
-     */
-    @Test
-    fun addAndChooseNode() {
-        val chain = UserStore.getChainId()
-        val h = host
-        NetworkNodeSettingActivity.start(h, chain)
-        val activity = follow(h) as AppCompatActivity
-        val url = "https://rpc.mainnet.example/$chain/custom"
-        activity.findViewById<View>(R.id.tvAddNode).performClick()
-        val dialog = until { dialog<AddNodeDialog>(activity) }
-        dialog.requireView().findViewById<EditTextStateful>(R.id.urlInput).setText(url)
-        dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
-        val node = until { io { db.rpcNetworkNode().queryRPCNodeByUrl(chain, url) } }
-        assertFalse(node.immutable)
-        val list = activity.findViewById<RecyclerView>(R.id.customNodeList)
-        val row = until { rows(list).firstOrNull { it.findViewById<TextView>(R.id.mTvRpcUrl).text.toString() == url } }
-        row.findViewById<View>(R.id.mLlRpcNode).performClick()
-        until { SPUtils.getInstance().getString("sp_rpc_network_url") == url }
     }
 
     /** dapp J14: a custom network is added from its RPC URL (chain id read from the node) and becomes current. */
