@@ -30,7 +30,7 @@ import java.math.BigInteger
 @Config(qualifiers = "w1000dp-h2000dp")
 class TransactionTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val to = "0x8ba1f109551bd432803012645ac136ddd64dba72"
+    private val to = "0x00000000000000000000000000000000000000d4"
     private var from = ""
 
     // Sends through Web3Repository as a dApp does, confirms the dialog it shows, and returns the hash answered.
