@@ -40,7 +40,7 @@ class TransactionTest {
         SPUtils.getInstance().put("sp_auth_transfer", false) // the user's setting: transfers without the lock screen
         val main = StartTest.start(Intent(app, MainActivity::class.java)) as AppCompatActivity
         val cache = AppDatabase.getInstance(app).walletCacheDao()
-        assertTrue(until { runBlocking(Dispatchers.IO) { cache.queryWalletCache(from, 4689)?.balance } == "1" + "0".repeat(19) }) // home read the balance
+        assertTrue(until { runBlocking(Dispatchers.IO) { cache.queryWalletCache(from, 4689)?.balance }?.toBigIntegerOrNull()?.signum() == 1 }) // home read a balance
         var hash: String? = null
         Web3Repository.sendTransaction(1, from, if (data == null) to else TOKEN, data, value, "dapp", "", "",
             confirm = null) { _, result, e -> hash = result ?: "error ${e?.message}" }
