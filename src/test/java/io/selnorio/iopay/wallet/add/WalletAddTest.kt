@@ -131,6 +131,7 @@ class WalletAddTest {
         val taken = db { walletDao().queryWalletByAddress(address) }!!.alias
         val name = start(Intent(app, NameWalletActivity::class.java).putExtra(NameWalletActivity.KEY_CREATE_METHOD, 1)) as NameWalletActivity
         val submit = name.findViewById<View>(R.id.flToolbarSubmit)
+        settle(30000) { name.mBinding.inputLayout.editText!!.text.isNotEmpty() }
         for ((text, ok) in listOf(" " to false, "x".repeat(21) to false, taken to false, "x".repeat(20) to true)) {
             name.mBinding.inputLayout.editText!!.setText(text)
             settle(1000)
