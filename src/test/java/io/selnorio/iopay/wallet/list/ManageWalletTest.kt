@@ -52,6 +52,7 @@ class ManageWalletTest {
     }
 
     private fun rename(dialog: RenameWalletDialog, name: String) {
+        settle(30000) { dialog.isResumed }
         dialog.mBinding.nameEdit.setText(name)
         dialog.mBinding.confirmText.performClick()
     }
