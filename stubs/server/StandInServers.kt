@@ -21,7 +21,7 @@ object StandInServers {
         "paymaster.mainnet.example" to PaymasterStandIn::serve,
         "email-binder.mainnet.example" to EmailBinderStandIn::serve,
         "gateway.wallet.example" to GatewayStandIn::serve,
-        "gateway.example" to { if (it.path == "/iopay/userFeedBack") FeedbackGatewayStandIn.serve(it) else GatewayStandIn.serve(it) },
+        "gateway.example" to GatewayStandIn::serve,
         "gateway-prod.wallet.example" to GatewayStandIn::serve,
         "gateway-prod.example" to GatewayStandIn::serve,
         "api.wallet.example" to GraphQlStandIn::serve,
@@ -36,6 +36,7 @@ object StandInServers {
     // Paths of a host that another stand-in answers (host and path prefix).
     private val paths = mapOf<String, (RecordedRequest) -> MockResponse>(
         "api.wallet.example/api/rest/" to WalletRestStandIn::serve,
+        "gateway.example/iopay/userFeedBack" to FeedbackGatewayStandIn::serve,
         "gateway-prod.wallet.example/iopay/sendToAddress" to PushStandIn::serve,
         "gateway-prod.app.example/point/upload_event" to GiftStandIn::serve,
     )
