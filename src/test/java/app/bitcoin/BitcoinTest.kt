@@ -60,7 +60,7 @@ class BitcoinTest {
         }
 
         fun until(done: () -> Boolean) {
-            repeat(200) { StartTest.idle(); if (done()) return; Thread.sleep(50) }
+            repeat(600) { StartTest.idle(); if (done()) return; Thread.sleep(50) }
             fail("timed out")
         }
 

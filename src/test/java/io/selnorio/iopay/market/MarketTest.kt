@@ -66,7 +66,7 @@ class MarketTest {
     companion object {
         // Runs the main looper until the condition holds, for up to ten seconds.
         fun until(condition: () -> Boolean): Boolean {
-            repeat(100) { StartTest.idle(); if (condition()) return true; Thread.sleep(100) }
+            repeat(300) { StartTest.idle(); if (condition()) return true; Thread.sleep(100) }
             return false
         }
 

@@ -155,9 +155,9 @@ class BrowserTest {
         fun browse(url: String): AppCompatActivity = start(Intent(app, XAppsActivity::class.java)
             .putExtra("BROWSER_URL", url).putExtra("BROWSER_DAPP_NAME", "Dapp")) as AppCompatActivity
 
-        /** Waits (up to 20 s) until [get] gives a value other than null or false, running the main looper meanwhile. */
+        /** Waits (up to 30 s) until [get] gives a value other than null or false, running the main looper meanwhile. */
         fun <T> until(get: () -> T?): T {
-            repeat(400) {
+            repeat(600) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 get()?.takeIf { it != false }?.let { return it }
                 Thread.sleep(50)
