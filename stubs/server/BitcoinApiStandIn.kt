@@ -5,12 +5,19 @@ package stubs.server
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.bitcoinj.core.Coin
+import org.bitcoinj.core.ECKey
+import org.bitcoinj.core.Sha256Hash
+import org.bitcoinj.core.TaprootTransaction
 import org.bitcoinj.core.Transaction
 import org.bitcoinj.core.TransactionOutput
+import org.bitcoinj.crypto.TransactionSignature
 import org.bitcoinj.params.MainNetParams
 import org.bitcoinj.script.Script
+import org.bitcoinj.script.ScriptBuilder
+import org.bitcoinj.script.ScriptPattern
 import org.json.JSONArray
 import org.json.JSONObject
+import java.math.BigInteger
 
 object BitcoinApiStandIn {
     private val params = MainNetParams.get()
@@ -65,20 +72,49 @@ object BitcoinApiStandIn {
     private fun broadcast(hex: String): MockResponse {
         val tx = runCatching { Transaction(params, org.bitcoinj.core.Utils.HEX.decode(hex)) }.getOrNull()
             ?: return error(-22, "TX decode failed")
-        var inValue = 0L
-        tx.inputs.forEachIndexed { i, input ->
-            val spent = unspent["${input.outpoint.hash}:${input.outpoint.index}"]
-                ?: return error(-25, "bad-txns-inputs-missingorspent")
-            val ok = runCatching {
-                input.scriptSig.correctlySpends(tx, i, input.witness, spent.value, spent.scriptPubKey, Script.ALL_VERIFY_FLAGS)
-            }.isSuccess
-            if (!ok) return error(-26, "mandatory-script-verify-flag-failed")
-            inValue += spent.value.value
+        val spent = tx.inputs.map {
+            unspent["${it.outpoint.hash}:${it.outpoint.index}"] ?: return error(-25, "bad-txns-inputs-missingorspent")
         }
-        if (tx.outputs.sumOf { it.value.value } > inValue) return error(-25, "bad-txns-in-belowout")
+        if (spent.indices.any { !spends(tx, it, spent) }) return error(-26, "mandatory-script-verify-flag-failed")
+        if (tx.outputs.sumOf { it.value.value } > spent.sumOf { it.value.value }) return error(-25, "bad-txns-in-belowout")
         tx.inputs.forEach { unspent.remove("${it.outpoint.hash}:${it.outpoint.index}") }
         tx.outputs.forEach { unspent["${tx.txId}:${it.index}"] = it }
         transactions[tx.txId.toString()] = tx
         return MockResponse().setBody(tx.txId.toString())
+    }
+
+    // Input i's signature, over the hash its own sighash flags select, by the key its spent output names: bitcoinj's
+    // interpreter checks P2PKH and P2SH; a P2WPKH witness (bare or in P2SH) and a P2TR key-path signature are checked
+    // here, since bitcoinj's own check of those drops ANYONECANPAY and the key's hash, or is missing.
+    private fun spends(tx: Transaction, i: Int, spent: List<TransactionOutput>): Boolean = runCatching {
+        val input = tx.getInput(i.toLong())
+        input.scriptSig.correctlySpends(tx, i.toLong(), spent[i].scriptPubKey, Script.ALL_VERIFY_FLAGS)
+        val program = if (ScriptPattern.isP2SH(spent[i].scriptPubKey)) Script(input.scriptSig.chunks.last().data) else spent[i].scriptPubKey
+        when {
+            ScriptPattern.isP2WPKH(program) -> {
+                val key = ECKey.fromPublicOnly(input.witness.getPush(1))
+                val sig = TransactionSignature.decodeFromBitcoin(input.witness.getPush(0), true, true)
+                val hash = tx.hashForWitnessSignature(i, ScriptBuilder.createP2PKHOutputScript(key).program, spent[i].value, sig.sighashFlags.toByte())
+                key.pubKeyHash.contentEquals(ScriptPattern.extractHashFromP2WH(program)) && key.verify(hash, sig)
+            }
+            ScriptPattern.isP2TR(program) -> {
+                val sig = input.witness.getPush(0)
+                val hash = TaprootTransaction(params, tx.bitcoinSerialize()).hashForTaprootSignature(i, spent.map { it.value }
+                    .toTypedArray(), spent.map { it.scriptBytes }.toTypedArray(), if (sig.size == 65) sig[64].toInt() and 0xff else 0)
+                schnorrVerify(sig.copyOf(64), hash, ScriptPattern.extractOutputKeyFromP2TR(program))
+            }
+            else -> true
+        }
+    }.getOrDefault(false)
+
+    // BIP340 verification by an x-only public key.
+    private fun schnorrVerify(sig: ByteArray, msg: ByteArray, key: ByteArray): Boolean {
+        val curve = ECKey.CURVE
+        val tag = Sha256Hash.hash("BIP0340/challenge".toByteArray())
+        val e = BigInteger(1, Sha256Hash.hash(tag + tag + sig.copyOf(32) + key + msg)).mod(curve.n)
+        val point = curve.g.multiply(BigInteger(1, sig.copyOfRange(32, 64)))
+            .subtract(curve.curve.decodePoint(byteArrayOf(2) + key).multiply(e)).normalize()
+        return !point.isInfinity && !point.affineYCoord.toBigInteger().testBit(0)
+            && point.affineXCoord.toBigInteger() == BigInteger(1, sig.copyOf(32))
     }
 }

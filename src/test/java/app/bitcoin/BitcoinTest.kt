@@ -14,6 +14,13 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
 import io.selnorio.iopay.viewmodel.wallet.BitcoinViewModel
+import kotlinx.coroutines.runBlocking
+import org.bitcoinj.core.ECKey
+import org.bitcoinj.core.LegacyAddress
+import org.bitcoinj.core.NestedSegwitAddress
+import org.bitcoinj.core.SegwitAddress
+import org.bitcoinj.core.TaprootAddress
+import org.bitcoinj.params.MainNetParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,25 +33,41 @@ import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
 class BitcoinTest {
-    /** wallet J43: a new wallet gets its four Bitcoin address types; a transfer is built from the API's UTXOs, signed and broadcast. */
+    /**
+     * wallet J43, J25 (BTC): a new wallet gets its four Bitcoin address types; from each, a transfer to each kind of
+     * address is built from two of its UTXOs at the API, signed and broadcast.
+     */
     @Test
     fun buildsSignsAndBroadcastsTransfer() {
         val wallet = bitcoinWallet()
         val types = off { AppDatabase.getInstance(app).bitcoinWalletDao().queryByEvmAddress(wallet.address, 1999)
             .associate { it.addressType to it.bitcoinAddress } }
         assertEquals(listOf("1", "bc1q", "3", "bc1p"), (1..4).map { types[it]!!.take(if (it % 2 == 0) 4 else 1) })
-        val from = wallet.getBitcoinWallet()!!.bitcoinAddress
-        BitcoinApiStandIn.fund(from, 100_000)
+        val params = MainNetParams.get()
+        val key = ECKey()
+        val kinds = listOf(LegacyAddress.fromKey(params, key), SegwitAddress.fromKey(params, key),
+            NestedSegwitAddress.fromKey(params, key), TaprootAddress.fromKey(params, key)).map { it.toString() }
         val vm = BitcoinViewModel(app)
-        vm.getBitcoinTransactionData(types[4]!!, BigInteger.valueOf(30_000))
-        until { vm.transactionLiveData.value != null }
-        val data = vm.transactionLiveData.value!!
-        vm.sendTransaction(types[4]!!, BigInteger.valueOf(30_000), data.transaction!!)
-        until { vm.txHashLiveData.value != null }
-        assertEquals(30_000L, BitcoinApiStandIn.balance(types[4]!!))
-        assertTrue(BitcoinApiStandIn.balance(from) in 60_000L until 70_000L) // the change, less the fee
+        for (type in 1..4) {
+            off { runBlocking { vm.checkBitcoinAddressType(type) } } // as the address dialog picks it
+            val from = types[type]!!
+            repeat(8) { BitcoinApiStandIn.fund(from, 6_000) }
+            for (to in kinds) {
+                val data = vm.transactionLiveData.value
+                vm.getBitcoinTransactionData(to, BigInteger.valueOf(10_000))
+                until { vm.transactionLiveData.value !== data }
+                val tx = vm.transactionLiveData.value!!.transaction!!
+                assertEquals(2, tx.inputs.size)
+                val hash = vm.txHashLiveData.value
+                vm.sendTransaction(to, BigInteger.valueOf(10_000), tx)
+                until { vm.txHashLiveData.value != hash }
+            }
+            assertTrue(BitcoinApiStandIn.balance(from) in 1L until 8_000L) // the change, less the fees
+        }
+        assertEquals(List(4) { 40_000L }, kinds.map { BitcoinApiStandIn.balance(it) })
         // More than the UTXOs hold builds nothing.
-        vm.getBitcoinTransactionData(types[4]!!, BigInteger.valueOf(80_000))
+        val data = vm.transactionLiveData.value
+        vm.getBitcoinTransactionData(kinds[0], BigInteger.valueOf(80_000))
         until { vm.transactionLiveData.value !== data }
         assertNull(vm.transactionLiveData.value!!.transaction)
     }

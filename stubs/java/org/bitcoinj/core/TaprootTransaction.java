@@ -39,7 +39,7 @@ public class TaprootTransaction extends Transaction {
     }
 
     /** BIP341 SigMsg (key path, no annex) hashed with the TapSighash tag. */
-    byte[] hashForTaprootSignature(int inputIndex, Coin[] amounts, byte[][] scripts, int hashType) {
+    public byte[] hashForTaprootSignature(int inputIndex, Coin[] amounts, byte[][] scripts, int hashType) {
         int outType = hashType & 3;
         boolean anyoneCanPay = (hashType & 0x80) != 0;
         if (outType == 3 && inputIndex >= getOutputs().size())
