@@ -64,6 +64,7 @@ class BitcoinTransactionDialog(
     var toSignInputs: List<UserToSignInput>? = null
     var toSignInputsList: List<List<UserToSignInput>> = emptyList()
     var isAutoFinalized = false
+    var autoFinalizedList: List<Boolean> = emptyList()
     var isBounceOut = false
     var isSign: Boolean? = null
     var dismissCallback: (() -> Unit)?
@@ -235,7 +236,7 @@ class BitcoinTransactionDialog(
     private fun signPsbts() = lifecycleScope.launch {
         val signed = withContext(Dispatchers.IO) {
             psbts.mapIndexed { i, psbt ->
-                BitcoinHelper.signPbst(psbt, toSignInputsList.getOrNull(i) ?: toSignInputs)?.also { if (isAutoFinalized) finalize(it) }
+                BitcoinHelper.signPbst(psbt, toSignInputsList.getOrNull(i) ?: toSignInputs)?.also { if (autoFinalizedList.getOrNull(i) ?: isAutoFinalized) finalize(it) }
             }
         }
         isSign = signed.all { it != null }

@@ -227,10 +227,12 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
             val options = params.optJSONArray("options")
             val psbts = mutableListOf<Psbt>()
             val toSignInputsList = mutableListOf<List<UserToSignInput>>()
+            val autoFinalizedList = mutableListOf<Boolean>()
             for (i in 0 until psbtHexs.length()) {
                 val psbt = PsbtHelper.deserialize(psbtHexs.getString(i))
                 psbts.add(psbt)
                 toSignInputsList.add(formatOptionsToSignInputs(psbt, options?.optJSONObject(i)?.optJSONArray("toSignInputs")))
+                autoFinalizedList.add(options?.optJSONObject(i)?.optBoolean("autoFinalized", true) ?: true)
             }
             withContext(Dispatchers.Main) {
                 bitcoinTransactionDialog = BitcoinTransactionDialog(context).apply {
@@ -239,6 +241,7 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
                     this.setPsbts(psbts)
                     this.setAddress(connectAddress)
                     this.toSignInputsList = toSignInputsList
+                    this.autoFinalizedList = autoFinalizedList
                     this.dismissCallback = {
                         if (this.isSign == true) {
                             val signedHexs = JSONArray()

@@ -20,6 +20,7 @@ import org.bitcoinj.core.TransactionOutPoint
 import org.bitcoinj.core.Utils
 import org.bitcoinj.params.MainNetParams
 import org.bitcoinj.script.ScriptBuilder
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,37 +39,51 @@ import sydavia.WitnessUtxo
 class BitcoinDappBridgeTest {
     /**
      * dapp J4, wallet J42: a page's signPsbt through `_iopay_` opens the PSBT dialog; confirming signs it with the
-     * wallet's key and finalizes it, and pushPsbt broadcasts it (the API stand-in checks the signature).
+     * wallet's key and finalizes it, and pushPsbt broadcasts it (the API stand-in checks the signature). signPsbts
+     * signs several at once, each finalized as its options ask (by default), so each can be pushed.
      */
     @Test
     fun signsAndPushesPsbt() {
         val from = bitcoinWallet().getBitcoinWallet()!!.bitcoinAddress
-        val params = MainNetParams.get()
-        val to = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq"
+        val browser = StartTest.start(Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", "https://dapp.example/"))
+        val webView = find(browser.window.decorView)!!
+        val bridge = shadowOf(webView).getJavascriptInterface("_iopay_") as BitcoinDappBridge
+        val fragments = (browser as FragmentActivity).supportFragmentManager
+        // Confirms the PSBT dialog that request id opens, and gives the page's answer.
+        fun ask(id: Int, method: String, params: JSONObject): String {
+            bridge.postMessage(JSONObject().put("id", id).put("method", method).put("params", params).toString())
+            if (method != "pushPsbt") {
+                until { fragments.findFragmentByTag(BitcoinTransactionDialog::class.java.name)?.isResumed == true }
+                (fragments.findFragmentByTag(BitcoinTransactionDialog::class.java.name) as BitcoinTransactionDialog)
+                    .mBinding.confirmButton.performClick()
+            }
+            until { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.unisat.sendResponse($id") == true }
+            return Regex("'(.+)'").find(shadowOf(webView).lastEvaluatedJavascript)!!.groupValues[1]
+        }
+
+        val signed = ask(1, "signPsbt", JSONObject().put("psbtHex", psbt(from).getUniqueId()))
+        assertFalse(Psbt.parse(params, Utils.HEX.decode(signed), false).globalMap.unsignedTx.hasWitnesses()) // stays unsigned
+        ask(2, "pushPsbt", JSONObject().put("psbtHex", signed))
+        assertEquals(40_000L, BitcoinApiStandIn.balance(to))
+
+        val signedAll = JSONArray(ask(3, "signPsbts", JSONObject().put("psbtHexs", JSONArray(List(2) { psbt(from).getUniqueId() }))))
+        (0 until signedAll.length()).forEach { ask(4 + it, "pushPsbt", JSONObject().put("psbtHex", signedAll.getString(it))) }
+        assertEquals(120_000L, BitcoinApiStandIn.balance(to))
+        assertEquals(0L, BitcoinApiStandIn.balance(from))
+    }
+
+    private val params = MainNetParams.get()
+    private val to = "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq"
+
+    // A PSBT spending a new 50 000 sat output of the wallet's address, 40 000 of it to `to`.
+    private fun psbt(from: String): Psbt {
         val funding = BitcoinApiStandIn.fund(from, 50_000)
         val tx = Transaction(params).apply {
             addInput(TransactionInput(params, this, ByteArray(0), TransactionOutPoint(params, 0, Sha256Hash.wrap(funding))))
             addOutput(Coin.valueOf(40_000), Address.fromString(params, to))
         }
         val utxo = WitnessUtxo(ScriptBuilder.createOutputScript(Address.fromString(params, from)).program, 50_000)
-        val psbt = Psbt(GlobalMap(tx, mutableListOf(), null), listOf(PsbtInput().apply { witnessUtxo = utxo }), listOf(PsbtOutput()))
-
-        val browser = StartTest.start(Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", "https://dapp.example/"))
-        val webView = find(browser.window.decorView)!!
-        val bridge = shadowOf(webView).getJavascriptInterface("_iopay_") as BitcoinDappBridge
-        bridge.postMessage("""{"id":1,"method":"signPsbt","params":{"psbtHex":"${psbt.getUniqueId()}"}}""")
-        val fragments = (browser as FragmentActivity).supportFragmentManager
-        until { fragments.findFragmentByTag(BitcoinTransactionDialog::class.java.name)?.isResumed == true }
-        (fragments.findFragmentByTag(BitcoinTransactionDialog::class.java.name) as BitcoinTransactionDialog)
-            .mBinding.confirmButton.performClick()
-        until { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.unisat.sendResponse(1") == true }
-        val signed = Regex("'([0-9a-f]+)'").find(shadowOf(webView).lastEvaluatedJavascript)!!.groupValues[1]
-        assertFalse(Psbt.parse(params, Utils.HEX.decode(signed), false).globalMap.unsignedTx.hasWitnesses()) // stays unsigned
-
-        bridge.postMessage(JSONObject().put("id", 2).put("method", "pushPsbt").put("params", JSONObject().put("psbtHex", signed)).toString())
-        until { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.unisat.sendResponse(2") == true }
-        assertEquals(40_000L, BitcoinApiStandIn.balance(to))
-        assertEquals(0L, BitcoinApiStandIn.balance(from))
+        return Psbt(GlobalMap(tx, mutableListOf(), null), listOf(PsbtInput().apply { witnessUtxo = utxo }), listOf(PsbtOutput()))
     }
 
     private fun find(view: View): WebView? = view as? WebView
