@@ -18,6 +18,9 @@ object BitcoinApiStandIn {
     val transactions = LinkedHashMap<String, Transaction>()
     var feeRate = 5L // sat/vB
 
+    @Synchronized
+    fun reset() { unspent.clear(); transactions.clear(); feeRate = 5L }
+
     // Gives an address an output of the given value, as a confirmed earlier transaction would.
     @Synchronized
     fun fund(address: String, sats: Long): String {

@@ -16,6 +16,9 @@ object EmailBinderStandIn {
     val sent = HashMap<String, String>() // "account email" -> code
 
     @Synchronized
+    fun reset() = sent.clear()
+
+    @Synchronized
     fun serve(request: RecordedRequest): MockResponse {
         val call = JSONObject(request.body.readUtf8())
         val params = call.getJSONArray("params")

@@ -34,6 +34,9 @@ object EvmNodeStandIn {
     private val gasPrice = BigInteger.valueOf(1_000_000_000_000)
     private val chains = HashMap<String, Chain>()
 
+    @Synchronized
+    fun reset() = chains.clear()
+
     // The chain a path serves: "/" and "" are the app's own chain (4689), "/56" is chain 56, and so on.
     @Synchronized
     fun chain(path: String): Chain = chains.getOrPut(path.trim('/')) {

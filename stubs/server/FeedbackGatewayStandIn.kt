@@ -14,6 +14,9 @@ object FeedbackGatewayStandIn {
     val received = mutableListOf<JSONObject>()
 
     @Synchronized
+    fun reset() { publicKey = null; received.clear() }
+
+    @Synchronized
     fun serve(request: RecordedRequest): MockResponse {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ")
         val feedback = JSONObject(request.body.readUtf8())

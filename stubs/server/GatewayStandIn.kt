@@ -17,6 +17,9 @@ object GatewayStandIn {
     // Prediction events, each with the "tag_slug" and "tag" (name) of its tab.
     val events = ArrayList<JSONObject>()
 
+    @Synchronized
+    fun reset() { tokens.clear(); perps.clear(); tokenLists.clear(); events.clear() }
+
     private fun chainOf(token: JSONObject) = token.optJSONObject("chain") ?: JSONObject()
 
     private fun price(token: JSONObject) = JSONObject().put("id", token.opt("id")).put("chainId", chainOf(token).opt("chainId"))

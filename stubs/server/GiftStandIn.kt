@@ -11,6 +11,8 @@ object GiftStandIn {
     // The credited events: address, action_id and device_id.
     val events = CopyOnWriteArrayList<JSONObject>()
 
+    fun reset() = events.clear()
+
     fun serve(request: RecordedRequest): MockResponse {
         val address = PushStandIn.subject(request.getHeader("Authorization"))
             ?: return MockResponse().setResponseCode(401).setBody("""{"ok":false,"msg":false}""")

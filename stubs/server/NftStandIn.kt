@@ -14,6 +14,9 @@ object NftStandIn {
     val nfts = ArrayList<Nft>()
 
     @Synchronized
+    fun reset() = nfts.clear()
+
+    @Synchronized
     fun serve(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
         val chainId = url.queryParameter("chainId")?.toIntOrNull()

@@ -12,6 +12,9 @@ object PaymasterStandIn {
     private val remain = HashMap<String, BigInteger>()
 
     @Synchronized
+    fun reset() = remain.clear()
+
+    @Synchronized
     fun serve(request: RecordedRequest): MockResponse {
         val call = JSONObject(request.body.readUtf8())
         val account = call.getJSONArray("params").getString(0).lowercase()

@@ -17,6 +17,8 @@ object PushStandIn {
     // Each push as sent, with the JWT's subject (the sender) under "sender".
     val pushes = LinkedBlockingQueue<JSONObject>()
 
+    fun reset() = pushes.clear()
+
     // The subject of an RS256 "Bearer" JWT signed with the app's key; null when the signature or expiry fails.
     fun subject(authorization: String?): String? {
         val parts = authorization?.removePrefix("Bearer ")?.split('.')?.takeIf { it.size == 3 } ?: return null

@@ -19,6 +19,8 @@ object RelayStandIn {
     private val subscribers = ConcurrentHashMap<String, MutableSet<WebSocket>>()
     private val messages = CopyOnWriteArrayList<Message>()
 
+    fun reset() { subscribers.clear(); messages.clear() }
+
     fun connect(): MockResponse = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) {
             val request = JSONObject(text)

@@ -40,11 +40,19 @@ object StandInServers {
         "gateway-prod.wallet.example/iopay/sendToAddress" to PushStandIn::serve,
         "gateway-prod.app.example/point/upload_event" to GiftStandIn::serve,
     )
+    // Each test is a new install: the stand-ins begin as empty as a new install finds the servers.
+    private val resets = listOf(
+        RelayStandIn::reset, EvmNodeStandIn::reset, BitcoinApiStandIn::reset, PaymasterStandIn::reset,
+        EmailBinderStandIn::reset, GatewayStandIn::reset, GraphQlStandIn::clear, NftStandIn::reset,
+        WalletRestStandIn::clear, FeedbackGatewayStandIn::reset, PushStandIn::reset, GiftStandIn::reset,
+    )
     private var server: MockWebServer? = null
 
     // The key store is the one the build makes for the hosts (target/stubs/server.p12), named by -Dstubs.keystore.
+    // TestApp calls this at every test's start.
     @Synchronized
     fun start() {
+        resets.forEach { it() }
         if (server != null) return
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12").apply {

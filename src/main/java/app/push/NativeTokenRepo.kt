@@ -225,12 +225,15 @@ class NativeTokenRepo : LaunchRepo() {
             return SolanaWeb3.getBalance(solanaAddress, networkEntry.chainId)
         }
 
-        // Kept in the wallet cache, where the native token rows read it.
+        // Kept in the wallet cache, where the native token rows read it; the row is read and written under the lock
+        // that the stake fetch holds for its own write, so that neither undoes the other's column.
         return Web3Delegate.fetchBalance(networkEntry.chainId, selectedWallet.address).also {
             val dao = AppDatabase.getInstance(Utils.getApp()).walletCacheDao()
-            val cache = dao.queryWalletCache(selectedWallet.address, networkEntry.chainId) ?: WalletCache(networkEntry.chainId, selectedWallet.address)
-            cache.balance = it.toString()
-            dao.insertOrUpdate(cache)
+            synchronized(WalletCache::class) {
+                val cache = dao.queryWalletCache(selectedWallet.address, networkEntry.chainId) ?: WalletCache(networkEntry.chainId, selectedWallet.address)
+                cache.balance = it.toString()
+                dao.insertOrUpdate(cache)
+            }
         }
     }
 
@@ -344,14 +347,16 @@ class NativeTokenRepo : LaunchRepo() {
             val stake = WalletStakeBean(walletAddress, chainId, results.isEmpty(), totalStake)
             callBack?.invoke(stake)
             val db = AppDatabase.getInstance(Utils.getApp())
-            var cacheBean = db.walletCacheDao().queryWalletCache(walletAddress, chainId)
-            // The cache row is created when missing, otherwise only its stake is replaced.
-            if (cacheBean == null) {
-                cacheBean = WalletCache(chainId, walletAddress, stake = totalStake.toString())
-            } else {
-                cacheBean.stake = totalStake.toString()
+            synchronized(WalletCache::class) {
+                var cacheBean = db.walletCacheDao().queryWalletCache(walletAddress, chainId)
+                // The cache row is created when missing, otherwise only its stake is replaced.
+                if (cacheBean == null) {
+                    cacheBean = WalletCache(chainId, walletAddress, stake = totalStake.toString())
+                } else {
+                    cacheBean.stake = totalStake.toString()
+                }
+                db.walletCacheDao().insertOrUpdate(cacheBean)
             }
-            db.walletCacheDao().insertOrUpdate(cacheBean)
         }
     }
 }
