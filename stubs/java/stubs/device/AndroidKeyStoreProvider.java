@@ -1,4 +1,4 @@
-// Stand-in for the device's "AndroidKeyStore" security provider: RSA key pairs and AES keys made from a
+// Stand-in for the device's "AndroidKeyStore" security provider: RSA and EC (P-256) key pairs and AES keys made from a
 // KeyGenParameterSpec, held under their alias for the life of the process. The test or run setup installs it.
 // As on a device, an RSA private key never leaves the store: only this provider's OAEP cipher takes it, and that
 // cipher uses MGF1 with SHA-1 unless told otherwise, as the device key store does.
@@ -39,6 +39,7 @@ import java.security.Signature;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.ECGenParameterSpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
@@ -50,6 +51,7 @@ import javax.crypto.SecretKey;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Encoding;
 import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.DERBitString;
 import org.bouncycastle.asn1.DERNull;
 import org.bouncycastle.asn1.DERSequence;
@@ -60,6 +62,7 @@ import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.bouncycastle.asn1.x509.TBSCertificate;
 import org.bouncycastle.asn1.x509.Time;
 import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
 
 public final class AndroidKeyStoreProvider extends Provider {
     private static final Map<String, KeyStore.Entry> ENTRIES = new ConcurrentHashMap<>();
@@ -68,6 +71,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         super("AndroidKeyStore", "1.0", "Device key store stand-in");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.RSA", RsaPairGenerator.class.getName());
+        put("KeyPairGenerator.EC", EcPairGenerator.class.getName());
         put("KeyGenerator.AES", AesKeyGenerator.class.getName());
         put("Cipher.RSA/ECB/OAEPWithSHA-256AndMGF1Padding", RsaOaepCipher.class.getName());
         put("Cipher.RSA/ECB/OAEPWithSHA-256AndMGF1Padding SupportedKeyClasses", StoreRsaPrivateKey.class.getName());
@@ -192,7 +196,7 @@ public final class AndroidKeyStoreProvider extends Provider {
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
                 generator.initialize(spec.getKeySize() > 0 ? spec.getKeySize() : 2048);
                 KeyPair pair = generator.generateKeyPair();
-                Certificate cert = selfSigned(pair, spec);
+                Certificate cert = selfSigned(pair, spec, PKCSObjectIdentifiers.sha256WithRSAEncryption, "SHA256withRSA");
                 PrivateKey key = new StoreRsaPrivateKey((RSAPrivateKey) pair.getPrivate());
                 ENTRIES.put(spec.getKeystoreAlias(), new KeyStore.PrivateKeyEntry(key, new Certificate[]{cert}));
                 return new KeyPair(pair.getPublic(), key);
@@ -201,8 +205,9 @@ public final class AndroidKeyStoreProvider extends Provider {
             }
         }
 
-        private static Certificate selfSigned(KeyPair pair, KeyGenParameterSpec spec) throws Exception {
-            AlgorithmIdentifier sha256WithRsa = new AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption, DERNull.INSTANCE);
+        static Certificate selfSigned(KeyPair pair, KeyGenParameterSpec spec, ASN1ObjectIdentifier algorithm, String signature) throws Exception {
+            AlgorithmIdentifier signedWith = algorithm.equals(PKCSObjectIdentifiers.sha256WithRSAEncryption)
+                    ? new AlgorithmIdentifier(algorithm, DERNull.INSTANCE) : new AlgorithmIdentifier(algorithm);
             X500Name name = X500Name.getInstance(spec.getCertificateSubject().getEncoded());
             V3TBSCertificateGenerator tbs = new V3TBSCertificateGenerator();
             tbs.setSerialNumber(new ASN1Integer(spec.getCertificateSerialNumber()));
@@ -211,17 +216,50 @@ public final class AndroidKeyStoreProvider extends Provider {
             tbs.setStartDate(new Time(spec.getCertificateNotBefore()));
             tbs.setEndDate(new Time(spec.getCertificateNotAfter()));
             tbs.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(pair.getPublic().getEncoded()));
-            tbs.setSignature(sha256WithRsa);
+            tbs.setSignature(signedWith);
             TBSCertificate body = tbs.generateTBSCertificate();
-            Signature signer = Signature.getInstance("SHA256withRSA");
+            Signature signer = Signature.getInstance(signature);
             signer.initSign(pair.getPrivate());
             signer.update(body.getEncoded(ASN1Encoding.DER));
             ASN1EncodableVector cert = new ASN1EncodableVector();
             cert.add(body);
-            cert.add(sha256WithRsa);
+            cert.add(signedWith);
             cert.add(new DERBitString(signer.sign()));
             byte[] der = new DERSequence(cert).getEncoded(ASN1Encoding.DER);
             return CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der));
+        }
+    }
+
+    /**
+     * EC key pairs on the spec's curve (P-256 unless it names another), with a self-signed certificate as for RSA.
+     * The private key is held as the platform's own EC key, so its SHA256withECDSA signs with it.
+     */
+    public static final class EcPairGenerator extends KeyPairGeneratorSpi {
+        private KeyGenParameterSpec spec;
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+            spec = (KeyGenParameterSpec) params;
+        }
+
+        @Override
+        public void initialize(int keysize, SecureRandom random) {
+            throw new UnsupportedOperationException("AndroidKeyStore needs a KeyGenParameterSpec");
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+                generator.initialize(spec.getAlgorithmParameterSpec() != null ? spec.getAlgorithmParameterSpec()
+                        : new ECGenParameterSpec("secp256r1"));
+                KeyPair pair = generator.generateKeyPair();
+                Certificate cert = RsaPairGenerator.selfSigned(pair, spec, X9ObjectIdentifiers.ecdsa_with_SHA256, "SHA256withECDSA");
+                ENTRIES.put(spec.getKeystoreAlias(), new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[]{cert}));
+                return pair;
+            } catch (Exception e) {
+                throw new IllegalStateException("Key generation failed", e);
+            }
         }
     }
 
