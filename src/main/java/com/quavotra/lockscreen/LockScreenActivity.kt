@@ -76,6 +76,12 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
             intent.putExtra("canFinish", canFinish)
             context.startActivity(intent)
         }
+
+        fun matchesStoredPin(pin: String): Boolean {
+            val storedEncrypted = SPUtils.getInstance("settings_pref").getString("code", "")
+            val decrypted = KeyStoreCrypto.decrypt("fp_pin_lock_screen_key_store", storedEncrypted)
+            return pin == decrypted
+        }
     }
 
     override fun initView() {
@@ -227,12 +233,6 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
         }
         super.finish()
         overridePendingTransition(R.anim.fast_fade_in, R.anim.fast_fade_out)
-    }
-
-    private fun matchesStoredPin(pin: String): Boolean {
-        val storedEncrypted = SPUtils.getInstance("settings_pref").getString("code", "")
-        val decrypted = KeyStoreCrypto.decrypt("fp_pin_lock_screen_key_store", storedEncrypted)
-        return pin == decrypted
     }
 
     /**
