@@ -152,6 +152,10 @@ object Web3Delegate {
 
     suspend fun signMessage(data: ByteArray, addPrefix: Boolean): String = signer().signMessage(data, addPrefix)
 
+    /** Signs with the key that [key] gives for [address], for a caller that has passed the app lock itself. */
+    suspend fun signMessage(address: String, key: AsyncValueSource, data: ByteArray, addPrefix: Boolean): String =
+        SigningWeb3Manager.createManager(web3j(), chainId().toLong(), address, key).signMessage(data, addPrefix)
+
     suspend fun signData(data: String): String = signer().hashData(data)
 
     // ---- records

@@ -9,7 +9,7 @@ import android.os.Parcelable
  *
  * The web3 client will decode it with the ethereum ABI facility
  */
-class Payload(private val content: ByteArray?) : Parcelable {
+class Payload(val content: ByteArray?) : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
