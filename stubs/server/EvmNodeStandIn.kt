@@ -1,6 +1,7 @@
 // Stand-in for an EVM chain's JSON-RPC node (rpc.mainnet.example; the path names the chain). It keeps balances and
-// nonces, verifies and applies signed transactions (plain value transfers, and ERC-20 transfer/approve on the tokens a
-// test creates), and answers the reads the app makes: balances, nonces, gas, receipts and ERC-20 calls.
+// nonces, verifies and applies signed transactions, legacy or type 2 (plain value transfers, ERC-20 transfer/approve on
+// the tokens a test creates, NFT transfers through NftContracts; while a test holds the chain they wait, replaceable at
+// their nonce), and answers the reads the app makes: balances, nonces, gas, receipts, ERC-20 and NFT calls.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
@@ -14,6 +15,7 @@ import org.web3j.abi.datatypes.generated.Uint256
 import org.web3j.crypto.Hash
 import org.web3j.crypto.SignedRawTransaction
 import org.web3j.crypto.TransactionDecoder
+import org.web3j.crypto.transaction.type.Transaction1559
 import org.web3j.utils.Numeric
 import java.math.BigInteger
 
@@ -29,9 +31,14 @@ object EvmNodeStandIn {
         val tokens = HashMap<String, Token>()
         val receipts = LinkedHashMap<String, JSONObject>()
         var block = 1L
+        // While held, sent transactions wait here by sender and nonce until mine(); one sent at a waiting nonce
+        // replaces the one waiting.
+        @Volatile var held = false
+        val pending = LinkedHashMap<String, String>()
     }
 
-    private val gasPrice = BigInteger.valueOf(1_000_000_000_000)
+    // The gas price, which is also each block's base fee and the suggested priority fee.
+    val gasPrice = BigInteger.valueOf(1_000_000_000_000)
     private val chains = HashMap<String, Chain>()
 
     @Synchronized
@@ -51,6 +58,13 @@ object EvmNodeStandIn {
     @Synchronized
     fun token(contract: String, symbol: String, decimals: Int, path: String = "/"): Token =
         chain(path).tokens.getOrPut(contract.lowercase()) { Token(symbol, decimals) }
+
+    // Applies the waiting transactions in the order they came and stops holding.
+    @Synchronized
+    fun mine(path: String = "/") = chain(path).run {
+        held = false
+        pending.values.toList().also { pending.clear() }.forEach { send(this, it) }
+    }
 
     fun serve(request: RecordedRequest): MockResponse {
         val body = request.body.readUtf8()
@@ -80,7 +94,10 @@ object EvmNodeStandIn {
         "eth_blockNumber" -> hex(BigInteger.valueOf(chain.block))
         "eth_gasPrice", "eth_maxPriorityFeePerGas" -> hex(gasPrice)
         "eth_getBalance" -> hex(chain.balances[params.getString(0).lowercase()] ?: BigInteger.ZERO)
-        "eth_getTransactionCount" -> hex(chain.nonces[params.getString(0).lowercase()] ?: BigInteger.ZERO)
+        "eth_getTransactionCount" -> params.getString(0).lowercase().let { address -> // "pending" counts the waiting ones
+            hex((chain.nonces[address] ?: BigInteger.ZERO) + (if (params.optString(1) == "pending")
+                chain.pending.keys.count { it.startsWith("$address:") } else 0).toBigInteger())
+        }
         "eth_getCode" -> if (chain.tokens.containsKey(params.getString(0).lowercase())) "0x60" else "0x"
         "eth_estimateGas" -> {
             val tx = params.getJSONObject(0)
@@ -99,8 +116,9 @@ object EvmNodeStandIn {
     private fun word(value: BigInteger) = TypeEncoder.encode(Uint256(value))
 
     private fun call(chain: Chain, tx: JSONObject): String {
-        val token = chain.tokens[tx.optString("to").lowercase()] ?: return "0x"
         val data = Numeric.cleanHexPrefix(tx.optString("data", tx.optString("input")))
+        val token = chain.tokens[tx.optString("to").lowercase()]
+            ?: return NftContracts.call(chain.id, tx.optString("to"), data) ?: "0x"
         val args = data.drop(8).chunked(64)
         fun address(i: Int) = "0x" + args[i].takeLast(40)
         return "0x" + when (data.take(8)) {
@@ -114,14 +132,23 @@ object EvmNodeStandIn {
 
     private fun send(chain: Chain, raw: String): String {
         val tx = TransactionDecoder.decode(raw) as? SignedRawTransaction ?: throw IllegalStateException("unsigned transaction")
-        tx.chainId?.let { check(it == chain.id) { "wrong chain id $it" } }
+        val fees = tx.transaction as? Transaction1559 // a type-2 transaction names its chain and its fee caps
+        (fees?.chainId ?: tx.chainId)?.let { check(it == chain.id) { "wrong chain id $it" } }
         val from = tx.from.lowercase()
         val nonce = chain.nonces[from] ?: BigInteger.ZERO
+        val hash = Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(raw)))
+        if (chain.held) {
+            check(tx.nonce >= nonce) { "nonce too low: ${tx.nonce}, expected $nonce" }
+            chain.pending["$from:${tx.nonce}"] = raw
+            return hash
+        }
         check(tx.nonce == nonce) { "nonce too low or too high: ${tx.nonce}, expected $nonce" }
         val data = Numeric.cleanHexPrefix(tx.data ?: "")
         val gasUsed = BigInteger.valueOf(if (data.isEmpty()) 21_000 else 60_000)
         check(tx.gasLimit >= gasUsed) { "intrinsic gas too low" }
-        val price = tx.gasPrice ?: gasPrice
+        // A type-2 transaction pays the base fee plus its tip, within its cap.
+        fees?.let { check(it.maxFeePerGas >= gasPrice) { "max fee per gas less than block base fee" } }
+        val price = fees?.let { gasPrice + it.maxPriorityFeePerGas.min(it.maxFeePerGas - gasPrice) } ?: tx.gasPrice ?: gasPrice
         val cost = tx.value + gasUsed * price
         val balance = chain.balances[from] ?: BigInteger.ZERO
         check(balance >= cost) { "insufficient funds for gas * price + value" }
@@ -143,18 +170,18 @@ object EvmNodeStandIn {
                 "095ea7b3" -> token.allowances[from + target] = amount // approve(spender, amount)
                 else -> status = "0x0"
             }
-        }
+        } else if (data.isNotEmpty() && NftContracts.send(chain.id, from, to, data) == false) status = "0x0"
         chain.balances[from] = balance - cost
         if (status == "0x1") chain.balances[to] = (chain.balances[to] ?: BigInteger.ZERO) + tx.value
         chain.nonces[from] = nonce + BigInteger.ONE
-        val hash = Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(raw)))
         chain.block++
         chain.receipts[hash] = JSONObject().put("transactionHash", hash).put("hash", hash).put("status", status)
             .put("from", from).put("to", to).put("value", hex(tx.value)).put("nonce", hex(tx.nonce))
             .put("gasUsed", hex(gasUsed)).put("cumulativeGasUsed", hex(gasUsed)).put("effectiveGasPrice", hex(price))
             .put("gas", hex(tx.gasLimit)).put("gasPrice", hex(price)).put("input", "0x$data")
             .put("blockNumber", hex(BigInteger.valueOf(chain.block))).put("blockHash", hash).put("transactionIndex", "0x0")
-            .put("logs", JSONArray()).put("logsBloom", "0x" + "0".repeat(512)).put("type", "0x0")
+            .put("logs", JSONArray()).put("logsBloom", "0x" + "0".repeat(512)).put("type", if (fees == null) "0x0" else "0x2")
+            .put("maxFeePerGas", fees?.maxFeePerGas?.let(::hex)).put("maxPriorityFeePerGas", fees?.maxPriorityFeePerGas?.let(::hex))
         return hash
     }
 }

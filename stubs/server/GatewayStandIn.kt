@@ -40,6 +40,7 @@ object GatewayStandIn {
     fun serve(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
         val body = request.body.readUtf8()
+        GasOracleStandIn.serve(url)?.let { return it } // the gas oracle's paths
         if (url.encodedPath == "/iopay/queryTokenList") return MockResponse().setHeader("Content-Type", "application/json")
             .setBody(JSONArray(tokenLists[url.queryParameter("platform")].orEmpty()).toString())
         val data: Any = when (url.encodedPath) {
