@@ -33,7 +33,7 @@ class BucketAdapter : ItemViewBinder<StakeBucketEntry, BaseBindVH<ItemBucketBind
         ViewUtils.loadImage(holder.bind.ivLogo, delegate?.meta?.logo, R.drawable.icon_bucket_candidate)
 
         holder.bind.indexText.text = "No." + item.index
-        holder.bind.valueText.text = TokenBalanceUtils.formatAmount(item.stakedAmount) + " " + UserStore.networkSymbol
+        holder.bind.valueText.text = TokenBalanceUtils.formatAmount(item.stakedAmount, 18) + " " + UserStore.networkSymbol
         holder.bind.statusText.text = item.stakeStateText()
 
         // The type label is hidden whenever the contract type text is empty, so no blank tag takes

@@ -36,7 +36,7 @@ class CompoundBucketAdapter : ItemViewBinder<StakeBucketEntry, BaseBindVH<ItemCo
 
         // The votes are formatted, parsed back and passed through toBigInteger, so any fractional
         // part is dropped before the balance is formatted for display.
-        holder.bind.votesText.text = Utils.getApp().getString(R.string.votes, TokenBalanceUtils.formatDisplayBalance(ToastUtils2.parseAmount(TokenBalanceUtils.formatAmount(item.bucketVotes.toString())).toBigInteger().toString()))
+        holder.bind.votesText.text = Utils.getApp().getString(R.string.votes, TokenBalanceUtils.formatDisplayBalance(ToastUtils2.parseAmount(TokenBalanceUtils.formatAmount(item.bucketVotes.toString(), 18)).toBigInteger().toString()))
 
         holder.bind.root.setOnClickListener {
             // Only the stored index changes here. The radio icons show the new selection once the

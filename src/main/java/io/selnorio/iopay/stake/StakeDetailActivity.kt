@@ -45,11 +45,11 @@ class StakeDetailActivity : BaseBindToolbarActivity<BaseViewModel, ActivityStake
         val candidate = GlobalState.accountList?.find { it.candidate == entry.candidateAddress }
         ViewUtils.loadImage(mBinding.ivLogo, candidate?.meta?.logo, R.drawable.icon_bucket_candidate)
         mBinding.tvIndex.text = "No." + entry.index
-        mBinding.tvAmount.text = TokenBalanceUtils.formatAmount(entry.stakedAmount) + " " + UserStore.getNetworkSymbol()
+        mBinding.tvAmount.text = TokenBalanceUtils.formatAmount(entry.stakedAmount, 18) + " " + UserStore.getNetworkSymbol()
         // toBigInteger drops the fraction before display formatting, so a formatted "1234.56"
         // shows as 1234 votes.
         val votesStr = TokenBalanceUtils.formatDisplayBalance(
-            toBigDecimal(TokenBalanceUtils.formatAmount(entry.bucketVotes.toString())).toBigInteger().toString()
+            toBigDecimal(TokenBalanceUtils.formatAmount(entry.bucketVotes.toString(), 18)).toBigInteger().toString()
         )
         mBinding.tvVotes.text = getString(R.string.votes, votesStr)
 

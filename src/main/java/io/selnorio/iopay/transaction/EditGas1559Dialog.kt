@@ -195,7 +195,7 @@ class EditGas1559Dialog(
             // This is the total in wei: the gwei sum converted, times the gas limit. Example: 22
             // gwei with limit 21000 gives 22e9 × 21000 = 4.62e14.
             val feeETH = fee.multiply(ToastUtils2.toDecimal(gasLimitInput)).toString()
-            items.add(EditGasItem(4, TokenBalanceUtils.formatAmount(feeETH)))
+            items.add(EditGasItem(4, TokenBalanceUtils.formatAmount(feeETH, 18)))
         }
         adapter.items = items
         adapter.notifyDataSetChanged()

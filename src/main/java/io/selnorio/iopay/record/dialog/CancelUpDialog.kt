@@ -158,15 +158,15 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
         val oTotalPrice = BigDecimal(oTotal)
             .multiply(UserStore.netWorkPrice.toDecimal())
         mBinding.dCancelOldFee.text = "${
-            (TokenBalanceUtils.formatAmount(oTotal.toString())
-        )} ${UserStore.networkSymbol} ≈ $ ${(TokenBalanceUtils.formatAmount(oTotalPrice.toString()))}"
+            (TokenBalanceUtils.formatAmount(oTotal.toString(), UserStore.networkDecimals)
+        )} ${UserStore.networkSymbol} ≈ $ ${(TokenBalanceUtils.formatAmount(oTotalPrice.toString(), UserStore.networkDecimals))}"
         mBinding.dCancelNewFee.text = "${
-            (TokenBalanceUtils.formatAmount(maxTotal.toString())
-        )} ${UserStore.networkSymbol} ≈ $ ${(TokenBalanceUtils.formatAmount(maxTotalPrice.toString()))}"
+            (TokenBalanceUtils.formatAmount(maxTotal.toString(), UserStore.networkDecimals)
+        )} ${UserStore.networkSymbol} ≈ $ ${(TokenBalanceUtils.formatAmount(maxTotalPrice.toString(), UserStore.networkDecimals))}"
         // This shows the raised per-gas fee with the gasLimit string exactly as stored.
         mBinding.dCancelGasPriceAndLimit.text = getString(
             R.string.gas_price_and_limit,
-            TokenBalanceUtils.formatAmount(maxFee.toString()),
+            TokenBalanceUtils.formatAmount(maxFee.toString(), 9), // gwei
             actionRecordEntry.gasLimit
         )
     }

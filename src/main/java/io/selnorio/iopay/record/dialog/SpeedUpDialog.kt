@@ -227,7 +227,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
     val totalIotx = gasPriceWei * gasLimit
     val totalUsd = BigDecimal(totalIotx).times(UserStore.netWorkPrice.toDecimal())
 
-    tvValue.text = TokenBalanceUtils.formatAmount(totalIotx.toString()) + " ${UserStore.networkSymbol} ≈ $ ${TokenBalanceUtils.formatAmount(totalUsd.toString())}"
+    tvValue.text = TokenBalanceUtils.formatAmount(totalIotx.toString(), UserStore.networkDecimals) + " ${UserStore.networkSymbol} ≈ $ ${TokenBalanceUtils.formatAmount(totalUsd.toString(), UserStore.networkDecimals)}"
     val chainId = WalletHelper.getCurrentChainId()
     // These two chain ids show the price with 12 decimals, and all others use 9.
     if (chainId == 4689 || chainId == 4690) {

@@ -240,7 +240,8 @@ class GasFragment(
         // actually charged.
         return if (gasUIData.available1559) {
             TokenBalanceUtils.formatAmount(
-                (gasUIData.gasBean.maxFeePerGas * gasUIData.gasBean.gasLimit).toString()
+                (gasUIData.gasBean.maxFeePerGas * gasUIData.gasBean.gasLimit).toString(),
+                UserStore.getNetworkDecimals()
             )
         } else {
             // Example: gasPrice 1000000000000 × gasLimit 21000 = 21000000000000000 smallest units,

@@ -43,7 +43,7 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
             val bucketInfo = Web3Delegate.fetchBucketInfo(contract, BigInteger(tokenId))
 
             val stakeBalance =
-                "${TokenBalanceUtils.formatAmount(bucketInfo[0])} ${TokenBalanceUtils.getNativeCurrencySymbol()}"
+                "${TokenBalanceUtils.formatAmount(bucketInfo[0], 18)} ${TokenBalanceUtils.getNativeCurrencySymbol()}"
 
             // seconds to days
             val stakeTime =
