@@ -228,18 +228,38 @@ object Web3Delegate {
 
     // ---- sending
 
+    /**
+     * A cancel replaces the pending transaction at its nonce with one that pays nothing: value 0 and no data to the
+     * wallet's own address, with the given fees (EIP-1559 when a max fee is given).
+     */
+    private suspend fun sendCancel(
+        oldNonce: BigInteger?, gasPrice: BigInteger, gasLimit: BigInteger, maxPriorityFeePerGas: BigInteger?,
+        maxFeePerGas: BigInteger?, record: (BigInteger?) -> Unit
+    ): EthSendTransaction {
+        val self = address()
+        if (maxFeePerGas == null || maxFeePerGas.signum() == 0) {
+            return signer().replaceContractCall(oldNonce, self, BigInteger.ZERO, "", gasPrice, gasLimit, record)
+        }
+        val nonce = oldNonce ?: query().getNonce() ?: BigInteger.ZERO
+        return signer().replaceEthTransfer(
+            nonce, self, BigInteger.ZERO, maxPriorityFeePerGas ?: BigInteger.ZERO, maxFeePerGas, gasLimit, record
+        )
+    }
+
     suspend fun transferCurrency(
         oldNonce: BigInteger?, cancel: Boolean, timestamp: String, to: String, value: BigInteger,
         data: String, gasPrice: BigInteger, gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceContractCall(oldNonce, to, value, data, gasPrice, gasLimit) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", data, from, to, amount(value, UserStore.networkDecimals), nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, symbol = UserStore.networkSymbol,
                 decimals = UserStore.networkDecimals.toString(), cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, null, null, record)
+        else signer().replaceContractCall(oldNonce, to, value, data, gasPrice, gasLimit, record)
         finish(timestamp, result, error)
     }
 
@@ -249,9 +269,7 @@ object Web3Delegate {
         gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceEthTransfer(
-            oldNonce ?: BigInteger.ZERO, to, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, amount(value, UserStore.networkDecimals), nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFeePerGas,
@@ -259,6 +277,10 @@ object Web3Delegate {
                 decimals = UserStore.networkDecimals.toString(), cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, maxPriorityFeePerGas, maxFeePerGas, record)
+        else signer().replaceEthTransfer( // a new send takes the node's pending nonce
+            oldNonce ?: query().getNonce() ?: return error(), to, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit, record
+        )
         finish(timestamp, result, error)
     }
 
@@ -269,13 +291,15 @@ object Web3Delegate {
     ) {
         val value = BigDecimal(amount).movePointRight(decimals.toInt()).toBigInteger()
         val from = address()
-        val result = signer().replaceErc20Transfer(oldNonce, contract, to, value, gasPrice, gasLimit) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, amount, nonce = nonce, gasPrice = gasPrice,
                 gasLimit = gasLimit, contract = contract, symbol = symbol,
                 decimals = decimals.toString(), cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, null, null, record)
+        else signer().replaceErc20Transfer(oldNonce, contract, to, value, gasPrice, gasLimit, record)
         finish(timestamp, result, error)
     }
 
@@ -286,15 +310,17 @@ object Web3Delegate {
     ) {
         val value = BigDecimal(amount).movePointRight(decimals.toInt()).toBigInteger()
         val from = address()
-        val result = signer().replaceErc20TransferEip1559(
-            oldNonce, contract, to, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, amount, nonce = nonce, gasPrice = gasPrice,
                 gasLimit = gasLimit, maxPriorityFee = maxPriorityFeePerGas, maxFeePerGas = maxFeePerGas,
                 contract = contract, symbol = symbol, decimals = decimals.toString(), cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, maxPriorityFeePerGas, maxFeePerGas, record)
+        else signer().replaceErc20TransferEip1559(
+            oldNonce, contract, to, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit, record
+        )
         finish(timestamp, result, error)
     }
 
@@ -304,13 +330,15 @@ object Web3Delegate {
         error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceErc721Transfer(oldNonce, contract, from, to, tokenId, gasPrice, gasLimit) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, "1", type = ACTION_TYPE_NFT, nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, contract = contract, name = name,
                 nftTokenId = tokenId.toString(), nftTokenType = "721", symbol = symbol, cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, null, null, record)
+        else signer().replaceErc721Transfer(oldNonce, contract, from, to, tokenId, gasPrice, gasLimit, record)
         finish(timestamp, result, error)
     }
 
@@ -320,9 +348,7 @@ object Web3Delegate {
         maxFeePerGas: BigInteger, gasPrice: BigInteger, gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceErc721TransferEip1559(
-            oldNonce, contract, from, to, tokenId, maxPriorityFeePerGas, maxFeePerGas, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, "1", type = ACTION_TYPE_NFT, nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFeePerGas,
@@ -330,6 +356,10 @@ object Web3Delegate {
                 nftTokenId = tokenId.toString(), nftTokenType = "721", symbol = symbol, cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, maxPriorityFeePerGas, maxFeePerGas, record)
+        else signer().replaceErc721TransferEip1559(
+            oldNonce, contract, from, to, tokenId, maxPriorityFeePerGas, maxFeePerGas, gasLimit, record
+        )
         finish(timestamp, result, error)
     }
 
@@ -339,15 +369,15 @@ object Web3Delegate {
         gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceErc1155Transfer(
-            oldNonce, contract, from, to, tokenId, value, gasPrice, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, value.toString(), type = ACTION_TYPE_NFT, nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, contract = contract, name = name,
                 nftTokenId = tokenId.toString(), nftTokenType = "1155", symbol = symbol, cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, null, null, record)
+        else signer().replaceErc1155Transfer(oldNonce, contract, from, to, tokenId, value, gasPrice, gasLimit, record)
         finish(timestamp, result, error)
     }
 
@@ -358,9 +388,7 @@ object Web3Delegate {
         gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceErc1155TransferEip1559(
-            oldNonce, contract, from, to, tokenId, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, value.toString(), type = ACTION_TYPE_NFT, nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFeePerGas,
@@ -368,6 +396,10 @@ object Web3Delegate {
                 nftTokenId = tokenId.toString(), nftTokenType = "1155", symbol = symbol, cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, maxPriorityFeePerGas, maxFeePerGas, record)
+        else signer().replaceErc1155TransferEip1559(
+            oldNonce, contract, from, to, tokenId, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit, record
+        )
         finish(timestamp, result, error)
     }
 
@@ -409,12 +441,14 @@ object Web3Delegate {
         tokenAddressDec: String?, valueDec: String?, dAppName: String, gasPrice: BigInteger,
         gasLimit: BigInteger, maxPriorityFee: BigInteger?, maxFeePerGas: BigInteger?
     ) {
+        // The nonce the send takes (the pending count), kept so that a cancel or speed-up replaces this transaction.
+        val nonce = query().getNonce()
         val token = tokenAddressDec?.takeIf { it.isNotBlank() }
             ?.let { db().tokenDao().queryByAddress(chainId(), it) }
         recordAction(
             id, "", data, address(), toAddrDec?.takeIf { it.isNotBlank() } ?: toAddress,
             valueDec?.takeIf { it.isNotBlank() } ?: amount(value, UserStore.networkDecimals),
-            type = type, gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFee,
+            type = type, nonce = nonce, gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFee,
             maxFeePerGas = maxFeePerGas, contract = tokenAddressDec ?: "", method = getMethodName(data),
             symbol = token?.symbol ?: UserStore.networkSymbol,
             decimals = (token?.decimals ?: UserStore.networkDecimals).toString(), origin = dAppName
