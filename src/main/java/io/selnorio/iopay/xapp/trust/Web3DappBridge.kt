@@ -11,7 +11,6 @@ import app.model.FavoriteOrDislikeErc20Event
 import app.model.TokenSearchEvent
 import app.utils.show
 import app.utils.ToastUtils2.showToast as showMessage
-import app.utils.toHexString
 import org.greenrobot.eventbus.EventBus
 import io.selnorio.iopay.R
 import io.selnorio.iopay.dapp.dialog.DAppNewWalletTipsDialog
@@ -80,9 +79,9 @@ class Web3DappBridge(
             }
 
             "signTypedDataV4" -> {
-                // The V4 payload is hex-decoded by extractMessage and then hex-encoded again, so
-                // "data" must be valid hex.
-                handleSignTypedData(id, extractMessage(jsonObj).toHexString())
+                // The provider sends the typed data's JSON as hex; it is signed as JSON text, as
+                // WalletConnect hands it on.
+                handleSignTypedData(id, String(extractMessage(jsonObj), Charsets.UTF_8))
             }
 
             "signTransaction" -> {
