@@ -19,7 +19,8 @@ public class FragmentApproveBindingImpl extends FragmentApproveBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +29,12 @@ public class FragmentApproveBindingImpl extends FragmentApproveBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentApproveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludedLayouts, sViewsWithIds));
   }
 
   private FragmentApproveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
