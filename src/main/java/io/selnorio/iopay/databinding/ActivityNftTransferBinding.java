@@ -24,7 +24,7 @@ public abstract class ActivityNftTransferBinding extends ViewDataBinding {
   public final EditText mEtAddress;
 
   @NonNull
-  public final TextView mEtAmount;
+  public final EditText mEtAmount;
 
   @NonNull
   public final View mIvAddressBook;
@@ -71,7 +71,7 @@ public abstract class ActivityNftTransferBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNftNo;
 
-  protected ActivityNftTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNft, View mBtnNext, EditText mEtAddress, TextView mEtAmount, View mIvAddressBook, View mIvClear, View mIvClearRecipient, View mIvMinus, View mIvPlus, View mIvScan, android.widget.ImageView mIvWalletIcon, View mLlAmount, View mLlComplete, TextView mTvAddress, TextView mTvBalance, TextView mTvContract, TextView tvNameFinish, TextView tvNftName, TextView tvNftNo) {
+  protected ActivityNftTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNft, View mBtnNext, EditText mEtAddress, EditText mEtAmount, View mIvAddressBook, View mIvClear, View mIvClearRecipient, View mIvMinus, View mIvPlus, View mIvScan, android.widget.ImageView mIvWalletIcon, View mLlAmount, View mLlComplete, TextView mTvAddress, TextView mTvBalance, TextView mTvContract, TextView tvNameFinish, TextView tvNftName, TextView tvNftNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNft = ivNft;
     this.mBtnNext = mBtnNext;

@@ -55,7 +55,7 @@ public class ActivityNftTransferBindingImpl extends ActivityNftTransferBinding {
         , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.EditText) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (android.widget.EditText) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]
         , (android.view.View) bindings[7]

@@ -3,6 +3,7 @@ package io.selnorio.iopay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import io.selnorio.iopay.R;
 
 public abstract class DialogEditApproverAmountBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etAmount;
+  public final EditText etAmount;
 
   @NonNull
   public final View ivClose;
@@ -34,7 +35,7 @@ public abstract class DialogEditApproverAmountBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSymbol;
 
-  protected DialogEditApproverAmountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etAmount, View ivClose, android.widget.ImageView ivLogo, View tvBalance, View tvConfirm, View tvDefault, TextView tvSymbol) {
+  protected DialogEditApproverAmountBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAmount, View ivClose, android.widget.ImageView ivLogo, View tvBalance, View tvConfirm, View tvDefault, TextView tvSymbol) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAmount = etAmount;
     this.ivClose = ivClose;

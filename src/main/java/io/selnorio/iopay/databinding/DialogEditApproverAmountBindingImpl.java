@@ -40,7 +40,7 @@ public class DialogEditApproverAmountBindingImpl extends DialogEditApproverAmoun
 
   private DialogEditApproverAmountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (android.widget.EditText) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.view.View) bindings[4]

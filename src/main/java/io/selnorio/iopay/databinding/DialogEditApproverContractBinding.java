@@ -3,6 +3,7 @@ package io.selnorio.iopay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import io.selnorio.iopay.R;
 
 public abstract class DialogEditApproverContractBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etName;
+  public final EditText etName;
 
   @NonNull
   public final View ivClose;
@@ -43,7 +44,7 @@ public abstract class DialogEditApproverContractBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvTitle;
 
-  protected DialogEditApproverContractBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etName, View ivClose, View ivCopy, View llCertified, View llEdit, TextView tvAddress, View tvExplorer, TextView tvName, View tvSave, TextView tvTitle) {
+  protected DialogEditApproverContractBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etName, View ivClose, View ivCopy, View llCertified, View llEdit, TextView tvAddress, View tvExplorer, TextView tvName, View tvSave, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etName = etName;
     this.ivClose = ivClose;

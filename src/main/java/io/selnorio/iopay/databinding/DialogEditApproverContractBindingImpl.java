@@ -43,7 +43,7 @@ public class DialogEditApproverContractBindingImpl extends DialogEditApproverCon
 
   private DialogEditApproverContractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (android.widget.EditText) bindings[1]
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]

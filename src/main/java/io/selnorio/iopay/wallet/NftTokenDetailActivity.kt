@@ -31,6 +31,7 @@ import app.utils.loadImage
 import app.utils.ToastUtils2.showToast
 import app.utils.toDecimal as toSafeBigDecimal
 import app.utils.visible
+import app.util.GlobalState
 import app.util.WalletHelper as AccountManager
 import rc.Analytics as EventTracker
 import app.util.PageEventUtil as StatisticsHelper
@@ -278,9 +279,8 @@ class NftTokenDetailActivity :
             EventTracker.track("action_home_nft_tokenid_copy")
         }
         mBinding.mLlSend.setOnClickListener {
-            if (AccountManager.getCurrentAccount()
-                    ?.isWatch == true
-            ) {
+            // The wallet the current-wallet lookup last found: the main thread queries no database.
+            if (GlobalState.wallet?.isWatch == true) {
                 WalletHelper.showWatchTip(this)
             } else {
                 // Passes the same parcelable under the same key this activity reads it from.
