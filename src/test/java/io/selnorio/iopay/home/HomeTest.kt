@@ -17,6 +17,7 @@ import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.ApproveCheckTokenEntry
 import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.market.MarketTest.Companion.until
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +73,26 @@ class HomeTest {
             click(main.window.decorView, "Token"); click(main.window.decorView, "Nft string")
             texts(main.window.decorView).contains("Kitty")
         })
+    }
+
+    /** token J18: the approvals tab lists the wallet's approvals by spender; a spender opens the tokens it may spend. */
+    @Test
+    fun approvalsTabListsSpenders() {
+        val address = wallet()
+        // the approvals as the last fetch stored them (a new fetch stops at the address prefix the code hides)
+        runBlocking(Dispatchers.IO) {
+            AppDatabase.getInstance(app).approveCheckTokenDao().insertOrREPLACE(ApproveCheckTokenEntry("0x01", 4689, address, "1",
+                "5000000000000000000", "0x00000000000000000000000000000000000000b2", "Token", 18, "TKN",
+                "0x00000000000000000000000000000000000000d9", "Router", address))
+        }
+        val main = main()
+        shows(main, "Approvals")
+        assertTrue(until {
+            click(main.window.decorView, "Token"); click(main.window.decorView, "Approvals")
+            texts(main.window.decorView).contains("Router")
+        })
+        assertTrue(click(main.window.decorView, "Router"))
+        shows(StartTest.follow(main), "5 TKN")
     }
 
     /** token J26: the earning list shows the products of the GraphQL list. */

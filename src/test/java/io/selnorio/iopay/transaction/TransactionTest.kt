@@ -2,8 +2,12 @@ package io.selnorio.iopay.transaction
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import io.selnorio.iopay.MainActivity
@@ -14,15 +18,24 @@ import io.selnorio.iopay.home.HomeTest
 import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.market.MarketTest.Companion.until
 import io.selnorio.iopay.record.ActionRecordActivity
+import io.selnorio.iopay.record.dialog.CancelUpDialog
+import io.selnorio.iopay.transaction.approve.EditApproveAmountDialog
+import io.selnorio.iopay.xapp.BrowserTest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.web3j.crypto.Hash
+import org.web3j.utils.Numeric
 import stubs.server.EvmNodeStandIn
+import stubs.server.GatewayStandIn
+import stubs.server.NftStandIn
 import wallet.web3.Web3Repository
 import java.math.BigInteger
 
@@ -33,8 +46,9 @@ class TransactionTest {
     private val to = "0x00000000000000000000000000000000000000d4"
     private var from = ""
 
-    // Sends through Web3Repository as a dApp does, confirms the dialog it shows, and returns the hash answered.
-    private fun send(data: String?, value: String?, confirm: Int): String? {
+    // Sends through Web3Repository as a dApp does, lets [edit] work the dialog it shows, confirms it and returns the hash
+    // answered.
+    private fun send(data: String?, value: String?, confirm: Int, edit: (DialogFragment) -> Unit = {}): String? {
         from = HomeTest.wallet()
         EvmNodeStandIn.fund(from, BigInteger.TEN.pow(19))
         SPUtils.getInstance().put("sp_auth_transfer", false) // the user's setting: transfers without the lock screen
@@ -49,37 +63,118 @@ class TransactionTest {
         val button = dialog!!.requireView().findViewById<android.view.View>(confirm)
         val gas = dialog!!.childFragmentManager.fragments.first().requireView().findViewById<android.view.View>(R.id.progressBar)!!
         assertTrue(until { button.isEnabled && gas.visibility != android.view.View.VISIBLE }) // the gas estimate is in
+        edit(dialog!!)
         button.performClick()
         assertTrue(until { hash != null })
         assertTrue(hash!!, hash!!.startsWith("0x"))
         return hash
     }
 
-    /** token J14: a dApp's value transfer is shown in the transaction dialog, confirmed, signed and accepted by the node. */
+    /**
+     * token J14: a dApp's value transfer is shown in the transaction dialog; the user picks the fast level among the gas
+     * oracle's levels; the transfer is confirmed, signed as an EIP-1559 transaction and accepted by the node with those
+     * fees.
+     */
     @Test
     fun confirmsAndSignsTransaction() {
-        send(null, "0xde0b6b3a7640000", R.id.confirmButton)
+        val hash = send(null, "0xde0b6b3a7640000", R.id.confirmButton) { dialog ->
+            val gas = dialog.childFragmentManager.fragments.first().requireView()
+            gas.findViewById<View>(R.id.llGasLevel).performClick()
+            var levels: EditGas1559Dialog? = null
+            assertTrue(until { dialog.parentFragmentManager.fragments.firstNotNullOfOrNull { it as? EditGas1559Dialog }
+                .also { levels = it }?.view != null })
+            // fast: 21000 gas at the base fee and two suggested tips (3000 gwei)
+            assertTrue(until { texts(levels!!.requireView()).any { it.startsWith("0.063 ") } })
+            assertTrue(HomeTest.click(levels!!.requireView(), "Fast"))
+            levels!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
+            assertTrue(until { gas.findViewById<TextView>(R.id.tvTotalAmount).text.startsWith("1.063 ") }) // value and fee
+        }
+        val receipt = EvmNodeStandIn.chain("/").receipts[hash]!!
+        assertEquals("0x2", receipt.getString("type"))
+        val hex = { wei: BigInteger -> Numeric.toHexStringWithPrefix(wei) }
+        assertEquals(hex(EvmNodeStandIn.gasPrice * BigInteger.valueOf(3)), receipt.getString("maxFeePerGas"))
+        assertEquals(hex(EvmNodeStandIn.gasPrice * BigInteger.TWO), receipt.getString("maxPriorityFeePerGas"))
         assertEquals(BigInteger.TEN.pow(18), EvmNodeStandIn.chain("/").balances[to])
     }
 
-    /** token J15: an ERC-20 approve opens the approve dialog; confirming it sets the allowance on the token contract. */
+    /**
+     * token J15: an ERC-20 approve of a listed token opens the approve dialog; the user types another amount, and
+     * confirming sets that allowance on the token contract.
+     */
     @Test
     fun approvesAllowance() {
         EvmNodeStandIn.token(TOKEN, "TKN", 18)
+        GatewayStandIn.tokenLists["selnorio"] = mutableListOf(JSONObject().put("id", "tkn").put("contract", TOKEN)
+            .put("symbol", "TKN").put("name", "Token").put("decimals", "18"))
         val amount = BigInteger.TEN.pow(20)
-        send("0x095ea7b3" + "0".repeat(24) + to.drop(2) + "%064x".format(amount), null, R.id.btnConfirm)
-        assertEquals(amount, EvmNodeStandIn.token(TOKEN, "TKN", 18).allowances[from.lowercase() + to])
+        send("0x095ea7b3" + "0".repeat(24) + to.drop(2) + "%064x".format(amount), null, R.id.btnConfirm) { dialog ->
+            val table = dialog.requireView().findViewById<RecyclerView>(R.id.rvTable)
+            BrowserTest.until { BrowserTest.rows(table).map { it.findViewById<View>(R.id.ivEdit) }
+                .firstOrNull { it.visibility == View.VISIBLE } }.performClick() // the amount row's edit
+            val amountDialog = BrowserTest.until {
+                BrowserTest.dialog<EditApproveAmountDialog>(dialog.requireActivity() as AppCompatActivity)
+            }
+            amountDialog.requireView().findViewById<EditText>(R.id.etAmount).setText("5")
+            amountDialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        }
+        assertEquals(BigInteger.valueOf(5) * BigInteger.TEN.pow(18),
+            EvmNodeStandIn.token(TOKEN, "TKN", 18).allowances[from.lowercase() + to])
     }
 
-    /** token J25: a sent transaction is listed on the activity screen. */
+    /**
+     * token J25: a sent transaction is listed on the activity screen; while it is pending the user cancels it, and the
+     * replacement that the node mines at its nonce pays the recipient nothing.
+     */
     @Test
-    fun activityListsSentTransaction() {
-        send(null, "0xde0b6b3a7640000", R.id.confirmButton)
+    fun activityCancelsPendingTransaction() {
+        EvmNodeStandIn.chain("/").held = true
+        val hash = send(null, "0xde0b6b3a7640000", R.id.confirmButton)
         val records = StartTest.start(Intent(app, ActionRecordActivity::class.java))
         assertTrue(until { "1 IOTX" in texts(records.window.decorView) })
+        assertTrue(HomeTest.click(records.window.decorView, "Cancel"))
+        val cancel = BrowserTest.until { BrowserTest.dialog<CancelUpDialog>(records as AppCompatActivity) }
+        cancel.requireView().findViewById<View>(R.id.dCancelConfirm).performClick()
+        val waiting = EvmNodeStandIn.chain("/").pending
+        // the cancel replaced the payment waiting at its nonce
+        assertTrue(until { synchronized(EvmNodeStandIn) { waiting.size == 1 && Hash.sha3(waiting.values.first()) != hash } })
+        EvmNodeStandIn.mine()
+        assertEquals(null, EvmNodeStandIn.chain("/").balances[to])
+        assertEquals(BigInteger.ONE, EvmNodeStandIn.chain("/").nonces[from.lowercase()])
+    }
+
+    /**
+     * token J12, wallet J25: an ERC-1155 NFT opened from the home NFT tab is sent from its detail screen with a typed
+     * amount, and the node moves that many to the recipient.
+     */
+    @Test
+    fun sendsNftFromDetail() {
+        from = HomeTest.wallet()
+        EvmNodeStandIn.fund(from, BigInteger.TEN.pow(19))
+        SPUtils.getInstance().put("sp_auth_transfer", false)
+        NftStandIn.nfts += NftStandIn.Nft(4689, NFT, "7", "Kitty", "KIT", from, "1155", "3")
+        val main = StartTest.start(Intent(app, MainActivity::class.java))
+        assertTrue(until {
+            HomeTest.click(main.window.decorView, "Token"); HomeTest.click(main.window.decorView, "Nft string")
+            HomeTest.click(main.window.decorView, "Kitty")
+        })
+        assertTrue(until { shadowOf(main).peekNextStartedActivity() != null })
+        val detail = StartTest.follow(main)
+        detail.findViewById<View>(R.id.mLlSend).performClick()
+        val send = StartTest.follow(detail) as AppCompatActivity
+        send.findViewById<EditText>(R.id.mEtAddress).setText(to)
+        send.findViewById<EditText>(R.id.mEtAmount).setText("2")
+        send.findViewById<View>(R.id.mBtnNext).performClick()
+        val dialog = BrowserTest.until { BrowserTest.dialog<TransactionDialog>(send) }
+        val button = dialog.requireView().findViewById<View>(R.id.confirmButton)
+        val gas = dialog.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.progressBar)
+        assertTrue(until { button.isEnabled && gas.visibility != View.VISIBLE })
+        button.performClick()
+        assertTrue(until { synchronized(NftStandIn) { NftStandIn.nfts.any { it.owner == to && it.amount == "2" } } })
+        assertTrue(NftStandIn.nfts.any { it.owner.equals(from, true) && it.amount == "1" })
     }
 
     companion object {
         const val TOKEN = "0x00000000000000000000000000000000000000b2"
+        const val NFT = "0x00000000000000000000000000000000000000c5"
     }
 }

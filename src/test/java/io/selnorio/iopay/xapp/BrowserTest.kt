@@ -36,10 +36,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
+import org.web3j.crypto.StructuredDataEncoder
 import org.web3j.utils.Numeric
 import java.time.Duration
 import kotlin.concurrent.thread
 import java.math.BigInteger
+import org.json.JSONArray
 import org.json.JSONObject
 import stubs.server.EvmNodeStandIn
 
@@ -90,9 +92,9 @@ class BrowserTest {
         until { shadowOf(web).lastEvaluatedJavascript?.contains("sendResponse(8") }
     }
 
-    /** dapp J2, wallet J41, token J17: personal_sign is confirmed in the dialog and signed by the wallet's key. */
+    /** dapp J2, wallet J41, token J17: personal_sign and typed data are confirmed in the dialog and signed by the wallet's key. */
     @Test
-    fun dappMessageIsSigned() {
+    fun dappMessageAndTypedDataAreSigned() {
         val wallet = wallet()
         SPUtils.getInstance().put("sp_auth_transfer", false) // the user's setting: no lock screen before signing
         val activity = browse("https://dapp.example/")
@@ -107,6 +109,19 @@ class BrowserTest {
         val data = Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
         val key = Sign.signedPrefixedMessageToKey(message.toByteArray(), data)
         assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(key))
+
+        val typed = JSONObject().put("types", JSONObject()
+            .put("EIP712Domain", JSONArray().put(JSONObject().put("name", "name").put("type", "string")))
+            .put("Mail", JSONArray().put(JSONObject().put("name", "contents").put("type", "string"))))
+            .put("primaryType", "Mail").put("domain", JSONObject().put("name", "Dapp"))
+            .put("message", JSONObject().put("contents", "hello")).toString()
+        bridge.postMessage("""{"id":10,"name":"signTypedDataV4","object":{"data":"${Numeric.toHexString(typed.toByteArray())}"}}""")
+        until { dialog<SignMessageDialog>(activity) }.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        val typedJs = until { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains("sendResponse(10") } }
+        val typedSignature = Numeric.hexStringToByteArray(Regex("0x[0-9a-f]{130}").find(typedJs)!!.value)
+        val typedKey = Sign.signedMessageHashToKey(StructuredDataEncoder(typed).hashStructuredData(), Sign.SignatureData(
+            typedSignature[64], typedSignature.copyOfRange(0, 32), typedSignature.copyOfRange(32, 64)))
+        assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(typedKey))
     }
 
     /** dapp J11: a connected dApp is listed among the trusted dApps, and removing it takes its trust away. */
