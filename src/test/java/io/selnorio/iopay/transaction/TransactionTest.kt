@@ -20,6 +20,7 @@ import io.selnorio.iopay.market.MarketTest.Companion.until
 import io.selnorio.iopay.record.ActionRecordActivity
 import io.selnorio.iopay.record.dialog.CancelUpDialog
 import io.selnorio.iopay.transaction.approve.EditApproveAmountDialog
+import io.selnorio.iopay.wallet.NftTokenDetailActivity
 import io.selnorio.iopay.xapp.BrowserTest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -153,12 +154,12 @@ class TransactionTest {
         SPUtils.getInstance().put("sp_auth_transfer", false)
         NftStandIn.nfts += NftStandIn.Nft(4689, NFT, "7", "Kitty", "KIT", from, "1155", "3")
         val main = StartTest.start(Intent(app, MainActivity::class.java))
-        assertTrue(until {
+        val open = BrowserTest.until { // the main screen also starts the lock screen
             HomeTest.click(main.window.decorView, "Token"); HomeTest.click(main.window.decorView, "Nft string")
             HomeTest.click(main.window.decorView, "Kitty")
-        })
-        assertTrue(until { shadowOf(main).peekNextStartedActivity() != null })
-        val detail = StartTest.follow(main)
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == NftTokenDetailActivity::class.java.name }
+        }
+        val detail = StartTest.start(open)
         detail.findViewById<View>(R.id.mLlSend).performClick()
         val send = StartTest.follow(detail) as AppCompatActivity
         send.findViewById<EditText>(R.id.mEtAddress).setText(to)
