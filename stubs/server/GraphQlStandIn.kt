@@ -19,6 +19,17 @@ object GraphQlStandIn {
     @Synchronized
     fun clear() = tables.clear()
 
+    @Synchronized
+    fun rows(table: String): List<JSONObject> = tables[table].orEmpty().toList()
+
+    // Adds the row in place of those that agree with it on the key fields, as an upsert does.
+    @Synchronized
+    fun put(table: String, row: JSONObject, vararg keys: String) {
+        val rows = tables.getOrPut(table) { ArrayList() }
+        rows.removeAll { old -> keys.all { old.opt(it) == row.opt(it) } }
+        rows.add(row)
+    }
+
     private class Field(val key: String, val name: String, val args: Map<String, Any?>, val selection: List<Field>)
 
     // A reader of one query document; `$name` values come from the request's variables.

@@ -1,5 +1,8 @@
 // Stand-in for the wallet gateway's push endpoint (https://gateway-prod.wallet.example/iopay/sendToAddress): it checks
 // the request's JWT against the app's signing key (the one the run gives in iopay.signing.key) and keeps the pushes.
+// It also takes the push gateway's registrations (https://push-gateway.example), kept in the GraphQL stand-in's tables
+// that the app reads them back from: a wallet's push switch in iopay_wallet_models, a device's newsletter in
+// iopay_device_config.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
@@ -37,6 +40,20 @@ object PushStandIn {
     fun serve(request: RecordedRequest): MockResponse {
         val sender = subject(request.getHeader("Authorization")) ?: return MockResponse().setResponseCode(401)
         pushes.add(JSONObject(request.body.readUtf8()).put("sender", sender))
+        return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"ok":true}""")
+    }
+
+    fun register(request: RecordedRequest): MockResponse {
+        val body = JSONObject(request.body.readUtf8())
+        val token = body.optString("deviceToken").ifEmpty { body.getString("deviceId") }
+        when (request.path?.substringBefore('?')) {
+            "/iopay/pushRegister" -> GraphQlStandIn.put("iopay_wallet_models", JSONObject().put("address", body.getString("address"))
+                .put("name", body.optString("name")).put("deviceToken", token).put("platform", body.optString("platform"))
+                .put("registerPushNotification", body.getBoolean("registerPushNotification").toString()), "address", "deviceToken")
+            "/iopay/topicNewsletterRegister" -> GraphQlStandIn.put("iopay_device_config", JSONObject().put("deviceToken", token)
+                .put("news_push", body.getBoolean("news_push")).put("platform", body.optString("platform")), "deviceToken")
+            else -> return MockResponse().setResponseCode(404)
+        }
         return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"ok":true}""")
     }
 }

@@ -32,6 +32,9 @@ object StandInServers {
         "api.app.example" to GraphQlStandIn::serve,
         "nft.wallet.example" to NftStandIn::serve,
         "api.notices.example" to GraphQlStandIn::serve,
+        "push-gateway.example" to PushStandIn::register,
+        "chainid.network" to ChainListStandIn::serve,
+        "api.iopay.me" to GraphQlStandIn::serve,
     )
     // Paths of a host that another stand-in answers (host and path prefix).
     private val paths = mapOf<String, (RecordedRequest) -> MockResponse>(
@@ -39,12 +42,14 @@ object StandInServers {
         "gateway.example/iopay/userFeedBack" to FeedbackGatewayStandIn::serve,
         "gateway-prod.wallet.example/iopay/sendToAddress" to PushStandIn::serve,
         "gateway-prod.app.example/point/upload_event" to GiftStandIn::serve,
+        "rpc.mainnet.example/19998" to SolanaNodeStandIn::serve,
     )
     // Each test is a new install: the stand-ins begin as empty as a new install finds the servers.
     private val resets = listOf(
         RelayStandIn::reset, EvmNodeStandIn::reset, BitcoinApiStandIn::reset, PaymasterStandIn::reset,
         EmailBinderStandIn::reset, GatewayStandIn::reset, GraphQlStandIn::clear, NftStandIn::reset,
         WalletRestStandIn::clear, FeedbackGatewayStandIn::reset, PushStandIn::reset, GiftStandIn::reset,
+        SolanaNodeStandIn::reset, ChainListStandIn::reset,
     )
     private var server: MockWebServer? = null
 
