@@ -390,7 +390,7 @@ object SolanaWeb3 {
         return account.sign(message).toHexString2()
     }
 
-    suspend fun transferSOL(timestamp:String, to:String, value: Long, onComplete:(timestamp:String)->Unit){
+    suspend fun transferSOL(timestamp:String, to:String, value: Long, onComplete:(timestamp:String)->Unit): String?{
         val password = WalletHelper.requestPasswordThenGetKey(WalletHelper.getCurrentWallet())
         val solana = Solana(HttpNetworkingRouter(getRpcEndpoint()))
         val account =  HotAccount(Base58Codec.instance.decodeBase58(password))
@@ -419,13 +419,13 @@ object SolanaWeb3 {
         }
         else
             Web3Delegate.updateActionStatus(timestamp, status = 0)
-
+        return signature
     }
 
     /**
      * 发送SPL转账
      */
-    suspend fun transferSPL(timestamp:String,contract: String,pubkey:String, to: String, amount: String,decimals:Long,symbol:String,onComplete:(timestamp:String)->Unit){
+    suspend fun transferSPL(timestamp:String,contract: String,pubkey:String, to: String, amount: String,decimals:Long,symbol:String,onComplete:(timestamp:String)->Unit): String?{
         val password = WalletHelper.requestPasswordThenGetKey(WalletHelper.getCurrentWallet())
         val solana = Solana( HttpNetworkingRouter(getRpcEndpoint()))
         val account =  HotAccount(Base58Codec.instance.decodeBase58(password))
@@ -464,7 +464,7 @@ object SolanaWeb3 {
         }
         else
             Web3Delegate.updateActionStatus(timestamp, status = 0)
-
+        return signature
     }
 
     private suspend fun updateState(hash: String,success: Boolean){

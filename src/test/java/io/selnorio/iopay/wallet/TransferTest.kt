@@ -1,14 +1,33 @@
 package io.selnorio.iopay.wallet
 
+import android.content.Intent
+import android.view.View
 import app.bitcoin.BitcoinTest.Companion.app
 import app.bitcoin.BitcoinTest.Companion.bitcoinWallet
 import app.bitcoin.BitcoinTest.Companion.until
+import app.solana.dialog.SolanaWeb3
+import app.util.WalletHelper
+import com.blankj.utilcode.util.SPUtils
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.R
+import io.selnorio.iopay.StartTest
+import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.network.NetworksTest.Companion.networks
+import io.selnorio.iopay.transaction.TransactionDialog
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.PHRASE
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.importPhrase
 import io.selnorio.iopay.wallet.viewmodel.TransferViewModel
+import io.selnorio.iopay.xapp.BrowserTest
+import io.selnorio.iopay.xapp.BrowserTest.Companion.io
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.sol4k.Keypair
 import stubs.server.EvmNodeStandIn
+import stubs.server.SolanaNodeStandIn
+import kotlinx.coroutines.runBlocking
 import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +45,67 @@ class TransferTest {
         until { vm.successResult.value == "1" }
         assertEquals(ether / BigInteger.valueOf(4), EvmNodeStandIn.chain("/").balances[to])
         assertEquals(BigInteger.ONE, EvmNodeStandIn.chain("/").nonces[from])
+    }
+
+    /**
+     * wallet J25 (SOL): a phrase wallet on Solana sends SOL from the send screen; the node verifies the signed transfer
+     * and moves the lamports, less the fee, and the screen closes.
+     */
+    @Test
+    fun sendsSol() {
+        val from = solanaWallet()
+        SolanaNodeStandIn.fund(from, 2_000_000_000)
+        StartTest.start(Intent(app, MainActivity::class.java)) // home reads the balance
+        until { io { AppDatabase.getInstance(app).walletCacheDao().queryWalletCache(from, 19998)?.balance } == "2000000000" }
+        val to = Keypair.generate().publicKey.toBase58()
+        send(StartTest.start(Intent(app, TransferActivity::class.java)) as TransferActivity, to, "0.25")
+        assertEquals(250_000_000L, SolanaNodeStandIn.lamports[to])
+        assertEquals(2_000_000_000L - 250_000_000 - SolanaNodeStandIn.FEE, SolanaNodeStandIn.lamports[from])
+    }
+
+    /**
+     * wallet J25 (SPL): the token account that home finds for an added SPL token, and a transfer from it as the send
+     * screen hands one to its view model: the node creates the recipient's token account and moves the tokens.
+     */
+    @Test
+    fun sendsSplToken() {
+        val from = solanaWallet()
+        val mint = Keypair.generate().publicKey.toBase58()
+        SolanaNodeStandIn.fund(from, 100_000_000)
+        val source = SolanaNodeStandIn.fundToken(from, mint, 6, 5_000_000)
+        io { runBlocking { SolanaWeb3.getTokenAccountsByOwner(mint) } } // as home's balance load does for a token without one
+        val cache = BrowserTest.until { io { AppDatabase.getInstance(app).tokenCacheDao().queryByAddress(UserStore.walletAddress, 19998, mint) } }
+        assertEquals(source to "5000000", cache.pubkey to cache.balance)
+        val to = Keypair.generate().publicKey.toBase58()
+        val screen = StartTest.start(Intent(app, TransferActivity::class.java).putExtra("KEY_SELECTED_ADDRESS", mint)) as TransferActivity
+        val vm = screen.mViewModel // as its submitTransfer calls it for a token
+        vm.transferERC20("2", to, mint, cache.pubkey, "1.5", 6, "USDS", BigInteger.ZERO, BigInteger.ZERO, BigInteger.ZERO, BigInteger.ZERO)
+        until { vm.successResult.value == "2" }
+        assertEquals(1_500_000L, SolanaNodeStandIn.tokenAccounts.values.single { it.owner == to }.amount)
+        assertEquals(3_500_000L, SolanaNodeStandIn.tokenAccounts[source]!!.amount)
+    }
+
+    // A phrase wallet with Solana current and no lock before transfers; gives its Solana address.
+    private fun solanaWallet(): String {
+        StartTest.start(Intent(app, MainActivity::class.java)) // the main screen makes the device key the phrase is sealed with
+        importPhrase(PHRASE)
+        networks()
+        BrowserTest.until { io { AppDatabase.getInstance(app).rpcNetworkDao().queryRPCNetworkByChainId(19998) } }
+        SPUtils.getInstance().put("sp_auth_transfer", false)
+        io { WalletHelper.switchChain(19998) }
+        return BrowserTest.until { io { WalletHelper.getCurrentWallet()?.getCurNetworkAddress() }?.takeIf { WalletHelper.isSolanaAddress(it) } }
+    }
+
+    // Fills the send screen, confirms the transaction dialog once its fee is in and waits for the screen to close.
+    private fun send(screen: TransferActivity, to: String, amount: String) {
+        screen.mBinding.etAddress.setText(to)
+        screen.mBinding.etAmount.setText(amount)
+        screen.mBinding.btnSend.performClick()
+        val dialog = BrowserTest.until { BrowserTest.dialog<TransactionDialog>(screen) }
+        val button = dialog.requireView().findViewById<View>(R.id.confirmButton)
+        val gas = dialog.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.progressBar)
+        until { button.isEnabled && gas.visibility != View.VISIBLE }
+        button.performClick()
+        until { screen.isFinishing }
     }
 }

@@ -229,10 +229,8 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 }
 
                 WalletHelper.isSolana() -> {
-                    //Sol
-                    SolanaWeb3.transferSOL(timestamp, to, amountValue.toLong()) {
-                        fail(timestamp)
-                    }
+                    //Sol: onComplete only tells that the transfer is recorded; a send without a signature failed
+                    SolanaWeb3.transferSOL(timestamp, to, amountValue.toLong()) {} ?: fail(timestamp)
                 }
 
                 maxFeePerGas != BigInteger.ZERO -> {
@@ -336,10 +334,8 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 }
 
                 WalletHelper.isSolana() -> {
-                    //Sol
-                    SolanaWeb3.transferSPL(timestamp, contract, pubkey, to, amount, decimals, symbol) {
-                        fail(timestamp)
-                    }
+                    //Sol: as in transferCurrency
+                    SolanaWeb3.transferSPL(timestamp, contract, pubkey, to, amount, decimals, symbol) {} ?: fail(timestamp)
                 }
 
                 maxFeePerGas != BigInteger.ZERO -> {
