@@ -12,6 +12,7 @@ import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.importKey
 import io.selnorio.iopay.wallet.home.WalletVisitorFragment
 import io.selnorio.iopay.home.HomeFragment
 import android.net.Uri
+import com.blankj.utilcode.util.SPUtils
 import io.selnorio.iopay.wallet.DeepLinkActivity
 import io.selnorio.iopay.wallet.add.WalletAddActivity
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.db
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.GraphQlStandIn
 
 /** Wallet J4-J7: the offline screen, the main screen's two modes and the links it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,17 +48,24 @@ class MainScreenTest {
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
-    /** wallet J5: without a wallet the main screen has the visitor tabs; with one, the wallet tabs behind the lock. */
+    /**
+     * wallet J5: without a wallet the main screen has the visitor tabs; with one, the wallet tabs behind the lock, and
+     * the wallet and the device's newsletter are registered at the push gateway.
+     */
     @Test
     fun visitorAndWalletTabs() {
         val visitor = start(Intent(app, MainActivity::class.java)) as MainActivity
         assertEquals(3, visitor.mBinding.homeViewPager.adapter!!.itemCount)
         assertTrue(visitor.supportFragmentManager.fragments.any { it is WalletVisitorFragment })
-        importKey(WalletAddTest.KEY)
+        val address = importKey(WalletAddTest.KEY)
         MainActivity.start(visitor, showLock = true)
         val main = await(visitor, MainActivity::class)
         assertEquals(4, main.mBinding.homeViewPager.adapter!!.itemCount)
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
+        settle(30000) { GraphQlStandIn.rows("iopay_wallet_models").any { it.getString("address") == address.lowercase() } }
+        val token = SPUtils.getInstance().getString("DEVICE_TOKEN")
+        assertEquals("true", GraphQlStandIn.rows("iopay_wallet_models").single().getString("registerPushNotification"))
+        assertEquals(listOf(token to true), GraphQlStandIn.rows("iopay_device_config").map { it.getString("deviceToken") to it.getBoolean("news_push") })
         val lock = await(main, LockScreenActivity::class)
         enterPin(lock, WalletAddTest.PIN)
         assertTrue(lock.isFinishing)

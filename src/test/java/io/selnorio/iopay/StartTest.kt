@@ -9,7 +9,12 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.wallet.add.UserAgreementActivity
+import io.selnorio.iopay.xapp.BrowserTest.Companion.io
+import io.selnorio.iopay.xapp.BrowserTest.Companion.until
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.ChainListStandIn
+import stubs.server.GraphQlStandIn
 
 /**
  * J1-J3, and the README's start command: the app starts from the manifest's launcher intent, shows the guide on a
@@ -39,6 +46,20 @@ class StartTest {
         next.performClick()
         assertTrue(follow(terms) is MainActivity)
         assertTrue(follow(start(launcher)) is MainActivity)
+    }
+
+    /** wallet J48: a start loads the certified contracts and the chain registry's list that later screens read. */
+    @Test
+    fun startPreloadsData() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val contract = "0x00000000000000000000000000000000000000d4"
+        GraphQlStandIn.add("certified_contract", JSONObject().put("contract", contract).put("name", "Known Router").put("option", ""))
+        ChainListStandIn.chains.put(JSONObject().put("name", "Test Chain").put("chain", "TST").put("chainId", 77)
+            .put("rpc", JSONArray().put("https://rpc.mainnet.example/77")).put("nativeCurrency", JSONObject().put("symbol", "TST")))
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val db = AppDatabase.getInstance(app)
+        assertEquals("Known Router", until { io { db.certifiedContractDao().queryByContract(contract) } }.name)
+        assertEquals("TST", until { io { db.networkChainDao().queryAll().singleOrNull() } }.symbol)
     }
 
     companion object {

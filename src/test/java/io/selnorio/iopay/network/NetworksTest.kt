@@ -18,6 +18,7 @@ import io.selnorio.iopay.xapp.BrowserTest.Companion.io
 import io.selnorio.iopay.xapp.BrowserTest.Companion.rows
 import io.selnorio.iopay.xapp.BrowserTest.Companion.until
 import io.selnorio.iopay.xapp.BrowserTest.Companion.wallet
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.server.ChainListStandIn
 import stubs.server.WalletRestStandIn
 import androidx.appcompat.app.AppCompatActivity
 
@@ -74,5 +76,20 @@ class NetworksTest {
         val network = until { io { db.rpcNetworkDao().queryRPCNetworkByChainId(77) } }
         assertEquals("TST", network.currencySymbol)
         until { UserStore.getChainId() == 77 }
+    }
+
+    /** dapp J14: a chain picked from the chain registry's list, once its node answers, is added with the list's name and symbol. */
+    @Test
+    fun addNetworkFromChainList() {
+        wallet()
+        ChainListStandIn.chains.put(JSONObject().put("name", "Test Chain").put("chain", "TST").put("chainId", 77)
+            .put("rpc", JSONArray().put("https://rpc.mainnet.example/77")).put("infoURL", "https://test.example")
+            .put("nativeCurrency", JSONObject().put("name", "Test").put("symbol", "TST").put("decimals", 18)))
+        val activity = start(Intent(app, NetworkSelectActivity::class.java))
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows(list).firstOrNull { it.findViewById<TextView>(R.id.tvName).text == "Test Chain" } }.performClick()
+        val network = until { io { db.rpcNetworkDao().queryRPCNetworkByChainId(77) } }
+        assertEquals("Test Chain" to "TST", network.name to network.currencySymbol)
+        until { UserStore.getChainId() == 77 && activity.isFinishing }
     }
 }

@@ -19,12 +19,15 @@ import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.setting.book.AddressBookActivity
 import io.selnorio.iopay.setting.book.EditAddressBookActivity
+import io.selnorio.iopay.xapp.BrowserTest
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.GraphQlStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -54,17 +57,33 @@ class SettingsTest {
         assertEquals(View.GONE, visitor.findViewById<View>(R.id.llWallet).visibility)
     }
 
-    /** wallet J32: general preferences are stored as the switches and choices are set. */
+    /**
+     * wallet J32: general preferences are stored as the switches and choices are set; the push and newsletter switches,
+     * shown as the push gateway has them (both off), register the wallet and the device when turned on.
+     */
     @Test
     fun generalPreferencesAreStored() {
-        bitcoinWallet(4689)
-        val general = start(Intent(app, GeneralActivity::class.java))
+        val wallet = bitcoinWallet(4689)
+        // the device as the main screen registered it, its newsletter since turned off, and push off too
+        val token = BrowserTest.until { SPUtils.getInstance().getString("DEVICE_TOKEN")
+            .takeIf { t -> GraphQlStandIn.rows("iopay_device_config").any { it.getString("deviceToken") == t } } }
+        GraphQlStandIn.put("iopay_device_config", JSONObject().put("deviceToken", token).put("news_push", false), "deviceToken")
+        UserStore.setPushRegister(false)
+        val general = start(Intent(app, GeneralActivity::class.java)) as GeneralActivity
         general.findViewById<CompoundButton>(R.id.developerModeSwitch).isChecked = true
         general.findViewById<CompoundButton>(R.id.evmAddressSwitch).isChecked = false
         general.findViewById<View>(R.id.lJazzicon).performClick()
         assertTrue(SPUtils.getInstance().getBoolean("sp_developer_mode"))
         assertEquals(0, UserStore.web3Type)
         assertEquals(2, SPUtils.getInstance().getInt("sp_wallet_avatar"))
+        until { general.mViewModel.notifyPush.value == false && general.mViewModel.newsLetterPush.value == false }
+        general.findViewById<CompoundButton>(R.id.pushRegisterSwitch).isChecked = true
+        general.findViewById<CompoundButton>(R.id.newsLetterSwitch).isChecked = true
+        until {
+            GraphQlStandIn.rows("iopay_wallet_models").any { it.getString("address") == wallet.address.lowercase() &&
+                it.getString("deviceToken") == token && it.getString("registerPushNotification") == "true" } &&
+                GraphQlStandIn.rows("iopay_device_config").single { it.getString("deviceToken") == token }.getBoolean("news_push")
+        }
     }
 
     /** wallet J33: turning off the transfer lock first passes the lock screen (here creating the PIN). */

@@ -36,6 +36,7 @@ import org.web3j.crypto.Hash
 import org.web3j.utils.Numeric
 import stubs.server.EvmNodeStandIn
 import stubs.server.GatewayStandIn
+import stubs.server.GraphQlStandIn
 import stubs.server.NftStandIn
 import wallet.web3.Web3Repository
 import java.math.BigInteger
@@ -99,17 +100,22 @@ class TransactionTest {
     }
 
     /**
-     * token J15: an ERC-20 approve of a listed token opens the approve dialog; the user types another amount, and
-     * confirming sets that allowance on the token contract.
+     * token J15: an ERC-20 approve of a listed token opens the approve dialog, which shows the spender as the certified
+     * contract it is; the user types another amount, and confirming sets that allowance on the token contract.
      */
     @Test
     fun approvesAllowance() {
+        GraphQlStandIn.add("certified_contract", JSONObject().put("contract", to).put("name", "Known Router").put("option", ""))
         EvmNodeStandIn.token(TOKEN, "TKN", 18)
         GatewayStandIn.tokenLists["selnorio"] = mutableListOf(JSONObject().put("id", "tkn").put("contract", TOKEN)
             .put("symbol", "TKN").put("name", "Token").put("decimals", "18"))
         val amount = BigInteger.TEN.pow(20)
         send("0x095ea7b3" + "0".repeat(24) + to.drop(2) + "%064x".format(amount), null, R.id.btnConfirm) { dialog ->
             val table = dialog.requireView().findViewById<RecyclerView>(R.id.rvTable)
+            // the spender's row, once its certified-contract lookup answers (a later layout binds the rows anew)
+            val spender = BrowserTest.rows(table).single { it.findViewById<TextView>(R.id.tvLabel).text == app.getString(R.string.contract_addr) }
+            BrowserTest.until { spender.findViewById<View>(R.id.ivCertified).visibility == View.VISIBLE }
+            assertEquals("Known Router", spender.findViewById<TextView>(R.id.tvValue).text.toString())
             BrowserTest.until { BrowserTest.rows(table).map { it.findViewById<View>(R.id.ivEdit) }
                 .firstOrNull { it.visibility == View.VISIBLE } }.performClick() // the amount row's edit
             val amountDialog = BrowserTest.until {
