@@ -81,7 +81,8 @@ object EvmNodeStandIn {
         "eth_gasPrice", "eth_maxPriorityFeePerGas" -> hex(gasPrice)
         "eth_getBalance" -> hex(chain.balances[params.getString(0).lowercase()] ?: BigInteger.ZERO)
         "eth_getTransactionCount" -> hex(chain.nonces[params.getString(0).lowercase()] ?: BigInteger.ZERO)
-        "eth_getCode" -> if (chain.tokens.containsKey(params.getString(0).lowercase())) "0x60" else "0x"
+        "eth_getCode" -> if (chain.tokens.containsKey(params.getString(0).lowercase())) "0x60"
+            else AaAccountsStandIn.code(chain, params.getString(0))
         "eth_estimateGas" -> {
             val tx = params.getJSONObject(0)
             hex(BigInteger.valueOf(if (tx.optString("data", "0x").length > 2) 60_000 else 21_000))
@@ -99,7 +100,7 @@ object EvmNodeStandIn {
     private fun word(value: BigInteger) = TypeEncoder.encode(Uint256(value))
 
     private fun call(chain: Chain, tx: JSONObject): String {
-        val token = chain.tokens[tx.optString("to").lowercase()] ?: return "0x"
+        val token = chain.tokens[tx.optString("to").lowercase()] ?: return AaAccountsStandIn.call(chain, tx)
         val data = Numeric.cleanHexPrefix(tx.optString("data", tx.optString("input")))
         val args = data.drop(8).chunked(64)
         fun address(i: Int) = "0x" + args[i].takeLast(40)

@@ -32,6 +32,13 @@ object StandInServers {
         "api.app.example" to GraphQlStandIn::serve,
         "nft.wallet.example" to NftStandIn::serve,
         "api.notices.example" to GraphQlStandIn::serve,
+        "bundler.mainnet.relay.example" to BundlerStandIn::serve,
+        "bundler.mainnet.stream.example" to BundlerStandIn::serve,
+        "bundler.mainnet.example" to BundlerStandIn::serve,
+        "paymaster.mainnet.relay.example" to PaymasterStandIn::serve,
+        "paymaster.mainnet.stream.example" to PaymasterStandIn::serve,
+        "email-binder.mainnet.chain.example" to EmailBinderStandIn::serve,
+        "graph.mainnet.chain.example" to SubgraphStandIn::serve,
     )
     // Paths of a host that another stand-in answers (host and path prefix).
     private val paths = mapOf<String, (RecordedRequest) -> MockResponse>(
@@ -45,6 +52,7 @@ object StandInServers {
         RelayStandIn::reset, EvmNodeStandIn::reset, BitcoinApiStandIn::reset, PaymasterStandIn::reset,
         EmailBinderStandIn::reset, GatewayStandIn::reset, GraphQlStandIn::clear, NftStandIn::reset,
         WalletRestStandIn::clear, FeedbackGatewayStandIn::reset, PushStandIn::reset, GiftStandIn::reset,
+        BundlerStandIn::reset, AaAccountsStandIn::reset,
     )
     private var server: MockWebServer? = null
 
