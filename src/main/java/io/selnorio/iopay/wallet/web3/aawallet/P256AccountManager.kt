@@ -85,6 +85,9 @@ object P256AccountManager {
 
     private fun wallet(): Wallet? = WalletHelper.currentWallet
 
+    // The wallet createWallet made last: it is saved only once its email is bound (bindEmailWithoutAuth).
+    private var created: Wallet? = null
+
     private fun opts(salt: BigInteger, usePaymaster: Boolean): PresetBuilderOpts {
         val cfg = config()
         val paymaster = cfg?.paymasterService?.takeIf { it.isNotBlank() && (usePaymaster || cfg.forceUsePaymaster) }
@@ -94,10 +97,12 @@ object P256AccountManager {
         )
     }
 
-    /** Builds, signs and hands a call from the current AA wallet to the bundler. */
-    private suspend fun send(to: String, value: BigInteger, data: String, usePaymaster: Boolean = false): SentOperation =
+    /** Builds, signs and hands a call from an AA wallet (the current one unless given) to the bundler. */
+    private suspend fun send(
+        to: String, value: BigInteger, data: String, usePaymaster: Boolean = false, from: Wallet? = wallet()
+    ): SentOperation =
         withContext(Dispatchers.IO) {
-            val wallet = wallet() ?: throw IllegalStateException("no wallet")
+            val wallet = from ?: throw IllegalStateException("no wallet")
             val opts = opts(wallet.aaSalt.toBigIntegerOrNull() ?: BigInteger.ZERO, usePaymaster)
             val builder = P256AccountBuilder.init(wallet.address, rpcUrl(), P256AccountSigner(), opts)
             builder.execute(to, value, data)
@@ -145,12 +150,15 @@ object P256AccountManager {
             isWatch = false,
             timestamp = TimeUtils.getNowMills().toString(),
             aaSalt = salt.toString(),
-        )
+        ).also { created = it }
     }
 
-    /** True while the account signs with this device's key (a new account counts once it is made here). */
+    /**
+     * True while the account signs with this device's key (a new account counts once it is made here). A device
+     * without a key gets one, the key that a recovery of the account is to move it to.
+     */
     suspend fun isEffective(address: String): Boolean = withContext(Dispatchers.IO) {
-        val local = P256KeyManager.getPubKey() ?: return@withContext false
+        val local = P256KeyManager.getPubKey() ?: P256KeyManager.createKey()
         val onChain = runCatching { P256Account.load(address, web3j()).publicKey().send() }.getOrNull()
         if (onChain == null || onChain.isEmpty()) true else Numeric.toHexString(onChain).equals(local, true)
     }
@@ -189,10 +197,11 @@ object P256AccountManager {
         if (hash != null) done()
     }
 
-    /** Binds the email without a record; the caller waits on the returned operation. */
+    /** Binds the email of the wallet createWallet made, without a record; the caller waits on the operation. */
     suspend fun bindEmailWithoutAuth(email: String, signature: String, usePaymaster: Boolean): SentOperation {
-        val address = wallet()?.address ?: throw IllegalStateException("no wallet")
-        return send(address, BigInteger.ZERO, GuardianCallEncoder.encodeAddEmailGuardian(email, signature), usePaymaster)
+        val wallet = created ?: wallet() ?: throw IllegalStateException("no wallet")
+        val data = GuardianCallEncoder.encodeAddEmailGuardian(email, signature)
+        return send(wallet.address, BigInteger.ZERO, data, usePaymaster, wallet)
     }
 
     suspend fun transfer(timestamp: String, to: String, value: BigInteger, data: String, error: () -> Unit) {
