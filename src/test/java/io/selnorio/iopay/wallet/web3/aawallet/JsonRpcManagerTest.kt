@@ -1,13 +1,45 @@
 package io.selnorio.iopay.wallet.web3.aawallet
 
+import android.content.Intent
+import android.view.View
+import app.bitcoin.BitcoinTest.Companion.app
 import app.bitcoin.BitcoinTest.Companion.off
+import app.util.WalletHelper
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.R
+import io.selnorio.iopay.StartTest.Companion.follow
+import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
+import io.selnorio.iopay.transaction.TransactionDialog
+import io.selnorio.iopay.wallet.aawallet.AAWalletChooserActivity
+import io.selnorio.iopay.wallet.aawallet.ActivateAAProcessActivity
+import io.selnorio.iopay.wallet.aawallet.RecoverAAWalletActivity
+import io.selnorio.iopay.wallet.aawallet.SendRecoverEmailActivity
+import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivity
+import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivityV2
+import io.selnorio.iopay.wallet.aawallet.dialog.ActiveWalletDialog
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.await
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.layout
+import io.selnorio.iopay.wallet.viewmodel.TransferViewModel
+import io.selnorio.iopay.xapp.BrowserTest.Companion.until
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Hash
+import org.web3j.utils.Numeric
+import stubs.server.AaAccountsStandIn
 import stubs.server.EmailBinderStandIn
+import stubs.server.EvmNodeStandIn
+import stubs.server.GraphQlStandIn
 import stubs.server.PaymasterStandIn
+import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
 class JsonRpcManagerTest {
@@ -29,6 +61,136 @@ class JsonRpcManagerTest {
             JsonRpcManager.sendEmailCode(account, "a@b.example")
             val code = EmailBinderStandIn.sent["$account a@b.example"]!!
             assertEquals(EmailBinderStandIn.signature(account, "a@b.example"), JsonRpcManager.verifyCode(account, "a@b.example", code))
+        }
+    }
+
+    /**
+     * wallet J17: an email finds the account bound to it on the subgraph; the account signs with another device's
+     * key, so the user mails the guardian a recovery to this device's new key and the wallet is added, not effective.
+     */
+    @Test
+    fun recoversWalletByEmail() {
+        aaChain()
+        val account = "0x00000000000000000000000000000000000aa017"
+        val other = AaAccountsStandIn.deploy(EvmNodeStandIn.chain("/"), account, ByteArray(64) { 7 }) // another device's key
+        other.emailGuardian = Hash.sha3(EMAIL.toByteArray())
+        val chooser = start(Intent(app, AAWalletChooserActivity::class.java)) as AAWalletChooserActivity
+        chooser.mBinding.llRecoverAAWallet.performClick()
+        val recover = follow(chooser) as RecoverAAWalletActivity
+        recover.mBinding.emailInput.setText(EMAIL)
+        val list = recover.mBinding.walletsRecyclerView
+        until { list.adapter!!.itemCount > 0 }
+        layout(list)
+        list.getChildAt(0).performClick()
+        val mail = await(recover, SendRecoverEmailActivity::class)
+        // The subject names the chain, the account and the key the recovery is to move it to.
+        assertEquals("014689$account" + P256KeyManager.getPubKey()!!.removePrefix("0x"), mail.mBinding.e.text.toString())
+        mail.mBinding.a.performClick()
+        val wallet = until { off { WalletHelper.getCurrentWallet() }?.takeIf { it.address.lowercase() == account } }
+        assertTrue(wallet.isAAWallet() && !wallet.effective)
+        assertEquals(EMAIL, wallet.email)
+    }
+
+    /**
+     * wallet J16: a new AA wallet gets the mailed code's signature, free gas from the paymaster, and its account is
+     * deployed with the device key and its email bound in one sponsored user operation; then it is the current wallet.
+     */
+    @Test
+    fun createsWalletBoundToEmail() {
+        aaChain()
+        aaWallet() // the chooser offers "create" once an AA wallet exists
+        val chooser = start(Intent(app, AAWalletChooserActivity::class.java)) as AAWalletChooserActivity
+        chooser.mBinding.llCreateAAWallet.performClick()
+        val setup = follow(chooser) as SetupRecoverEmailActivityV2
+        val account = until { setup.mViewModel.walletLiveData.value }.address
+        setup.mBinding.etEmail.setText(EMAIL)
+        setup.mBinding.tvSendCode.performClick()
+        setup.mBinding.etCode.setText(until { EmailBinderStandIn.sent["$account $EMAIL"] })
+        until { setup.mBinding.btnConfirm.isEnabled }
+        setup.mBinding.btnConfirm.performClick()
+        val process = await(setup, ActivateAAProcessActivity::class)
+        assertTrue(until { process.mViewModel.serviceStatus.value }) // the services answer the device's ping
+        val wallet = until { off { WalletHelper.getCurrentWallet() }?.takeIf { it.address == account } }
+        assertEquals(EMAIL, wallet.email)
+        val deployed = AaAccountsStandIn.account(EvmNodeStandIn.chain("/"), account)!!
+        assertEquals(P256KeyManager.getPubKey(), Numeric.toHexString(deployed.publicKey))
+        assertArrayEquals(Hash.sha3(EMAIL.toByteArray()), deployed.emailGuardian)
+        assertTrue(off { JsonRpcManager.getGasRemain(account)!!.remain!!.toBigInteger() } < PaymasterStandIn.allowance)
+    }
+
+    /**
+     * wallet J18: home finds the current AA wallet without a bound email and offers to set one up; the mailed code's
+     * signature is bound on chain by a user operation that the account pays for.
+     */
+    @Test
+    fun bindsEmailFromHomeStatusDialog() {
+        aaChain()
+        val account = aaWallet()
+        EvmNodeStandIn.fund(account, ETHER)
+        val main = start(Intent(app, MainActivity::class.java)) as MainActivity
+        val dialog = until { main.supportFragmentManager.findFragmentByTag("active_wallet_dialog") as ActiveWalletDialog? }
+        dialog.mBinding.btnConfirm.performClick()
+        val setup = await(main, SetupRecoverEmailActivity::class)
+        setup.mBinding.b.setText(EMAIL)
+        setup.mBinding.j.performClick()
+        setup.mBinding.a.setText(until { EmailBinderStandIn.sent["$account $EMAIL"] })
+        val submit = setup.findViewById<View>(R.id.flToolbarSubmit)
+        until { submit.visibility == View.VISIBLE }
+        submit.performClick()
+        val confirm = until { setup.supportFragmentManager.fragments.filterIsInstance<TransactionDialog>().firstOrNull() }
+        until { confirm.mBinding.confirmButton.isEnabled }
+        confirm.mBinding.confirmButton.performClick()
+        until { setup.isFinishing }
+        val deployed = AaAccountsStandIn.account(EvmNodeStandIn.chain("/"), account)!!
+        assertArrayEquals(Hash.sha3(EMAIL.toByteArray()), deployed.emailGuardian)
+        assertTrue(EvmNodeStandIn.chain("/").balances[account]!! < ETHER) // the account paid the gas
+    }
+
+    /**
+     * wallet J44: the AA wallet sends its coin and an ERC-20 token as user operations; the first deploys the account,
+     * the bundler runs both on the node, and the balances move.
+     */
+    @Test
+    fun sendsCoinAndTokenAsUserOperations() {
+        aaChain()
+        val account = aaWallet()
+        val to = "0x8ba1f109551bd432803012645ac136ddd64dba72"
+        val contract = "0x00000000000000000000000000000000000000e2"
+        EvmNodeStandIn.fund(account, ETHER)
+        val token = EvmNodeStandIn.token(contract, "TKN", 18).apply { balances[account] = ETHER }
+        val vm = TransferViewModel(app)
+        val zero = BigInteger.ZERO
+        vm.transferCurrency("1", to, "0.25", "", zero, zero, zero, zero)
+        until { vm.successResult.value == "1" }
+        vm.transferERC20("2", to, contract, "", "0.5", 18, "TKN", zero, zero, zero, zero)
+        until { vm.successResult.value == "2" }
+        val chain = EvmNodeStandIn.chain("/")
+        assertEquals(ETHER / BigInteger.valueOf(4), chain.balances[to])
+        assertEquals(ETHER / BigInteger.TWO, token.balances[to])
+        assertEquals(BigInteger.TWO, AaAccountsStandIn.account(chain, account)!!.nonce)
+        assertTrue(chain.balances[account]!! < ETHER * BigInteger.valueOf(3) / BigInteger.valueOf(4)) // and its gas
+    }
+
+    companion object {
+        const val EMAIL = "owner@mail.example"
+        val ETHER: BigInteger = BigInteger.TEN.pow(18)
+
+        // The app's networks and the server's AA config for its chain (4689), with the config's default services.
+        fun aaChain() {
+            GraphQlStandIn.add("aaConfigs", JSONObject().put("chainId", 4689))
+            start(Intent(app, MainActivity::class.java)) // makes the app's key store key on a first start
+            NetworkSwitchViewModel(app).apply { loadNetworkFromJson(); loadAAConfig() }
+            val db = AppDatabase.getInstance(app)
+            until { off { db.networkAAConfigDao().queryByChainId(4689) } }
+            until { off { db.rpcNetworkDao().queryRPCNetworkByChainId(4689) } }
+        }
+
+        // An AA wallet made on this device, current; its account is not deployed yet and has no email bound.
+        fun aaWallet(): String = off {
+            val wallet = runBlocking { P256AccountManager.createWallet(WalletHelper.generateMnemonic2()) }
+            WalletHelper.saveWallet(wallet)
+            WalletHelper.activateWallet(wallet)
+            wallet.address
         }
     }
 }
