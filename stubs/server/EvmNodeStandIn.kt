@@ -98,7 +98,8 @@ object EvmNodeStandIn {
             hex((chain.nonces[address] ?: BigInteger.ZERO) + (if (params.optString(1) == "pending")
                 chain.pending.keys.count { it.startsWith("$address:") } else 0).toBigInteger())
         }
-        "eth_getCode" -> if (chain.tokens.containsKey(params.getString(0).lowercase())) "0x60" else "0x"
+        "eth_getCode" -> if (chain.tokens.containsKey(params.getString(0).lowercase())) "0x60"
+            else AaAccountsStandIn.code(chain, params.getString(0))
         "eth_estimateGas" -> {
             val tx = params.getJSONObject(0)
             hex(BigInteger.valueOf(if (tx.optString("data", "0x").length > 2) 60_000 else 21_000))
@@ -118,7 +119,7 @@ object EvmNodeStandIn {
     private fun call(chain: Chain, tx: JSONObject): String {
         val data = Numeric.cleanHexPrefix(tx.optString("data", tx.optString("input")))
         val token = chain.tokens[tx.optString("to").lowercase()]
-            ?: return NftContracts.call(chain.id, tx.optString("to"), data) ?: "0x"
+            ?: return NftContracts.call(chain.id, tx.optString("to"), data) ?: AaAccountsStandIn.call(chain, tx)
         val args = data.drop(8).chunked(64)
         fun address(i: Int) = "0x" + args[i].takeLast(40)
         return "0x" + when (data.take(8)) {

@@ -132,9 +132,13 @@ class WalletAddTest {
         val name = start(Intent(app, NameWalletActivity::class.java).putExtra(NameWalletActivity.KEY_CREATE_METHOD, 1)) as NameWalletActivity
         val submit = name.findViewById<View>(R.id.flToolbarSubmit)
         settle(30000) { name.mBinding.inputLayout.editText!!.text.isNotEmpty() }
+        val error = name.mBinding.mTvError
         for ((text, ok) in listOf(" " to false, "x".repeat(21) to false, taken to false, "x".repeat(20) to true)) {
+            // Each refused name follows an accepted one, so that the check is seen to answer it.
+            if (!ok) name.mBinding.inputLayout.editText!!.setText("y".repeat(20))
+            settle(30000) { ok || submit.visibility == View.VISIBLE && error.visibility != View.VISIBLE }
             name.mBinding.inputLayout.editText!!.setText(text)
-            settle(1000)
+            settle(30000) { (submit.visibility == View.VISIBLE) == ok && (error.visibility != View.VISIBLE) == ok }
             assertEquals(text, ok, submit.visibility == View.VISIBLE)
             assertEquals(text, ok, name.mBinding.mTvError.visibility != View.VISIBLE)
         }
