@@ -133,6 +133,7 @@ class SwapHomeFragment : BaseBindFragment<BaseViewModel, FragmentSwapHomeBinding
         runCatching {
             if (label < mBinding.tabView.itemSize) {
                 mBinding.tabView.setSelect(label)
+                showTab(label)
             }
         }
     }

@@ -31,6 +31,8 @@ import io.selnorio.iopay.data.db.TokenCacheEntry
 import io.selnorio.iopay.data.db.TokenEntry
 import app.push.NativeTokenRepo
 import app.solana.dialog.SolanaWeb3
+import codec.base.Base58Codec
+import com.ixririo.core.versioned.VersionedTransaction
 import org.web3j.utils.Convert
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -449,6 +451,29 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
 
         addLaunch(onError = {onOkxSwapError(this,it) }) {
             updateFeeEstimate(tradeType, amount, slip.toString(), tokenIn, tokenOut)
+            // The aggregator's quote and transaction, asked as getOkxGasLimit asks for its probe trade.
+            val solana = WalletHelper.isSolanaChain(chainId)
+            val native = if (solana) "11111111111111111111111111111111" else "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee"
+            val param = hashMapOf<String, Any>(
+                "chainIndex" to if (solana) "501" else chainId.toString(),
+                "fromTokenAddress" to tokenIn.address.ifEmpty { native },
+                "toTokenAddress" to tokenOut.address.ifEmpty { native },
+                "amount" to amount,
+                "slippagePercent" to slip.toPlainString(),
+                "swapMode" to if (tradeType == "EXACT_INPUT") "exactIn" else "exactOut",
+                "userWalletAddress" to (GlobalState.wallet?.getCurNetworkAddress(chainId) ?: UserStore.walletAddress)
+            )
+            val data = okxSwapApi.okxSwap(param).data
+            highPriceImpact.postValue(data.routerResult.priceImpactPercentage.asBigDecimal() > BigDecimal(2))
+            if (tradeType == "EXACT_INPUT") {
+                updateExactInputQuote(amount, data.routerResult.toTokenAmount, slip.toString(), tokenIn, tokenOut)
+            } else {
+                updateExactOutputQuote(data.routerResult.fromTokenAmount, amount, slip.toString(), tokenIn, tokenOut)
+            }
+            // startTxSol signs the Solana transaction that the answer carries in tx.data (Base58).
+            if (solana) data.tx.versionedTransaction = VersionedTransaction.from(Base58Codec.instance.decodeBase58(data.tx.data))
+            okxTransaction.postValue(data.tx)
+            loading.postValue(false)
         }
     }
 

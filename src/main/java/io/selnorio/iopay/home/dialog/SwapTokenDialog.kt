@@ -39,7 +39,7 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
     private var onDismissCallback: (() -> Unit)? = null
 
     private val tokenBinder = SwapTokenAdapter().apply {
-        setOnTokenSelected { token ->
+        onTokenSelected = { token ->
             onTokenClicked(token)
         }
     }

@@ -165,6 +165,7 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
     }
 
     fun loadSwapTokens() {
+        loadTokens()
         addLaunchNoCancel("getSwapToken") {
             val networks = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
                 .queryMainNetworkImmutable()
