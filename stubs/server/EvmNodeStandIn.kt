@@ -142,6 +142,7 @@ object EvmNodeStandIn {
             }
         }
         chain.balances[from] = balance - cost
+        if (to == SwapRouterStandIn.ADDRESS && !SwapRouterStandIn.swap(chain, from, tx.value, data)) status = "0x0"
         if (status == "0x1") chain.balances[to] = (chain.balances[to] ?: BigInteger.ZERO) + tx.value
         chain.nonces[from] = nonce + BigInteger.ONE
         val hash = Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(raw)))

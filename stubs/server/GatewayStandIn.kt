@@ -1,6 +1,6 @@
 // Stand-in for the wallet gateway (`/iopay/...` on the gateway hosts): market tokens a test lists (grouped by type,
-// priced, searched), each platform's token list, perpetual tickers and prediction events, and token balances read
-// from EvmNodeStandIn's chains.
+// priced, searched, suggested for swaps), each platform's token list, perpetual tickers and prediction events, token
+// candles and questions, and token balances read from EvmNodeStandIn's chains.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
@@ -16,6 +16,10 @@ object GatewayStandIn {
     val tokenLists = HashMap<String, MutableList<JSONObject>>()
     // Prediction events, each with the "tag_slug" and "tag" (name) of its tab.
     val events = ArrayList<JSONObject>()
+    // Each token's candles by "chainIndex:contract", rows of texts as the app reads them (time, open, close, high,
+    // low, volume, volume in USD, confirmed), and the questions asked about each symbol.
+    val candles = HashMap<String, List<List<String>>>()
+    val questions = HashMap<String, List<String>>()
 
     private fun chainOf(token: JSONObject) = token.optJSONObject("chain") ?: JSONObject()
 
@@ -39,6 +43,8 @@ object GatewayStandIn {
         val body = request.body.readUtf8()
         if (url.encodedPath == "/iopay/queryTokenList") return MockResponse().setHeader("Content-Type", "application/json")
             .setBody(JSONArray(tokenLists[url.queryParameter("platform")].orEmpty()).toString())
+        if (url.encodedPath == "/iopay/queryQuestions") return MockResponse().setHeader("Content-Type", "application/json")
+            .setBody(JSONArray(questions[url.queryParameter("symbol")].orEmpty()).toString())
         val data: Any = when (url.encodedPath) {
             "/iopay/marketTokens" -> JSONArray(tokens.groupBy { it.optString("type") }.map { (type, list) ->
                 JSONObject().put("type", type).put("tokens", JSONArray(list))
@@ -67,6 +73,16 @@ object GatewayStandIn {
                 JSONObject().put("price", it.opt("current_price")).put("priceChange24H", it.opt("price_change_24h"))
                     .put("volume24H", it.opt("total_volume")).put("marketCap", it.opt("market_cap"))
             } ?: return MockResponse().setResponseCode(404)
+            "/iopay/suggestedTokens" -> url.queryParameter("chains").orEmpty().split(",").let { chains ->
+                JSONArray(tokens.filter { chainOf(it).optString("chainId") in chains }.groupBy { chainOf(it).optString("chainId") }.map { (chainId, list) ->
+                    JSONObject().put("chainId", chainId).put("tokens", JSONArray(list.map {
+                        JSONObject(it.toString()).put("contract", chainOf(it).opt("contract")).put("logo", it.opt("image"))
+                    }))
+                })
+            }
+            "/iopay/queryCandles" -> JSONObject(body).let { p ->
+                JSONArray(candles["${p.getString("chainIndex")}:${p.getString("tokenContractAddress").lowercase()}"].orEmpty().map { JSONArray(it) })
+            }
             "/iopay/perpTicker" -> JSONArray(perps)
             "/iopay/predict/tags" -> JSONArray(events.distinctBy { it.optString("tag_slug") }.map {
                 JSONObject().put("name", it.optString("tag")).put("tag_slug", it.optString("tag_slug"))

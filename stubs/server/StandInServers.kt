@@ -32,6 +32,8 @@ object StandInServers {
         "api.app.example" to GraphQlStandIn::serve,
         "nft.wallet.example" to NftStandIn::serve,
         "api.notices.example" to GraphQlStandIn::serve,
+        "swap-api.mimo.exchange" to SwapApiStandIn::serve,
+        "gateway-prod.iopay.me" to GatewayStandIn::serve,
     )
     // Paths of a host that another stand-in answers (host and path prefix).
     private val paths = mapOf<String, (RecordedRequest) -> MockResponse>(
@@ -39,6 +41,7 @@ object StandInServers {
         "gateway.example/iopay/userFeedBack" to FeedbackGatewayStandIn::serve,
         "gateway-prod.wallet.example/iopay/sendToAddress" to PushStandIn::serve,
         "gateway-prod.app.example/point/upload_event" to GiftStandIn::serve,
+        "gateway-prod.iopay.me/okx/" to AggregatorStandIn::serve,
     )
     private var server: MockWebServer? = null
 
