@@ -21,6 +21,9 @@ object GatewayStandIn {
     val candles = HashMap<String, List<List<String>>>()
     val questions = HashMap<String, List<String>>()
 
+    @Synchronized
+    fun reset() { tokens.clear(); perps.clear(); tokenLists.clear(); events.clear() }
+
     private fun chainOf(token: JSONObject) = token.optJSONObject("chain") ?: JSONObject()
 
     private fun price(token: JSONObject) = JSONObject().put("id", token.opt("id")).put("chainId", chainOf(token).opt("chainId"))
