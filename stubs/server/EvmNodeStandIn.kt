@@ -1,6 +1,7 @@
 // Stand-in for an EVM chain's JSON-RPC node (rpc.mainnet.example; the path names the chain). It keeps balances and
-// nonces, verifies and applies signed transactions (plain value transfers, and ERC-20 transfer/approve on the tokens a
-// test creates), and answers the reads the app makes: balances, nonces, gas, receipts and ERC-20 calls.
+// nonces, verifies and applies signed transactions (plain value transfers, ERC-20 transfer/approve on the tokens a
+// test creates, and swaps through SwapRouterStandIn), and answers the reads the app makes: balances, nonces, gas,
+// receipts and ERC-20 calls.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse

@@ -22,7 +22,7 @@ object GatewayStandIn {
     val questions = HashMap<String, List<String>>()
 
     @Synchronized
-    fun reset() { tokens.clear(); perps.clear(); tokenLists.clear(); events.clear() }
+    fun reset() { tokens.clear(); perps.clear(); tokenLists.clear(); events.clear(); candles.clear(); questions.clear() }
 
     private fun chainOf(token: JSONObject) = token.optJSONObject("chain") ?: JSONObject()
 
@@ -53,8 +53,8 @@ object GatewayStandIn {
                 JSONObject().put("type", type).put("tokens", JSONArray(list))
             })
             "/iopay/searchTokens" -> url.queryParameter("search").orEmpty().lowercase().let { q ->
-                JSONArray(tokens.filter { q in it.optString("symbol").lowercase() || q in it.optString("name").lowercase() ||
-                    chainOf(it).optString("contract").lowercase() == q })
+                JSONArray(tokens.filter { q.isNotEmpty() && (q in it.optString("symbol").lowercase() || q in it.optString("name").lowercase() ||
+                    chainOf(it).optString("contract").lowercase() == q) }) // an empty search finds nothing
             }
             "/iopay/queryTokenPrices" -> JSONArray(body).let { wanted ->
                 JSONArray((0 until wanted.length()).map { wanted.getJSONObject(it) }.mapNotNull { w ->

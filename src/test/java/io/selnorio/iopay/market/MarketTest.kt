@@ -35,16 +35,20 @@ class MarketTest {
         return main
     }
 
-    /** token J8, J5: the market tab lists the gateway's tokens of its first type; a token opens its detail with its market data. */
+    /** token J8, J5: the market tab lists the gateway's tokens of its first type; a token opens its detail with its market
+     * data, its latest candle and the questions asked about it. */
     @Test
     fun marketListsTokens() {
         GatewayStandIn.tokens += JSONObject("""{"id":"alpha","symbol":"ALPHA","name":"Alpha","decimals":18,"type":"hot",
             "current_price":"2.5","price_change_percentage_24h":"3.1","total_volume":"1000","market_cap":"50000",
             "chain":{"chainId":"4689","name":"chain","contract":"0x00000000000000000000000000000000000000a1"},"isWatch":false}""")
+        GatewayStandIn.candles["4689:0x00000000000000000000000000000000000000a1"] =
+            listOf(listOf("1700000000000", "2.25", "7.25", "2.75", "2.125", "100", "250", "1"))
+        GatewayStandIn.questions["ALPHA"] = listOf("What moves Alpha?")
         val main = open("iopay://market", "ALPHA", "Hot")
         assertTrue(HomeTest.click(main.window.decorView, "ALPHA"))
         val detail = StartTest.follow(main)
-        assertTrue(until { "Market value" in texts(detail.window.decorView) })
+        assertTrue(until { texts(detail.window.decorView).containsAll(listOf("Market value", "7.25", "What moves Alpha?")) })
     }
 
     /** token J9: the perpetual tab lists the gateway's tickers. */
