@@ -1,7 +1,8 @@
 // Stand-in for an EVM chain's JSON-RPC node (rpc.mainnet.example; the path names the chain). It keeps balances and
 // nonces, verifies and applies signed transactions, legacy or type 2 (plain value transfers, ERC-20 transfer/approve on
-// the tokens a test creates, NFT transfers through NftContracts; while a test holds the chain they wait, replaceable at
-// their nonce), and answers the reads the app makes: balances, nonces, gas, receipts, ERC-20 and NFT calls.
+// the tokens a test creates, NFT transfers through NftContracts, swaps through SwapRouterStandIn; while a test holds
+// the chain they wait, replaceable at their nonce), and answers the reads the app makes: balances, nonces, gas,
+// receipts, ERC-20 and NFT calls.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
@@ -173,6 +174,7 @@ object EvmNodeStandIn {
             }
         } else if (data.isNotEmpty() && NftContracts.send(chain.id, from, to, data) == false) status = "0x0"
         chain.balances[from] = balance - cost
+        if (to == SwapRouterStandIn.ADDRESS && !SwapRouterStandIn.swap(chain, from, tx.value, data)) status = "0x0"
         if (status == "0x1") chain.balances[to] = (chain.balances[to] ?: BigInteger.ZERO) + tx.value
         chain.nonces[from] = nonce + BigInteger.ONE
         chain.block++

@@ -39,6 +39,8 @@ object StandInServers {
         "paymaster.mainnet.stream.example" to PaymasterStandIn::serve,
         "email-binder.mainnet.chain.example" to EmailBinderStandIn::serve,
         "graph.mainnet.chain.example" to SubgraphStandIn::serve,
+        "swap-api.mimo.exchange" to SwapApiStandIn::serve,
+        "gateway-prod.iopay.me" to GatewayStandIn::serve,
     )
     // Paths of a host that another stand-in answers (host and path prefix).
     private val paths = mapOf<String, (RecordedRequest) -> MockResponse>(
@@ -46,6 +48,7 @@ object StandInServers {
         "gateway.example/iopay/userFeedBack" to FeedbackGatewayStandIn::serve,
         "gateway-prod.wallet.example/iopay/sendToAddress" to PushStandIn::serve,
         "gateway-prod.app.example/point/upload_event" to GiftStandIn::serve,
+        "gateway-prod.iopay.me/okx/" to AggregatorStandIn::serve,
     )
     // Each test is a new install: the stand-ins begin as empty as a new install finds the servers.
     private val resets = listOf(
