@@ -3,6 +3,8 @@ package wallet.web3
 import app.chain.AsyncValueSource
 import app.chain.ChainQuery
 import app.chain.SigningWeb3Manager
+import app.model.AccountEvent
+import app.util.TransferStatusUi
 import app.util.WalletHelper
 import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.data.UserStore
@@ -15,6 +17,7 @@ import io.selnorio.iopay.data.db.STATUS_SUCCESS
 import io.selnorio.iopay.data.db.STATUS_WAITING
 import java.math.BigDecimal
 import java.math.BigInteger
+import org.greenrobot.eventbus.EventBus
 import org.web3j.abi.TypeReference
 import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.Function
@@ -211,19 +214,25 @@ object Web3Delegate {
         dao.queryByHash(chainId(), hash)?.let {
             it.status = if (receipt.isStatusOK) STATUS_SUCCESS else STATUS_FAILED
             dao.insertOrReplace(it)
+            EventBus.getDefault().post(AccountEvent()) // the screens that show balances and records refresh
         }
         return receipt
     }
 
-    /** A sent transaction gets its hash; a refused or failed one is marked failed and reported. */
+    /**
+     * A sent transaction gets its hash; a refused or failed one is marked failed and reported. Either way the status bar
+     * shows it, and follows a sent one to its receipt.
+     */
     private fun finish(timestamp: String, result: EthSendTransaction, error: () -> Unit): String? {
         val hash = result.transactionHash
         if (result.hasError() || hash.isNullOrBlank()) {
             updateActionStatus(timestamp, status = STATUS_FAILED)
+            TransferStatusUi.showTransferLoading(timestamp)
             error()
             return null
         }
         updateActionStatus(timestamp, hash)
+        TransferStatusUi.showTransferLoading(timestamp)
         return hash
     }
 

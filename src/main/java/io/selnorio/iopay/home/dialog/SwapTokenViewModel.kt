@@ -42,6 +42,7 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
     var depinFilter = false
     var memeFilter = false
     private var sortLoading = false
+    private var sortAgain = false
     var searchText = ""
     suspend fun searchTokenRemote(chainId: Int, search: String): List<TokenEntry> {
         val susResp = gatewayApi.searchTokens(search)
@@ -211,8 +212,11 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
 
     fun loadSortToken() {
         // This flag stops overlapping reloads. It is cleared on both success and error, and both
-        // paths post true so observers stop waiting.
-        if (sortLoading) return
+        // paths post true so observers stop waiting. A reload asked for meanwhile runs after it.
+        if (sortLoading) {
+            sortAgain = true
+            return
+        }
         sortLoading = true
         addLaunchNoCancel("loadSortToken", onError = {
             sortLoading = false
@@ -256,6 +260,10 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
             AppStore.swapAllSortToken = TokenBalanceUtils.sortTokens(sortToken)
             sortLoadedLiveData.postValue(true)
             sortLoading = false
+            if (sortAgain) {
+                sortAgain = false
+                loadSortToken()
+            }
         }
     }
 

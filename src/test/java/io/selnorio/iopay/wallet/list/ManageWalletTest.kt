@@ -118,7 +118,8 @@ class ManageWalletTest {
         val mnemonic = db { mnemonicDao().queryAll() }.single()
         assertEquals(PHRASE, RsaCipher.decrypt(mnemonic.encryptedMnemonic))
         screen.mViewModel.deleteMnemonic(mnemonic)
-        settle(30000) { db { walletDao().count() } == 0 }
+        settle(30000) { db { walletDao().count() == 0 && mnemonicDao().queryAll().isEmpty() } }
+        assertEquals(0, db { walletDao().count() })
         assertEquals(0, db { mnemonicDao().queryAll() }.size)
     }
 }
