@@ -258,7 +258,7 @@ class EditStakeActivity :
         }
         Web3Repository.sendTransaction(
             System.currentTimeMillis(), UserStore.getWalletAddress(),
-            ContractAddresses.getStakingAddress(), StakingCallEncoder.encodeRestake(
+            ContractAddresses.getBucketAddress(), StakingCallEncoder.encodeRestake(
                 bucketIndex, durationInSeconds, enableAutoStakeIncentive
             ),
             null, "", "", "", null,
