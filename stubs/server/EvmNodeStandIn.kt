@@ -96,6 +96,7 @@ object EvmNodeStandIn {
     private fun word(value: BigInteger) = TypeEncoder.encode(Uint256(value))
 
     private fun call(chain: Chain, tx: JSONObject): String {
+        StakingStandIn.read(chain, tx)?.let { return it } // a staking contract's read
         val token = chain.tokens[tx.optString("to").lowercase()] ?: return "0x"
         val data = Numeric.cleanHexPrefix(tx.optString("data", tx.optString("input")))
         val args = data.drop(8).chunked(64)
@@ -142,6 +143,7 @@ object EvmNodeStandIn {
             }
         }
         chain.balances[from] = balance - cost
+        if (StakingStandIn.send(chain, from, to, tx.value, data) == false) status = "0x0" // a staking contract's call
         if (status == "0x1") chain.balances[to] = (chain.balances[to] ?: BigInteger.ZERO) + tx.value
         chain.nonces[from] = nonce + BigInteger.ONE
         val hash = Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(raw)))
