@@ -65,14 +65,14 @@ object StakingStandIn {
     /** A bucket staked earlier (times in seconds); one held by an NFT contract (`contract`) is paid into its balance. */
     fun bucket(
         owner: String, candidate: String, amount: BigInteger, days: Long, autoStake: Boolean, contract: String = NONE,
-        stakeStart: Long = now(), unstakeStart: Long = 0, path: String = "/"
+        stakeStart: Long = now(), path: String = "/"
     ): Bucket {
         val chain = EvmNodeStandIn.chain(path)
         return synchronized(EvmNodeStandIn) {
             val s = state(chain)
             val held = contract.lowercase()
             if (held != NONE) chain.balances[held] = (chain.balances[held] ?: BigInteger.ZERO) + amount
-            Bucket(s.next++, owner.lowercase(), candidate.lowercase(), amount, days, autoStake, held, stakeStart, stakeStart, unstakeStart)
+            Bucket(s.next++, owner.lowercase(), candidate.lowercase(), amount, days, autoStake, held, stakeStart, stakeStart)
                 .also { s.buckets[it.index] = it }
         }
     }

@@ -18,6 +18,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.SchemeUtil
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.home.HomeTest
 import io.selnorio.iopay.home.HomeTest.Companion.click
 import io.selnorio.iopay.market.MarketTest.Companion.texts
@@ -25,6 +26,8 @@ import io.selnorio.iopay.market.MarketTest.Companion.until
 import io.selnorio.iopay.stake.dialog.StakeActionDialog
 import io.selnorio.iopay.stake.dialog.UnStakeDialog
 import io.selnorio.iopay.transaction.TransactionDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -64,8 +67,11 @@ class StakeTest {
         delegate()
         EvmNodeStandIn.fund(HomeTest.wallet(key), iotx * BigInteger.valueOf(10_000))
         SPUtils.getInstance().put("sp_auth_transfer", false) // the user's setting: transfers without the lock screen
+        val cache = AppDatabase.getInstance(app).walletCacheDao()
         return StartTest.start(Intent(app, MainActivity::class.java)).also {
             assertTrue(until { !GlobalState.accountList.isNullOrEmpty() })
+            // home read the balance, which the transaction dialog checks the fee against
+            assertTrue(until { runBlocking(Dispatchers.IO) { cache.queryWalletCache(UserStore.walletAddress, 4689)?.balance }?.toBigIntegerOrNull()?.signum() == 1 })
         }
     }
 
