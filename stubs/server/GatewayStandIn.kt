@@ -17,6 +17,9 @@ object GatewayStandIn {
     // Prediction events, each with the "tag_slug" and "tag" (name) of its tab.
     val events = ArrayList<JSONObject>()
 
+    @Synchronized
+    fun reset() { tokens.clear(); perps.clear(); tokenLists.clear(); events.clear() }
+
     private fun chainOf(token: JSONObject) = token.optJSONObject("chain") ?: JSONObject()
 
     private fun price(token: JSONObject) = JSONObject().put("id", token.opt("id")).put("chainId", chainOf(token).opt("chainId"))
@@ -37,6 +40,7 @@ object GatewayStandIn {
     fun serve(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
         val body = request.body.readUtf8()
+        GasOracleStandIn.serve(url)?.let { return it } // the gas oracle's paths
         if (url.encodedPath == "/iopay/queryTokenList") return MockResponse().setHeader("Content-Type", "application/json")
             .setBody(JSONArray(tokenLists[url.queryParameter("platform")].orEmpty()).toString())
         val data: Any = when (url.encodedPath) {
