@@ -45,6 +45,7 @@ object StandInServers {
         RelayStandIn::reset, EvmNodeStandIn::reset, BitcoinApiStandIn::reset, PaymasterStandIn::reset,
         EmailBinderStandIn::reset, GatewayStandIn::reset, GraphQlStandIn::clear, NftStandIn::reset,
         WalletRestStandIn::clear, FeedbackGatewayStandIn::reset, PushStandIn::reset, GiftStandIn::reset,
+        StakingStandIn::reset,
     )
     private var server: MockWebServer? = null
 
