@@ -62,10 +62,10 @@ class StakeTest {
         StakingStandIn.candidate("robodelegate", candidate)
     }
 
-    // The main screen of a funded wallet of the given key (each test its own), with the delegates loaded.
-    private fun main(key: String): Activity {
+    // The main screen of a funded wallet, with the delegates loaded.
+    private fun main(): Activity {
         delegate()
-        EvmNodeStandIn.fund(HomeTest.wallet(key), iotx * BigInteger.valueOf(10_000))
+        EvmNodeStandIn.fund(HomeTest.wallet(), iotx * BigInteger.valueOf(10_000))
         SPUtils.getInstance().put("sp_auth_transfer", false) // the user's setting: transfers without the lock screen
         val cache = AppDatabase.getInstance(app).walletCacheDao()
         return StartTest.start(Intent(app, MainActivity::class.java)).also {
@@ -121,12 +121,12 @@ class StakeTest {
     /** token J19: My stakes lists the wallet's buckets read from the chain, with their totals and votes, laid out. */
     @Test
     fun myStakesListsBuckets() {
-        val main = main("1".repeat(64))
+        val main = main()
         val native = StakingStandIn.bucket(UserStore.walletAddress, candidate, iotx * BigInteger.valueOf(1000), 91, true)
         val nft = StakingStandIn.bucket(UserStore.walletAddress, candidate, iotx * BigInteger.valueOf(200), 30, true,
             ContractAddresses.getProxyAddress())
         val stake = stakes(main)
-        shows(stake, "No.${native.index}", "No.${nft.index}", "NFT V3", "1200 IOTX", "1000 IOTX", "Buckets 1")
+        shows(stake, "No.${native.index}", "No.${nft.index}", "NFT V3", "200 IOTX", "1200 IOTX", "1000 IOTX", "Buckets 1")
         assertTrue(texts(stake.window.decorView).any { Regex("Votes 1,\\d{3}").matches(it) }) // grouped thousands
         val list = stake.stakeFragment.mBinding.recyclerView
         assertTrue(until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.width > 0 && list.height > 0 }) // laid out
@@ -135,7 +135,7 @@ class StakeTest {
     /** token J20: a native stake made from the screens is created on the chain and shows in My stakes. */
     @Test
     fun newStakeShowsInMyStakes() {
-        val main = main("2".repeat(64))
+        val main = main()
         val stake = stakes(main)
         stake.findViewById<View>(R.id.tvCreate).performClick()
         val type = StartTest.follow(stake)
@@ -157,7 +157,7 @@ class StakeTest {
     /** token J21: editing a native bucket's duration restakes it on the bucket contract, and My stakes shows the new one. */
     @Test
     fun editRestakesBucket() {
-        val main = main("3".repeat(64))
+        val main = main()
         val bucket = StakingStandIn.bucket(UserStore.walletAddress, candidate, iotx * BigInteger.valueOf(500), 91, true)
         val (detail, actions) = actions(main, bucket.index)
         assertTrue(until { click(actions.requireView(), "Edit") })
@@ -172,7 +172,7 @@ class StakeTest {
     /** token J21: a bucket whose time has run out offers Unstake; once unstaked it is pending, and counted so. */
     @Test
     fun readyBucketUnstakes() {
-        val main = main("4".repeat(64))
+        val main = main()
         val start = System.currentTimeMillis() / 1000 - 8 * 86_400
         val bucket = StakingStandIn.bucket(UserStore.walletAddress, candidate, iotx * BigInteger.valueOf(300), 7, false, stakeStart = start)
         val (detail, actions) = actions(main, bucket.index)
@@ -188,7 +188,7 @@ class StakeTest {
     /** token J22: the compound screen registers a bucket for auto-compound, shows it, and removes it. */
     @Test
     fun compoundRegistersAndRemoves() {
-        val main = main("5".repeat(64))
+        val main = main()
         val me = UserStore.walletAddress
         val bucket = StakingStandIn.bucket(me, candidate, iotx * BigInteger.valueOf(100), 91, true)
         // The compound screen, once My stakes has read the compound bucket from the chain.
@@ -214,7 +214,7 @@ class StakeTest {
     /** token J24: the rewards tab shows the reward records' average APY and draws their chart at its size. */
     @Test
     fun rewardsShowRecordsAndChart() {
-        val main = main("6".repeat(64))
+        val main = main()
         for ((daysAgo, apy) in listOf(1 to "0.05", 2 to "0.07")) {
             val date = SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() - daysAgo * 86_400_000L)
             GraphQlStandIn.add("RewardRecord", JSONObject().put("address", UserStore.walletAddress.lowercase())
