@@ -1,7 +1,8 @@
 // Stand-in for an EVM chain's JSON-RPC node (rpc.mainnet.example; the path names the chain). It keeps balances and
 // nonces, verifies and applies signed transactions, legacy or type 2 (plain value transfers, ERC-20 transfer/approve on
-// the tokens a test creates, NFT transfers through NftContracts; while a test holds the chain they wait, replaceable at
-// their nonce), and answers the reads the app makes: balances, nonces, gas, receipts, ERC-20 and NFT calls.
+// the tokens a test creates, NFT transfers through NftContracts, swaps through SwapRouterStandIn; while a test holds
+// the chain they wait, replaceable at their nonce), and answers the reads the app makes: balances, nonces, gas,
+// receipts, ERC-20 and NFT calls.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
@@ -98,7 +99,8 @@ object EvmNodeStandIn {
             hex((chain.nonces[address] ?: BigInteger.ZERO) + (if (params.optString(1) == "pending")
                 chain.pending.keys.count { it.startsWith("$address:") } else 0).toBigInteger())
         }
-        "eth_getCode" -> if (chain.tokens.containsKey(params.getString(0).lowercase())) "0x60" else "0x"
+        "eth_getCode" -> if (chain.tokens.containsKey(params.getString(0).lowercase())) "0x60"
+            else AaAccountsStandIn.code(chain, params.getString(0))
         "eth_estimateGas" -> {
             val tx = params.getJSONObject(0)
             hex(BigInteger.valueOf(if (tx.optString("data", "0x").length > 2) 60_000 else 21_000))
@@ -116,9 +118,10 @@ object EvmNodeStandIn {
     private fun word(value: BigInteger) = TypeEncoder.encode(Uint256(value))
 
     private fun call(chain: Chain, tx: JSONObject): String {
+        StakingStandIn.read(chain, tx)?.let { return it } // a staking contract's read
         val data = Numeric.cleanHexPrefix(tx.optString("data", tx.optString("input")))
         val token = chain.tokens[tx.optString("to").lowercase()]
-            ?: return NftContracts.call(chain.id, tx.optString("to"), data) ?: "0x"
+            ?: return NftContracts.call(chain.id, tx.optString("to"), data) ?: AaAccountsStandIn.call(chain, tx)
         val args = data.drop(8).chunked(64)
         fun address(i: Int) = "0x" + args[i].takeLast(40)
         return "0x" + when (data.take(8)) {
@@ -172,7 +175,11 @@ object EvmNodeStandIn {
             }
         } else if (data.isNotEmpty() && NftContracts.send(chain.id, from, to, data) == false) status = "0x0"
         chain.balances[from] = balance - cost
+        if (to == SwapRouterStandIn.ADDRESS && !SwapRouterStandIn.swap(chain, from, tx.value, data)) status = "0x0"
+        if (StakingStandIn.send(chain, from, to, tx.value, data) == false) status = "0x0" // a staking contract's call
+        // A failed call moves no value; only its gas is paid.
         if (status == "0x1") chain.balances[to] = (chain.balances[to] ?: BigInteger.ZERO) + tx.value
+        else chain.balances[from] = chain.balances[from]!! + tx.value
         chain.nonces[from] = nonce + BigInteger.ONE
         chain.block++
         chain.receipts[hash] = JSONObject().put("transactionHash", hash).put("hash", hash).put("status", status)
