@@ -144,6 +144,7 @@ object EvmNodeStandIn {
                 else -> status = "0x0"
             }
         }
+        if (to == GeoStandIn.CONTRACT && !GeoStandIn.execute(from, data)) status = "0x0"
         chain.balances[from] = balance - cost
         if (status == "0x1") chain.balances[to] = (chain.balances[to] ?: BigInteger.ZERO) + tx.value
         chain.nonces[from] = nonce + BigInteger.ONE
