@@ -1,0 +1,98 @@
+package io.selnorio.iopay.meta
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.quavotra.lockscreen.LockScreenActivity
+import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.R
+import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.market.MarketTest.Companion.texts
+import io.selnorio.iopay.meta.ui.GeoCreateActivity
+import io.selnorio.iopay.meta.ui.GeoHomeActivity
+import io.selnorio.iopay.meta.ui.GeoRegisterActivity
+import io.selnorio.iopay.meta.ui.MetaHistoryActivity
+import io.selnorio.iopay.transaction.TransactionDialog
+import io.selnorio.iopay.wallet.add.WalletAddTest
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.await
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.db
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.enterPin
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.importKey
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.EvmNodeStandIn
+import stubs.server.GeoStandIn
+import java.math.BigInteger
+
+@RunWith(RobolectricTestRunner::class)
+class GeoTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** token J29: the Geo link creates the device, registers it on chain to the wallet, uploads a reading and lists it. */
+    @Test
+    fun createRegisterUploadHistory() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c") // the device's id
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) // the first start stores the networks
+        settle(30000) { db { rpcNetworkDao().queryRPCNetworkByChainId(4689) } != null }
+        start(Intent(app, MainActivity::class.java))
+        val wallet = importKey(WalletAddTest.KEY)
+        val address = wallet.lowercase()
+        EvmNodeStandIn.fund(address, BigInteger.TEN.pow(19))
+        val main = start(Intent(app, MainActivity::class.java).setData(Uri.parse("iopay://open_w3bstream_page")))
+        enterPin(await(main, LockScreenActivity::class), WalletAddTest.PIN)
+        settle(30000) { db { walletCacheDao().queryWalletCache(wallet, 4689)?.balance }?.toBigIntegerOrNull()?.signum() == 1 }
+        val home = await(main, GeoHomeActivity::class)
+
+        val create = await(home, GeoCreateActivity::class)
+        create.mBinding.tvConnect.performClick()
+        val register = await(create, GeoRegisterActivity::class) // after the connecting dialog's progress
+        val button = register.mBinding.registerText
+        button.performClick()
+        var dialog: TransactionDialog? = null
+        settle(30000) { register.supportFragmentManager.fragments.filterIsInstance<TransactionDialog>().firstOrNull().also { dialog = it } != null }
+        val confirm = dialog!!.requireView().findViewById<View>(R.id.confirmButton)
+        val gas = dialog!!.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.progressBar)
+        settle(30000) { confirm.isEnabled && gas.visibility != View.VISIBLE } // the gas estimate is in
+        confirm.performClick()
+        enterPin(await(register, LockScreenActivity::class), WalletAddTest.PIN) // signing asks for the PIN
+        settle(30000) { register.mBinding.messageText.text.toString() == app.getString(R.string.register_success) }
+        assertEquals(app.getString(R.string.register_success), register.mBinding.messageText.text.toString())
+        val imei = GeoStandIn.devices.keys.single()
+        assertEquals(address, GeoStandIn.devices[imei]!!.owner)
+        assertEquals("0x1", EvmNodeStandIn.chain("/").receipts.values.single().getString("status"))
+
+        // Uploads are switched on with location granted, as the user allows it, and a GPS fix.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 12.34567; longitude = 76.54321; time = System.currentTimeMillis()
+        })
+        button.performClick()
+        val geoHome = await(register, GeoHomeActivity::class)
+        settle(30000) { "IMEI: $imei" in texts(geoHome.window.decorView) }
+        assertTrue(texts(geoHome.window.decorView).contains("IMEI: $imei"))
+        geoHome.mBinding.mainSwitch.isChecked = true
+        // The system starts the service the switch asks for.
+        val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == MetaUploadService::class.java.name }
+        Robolectric.buildService(MetaUploadService::class.java, service).create().startCommand(0, 1)
+        settle(30000) { GeoStandIn.readings.isNotEmpty() }
+        assertEquals(1, GeoStandIn.readings.size)
+        assertEquals("1234567", GeoStandIn.readings[0].getString("latitude"))
+
+        geoHome.findViewById<View>(R.id.flToolbarSubmit).performClick() // the toolbar's history
+        val history = await(geoHome, MetaHistoryActivity::class)
+        settle(30000) { "Lat: 1234567" in texts(history.window.decorView) }
+        assertTrue(texts(history.window.decorView).contains("Long: 7654321"))
+    }
+}
