@@ -32,6 +32,15 @@ object StandInServers {
         "api.app.example" to GraphQlStandIn::serve,
         "nft.wallet.example" to NftStandIn::serve,
         "api.notices.example" to GraphQlStandIn::serve,
+        "bundler.mainnet.relay.example" to BundlerStandIn::serve,
+        "bundler.mainnet.stream.example" to BundlerStandIn::serve,
+        "bundler.mainnet.example" to BundlerStandIn::serve,
+        "paymaster.mainnet.relay.example" to PaymasterStandIn::serve,
+        "paymaster.mainnet.stream.example" to PaymasterStandIn::serve,
+        "email-binder.mainnet.chain.example" to EmailBinderStandIn::serve,
+        "graph.mainnet.chain.example" to SubgraphStandIn::serve,
+        "swap-api.mimo.exchange" to SwapApiStandIn::serve,
+        "gateway-prod.iopay.me" to GatewayStandIn::serve,
         "geo.service.example" to GeoStandIn::serve,
     )
     // Paths of a host that another stand-in answers (host and path prefix).
@@ -40,12 +49,15 @@ object StandInServers {
         "gateway.example/iopay/userFeedBack" to FeedbackGatewayStandIn::serve,
         "gateway-prod.wallet.example/iopay/sendToAddress" to PushStandIn::serve,
         "gateway-prod.app.example/point/upload_event" to GiftStandIn::serve,
+        "gateway-prod.iopay.me/okx/" to AggregatorStandIn::serve,
     )
     // Each test is a new install: the stand-ins begin as empty as a new install finds the servers.
     private val resets = listOf(
         RelayStandIn::reset, EvmNodeStandIn::reset, BitcoinApiStandIn::reset, PaymasterStandIn::reset,
         EmailBinderStandIn::reset, GatewayStandIn::reset, GraphQlStandIn::clear, NftStandIn::reset,
         WalletRestStandIn::clear, FeedbackGatewayStandIn::reset, PushStandIn::reset, GiftStandIn::reset,
+        BundlerStandIn::reset, AaAccountsStandIn::reset,
+        StakingStandIn::reset,
         GeoStandIn::reset,
     )
     private var server: MockWebServer? = null

@@ -3,6 +3,8 @@ package wallet.web3
 import app.chain.AsyncValueSource
 import app.chain.ChainQuery
 import app.chain.SigningWeb3Manager
+import app.model.AccountEvent
+import app.util.TransferStatusUi
 import app.util.WalletHelper
 import com.blankj.utilcode.util.Utils
 import io.selnorio.iopay.data.UserStore
@@ -15,6 +17,7 @@ import io.selnorio.iopay.data.db.STATUS_SUCCESS
 import io.selnorio.iopay.data.db.STATUS_WAITING
 import java.math.BigDecimal
 import java.math.BigInteger
+import org.greenrobot.eventbus.EventBus
 import org.web3j.abi.TypeReference
 import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.Function
@@ -152,6 +155,10 @@ object Web3Delegate {
 
     suspend fun signMessage(data: ByteArray, addPrefix: Boolean): String = signer().signMessage(data, addPrefix)
 
+    /** Signs with the key that [key] gives for [address], for a caller that has passed the app lock itself. */
+    suspend fun signMessage(address: String, key: AsyncValueSource, data: ByteArray, addPrefix: Boolean): String =
+        SigningWeb3Manager.createManager(web3j(), chainId().toLong(), address, key).signMessage(data, addPrefix)
+
     suspend fun signData(data: String): String = signer().hashData(data)
 
     // ---- records
@@ -207,19 +214,25 @@ object Web3Delegate {
         dao.queryByHash(chainId(), hash)?.let {
             it.status = if (receipt.isStatusOK) STATUS_SUCCESS else STATUS_FAILED
             dao.insertOrReplace(it)
+            EventBus.getDefault().post(AccountEvent()) // the screens that show balances and records refresh
         }
         return receipt
     }
 
-    /** A sent transaction gets its hash; a refused or failed one is marked failed and reported. */
+    /**
+     * A sent transaction gets its hash; a refused or failed one is marked failed and reported. Either way the status bar
+     * shows it, and follows a sent one to its receipt.
+     */
     private fun finish(timestamp: String, result: EthSendTransaction, error: () -> Unit): String? {
         val hash = result.transactionHash
         if (result.hasError() || hash.isNullOrBlank()) {
             updateActionStatus(timestamp, status = STATUS_FAILED)
+            TransferStatusUi.showTransferLoading(timestamp)
             error()
             return null
         }
         updateActionStatus(timestamp, hash)
+        TransferStatusUi.showTransferLoading(timestamp)
         return hash
     }
 
@@ -228,18 +241,38 @@ object Web3Delegate {
 
     // ---- sending
 
+    /**
+     * A cancel replaces the pending transaction at its nonce with one that pays nothing: value 0 and no data to the
+     * wallet's own address, with the given fees (EIP-1559 when a max fee is given).
+     */
+    private suspend fun sendCancel(
+        oldNonce: BigInteger?, gasPrice: BigInteger, gasLimit: BigInteger, maxPriorityFeePerGas: BigInteger?,
+        maxFeePerGas: BigInteger?, record: (BigInteger?) -> Unit
+    ): EthSendTransaction {
+        val self = address()
+        if (maxFeePerGas == null || maxFeePerGas.signum() == 0) {
+            return signer().replaceContractCall(oldNonce, self, BigInteger.ZERO, "", gasPrice, gasLimit, record)
+        }
+        val nonce = oldNonce ?: query().getNonce() ?: BigInteger.ZERO
+        return signer().replaceEthTransfer(
+            nonce, self, BigInteger.ZERO, maxPriorityFeePerGas ?: BigInteger.ZERO, maxFeePerGas, gasLimit, record
+        )
+    }
+
     suspend fun transferCurrency(
         oldNonce: BigInteger?, cancel: Boolean, timestamp: String, to: String, value: BigInteger,
         data: String, gasPrice: BigInteger, gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceContractCall(oldNonce, to, value, data, gasPrice, gasLimit) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", data, from, to, amount(value, UserStore.networkDecimals), nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, symbol = UserStore.networkSymbol,
                 decimals = UserStore.networkDecimals.toString(), cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, null, null, record)
+        else signer().replaceContractCall(oldNonce, to, value, data, gasPrice, gasLimit, record)
         finish(timestamp, result, error)
     }
 
@@ -249,9 +282,7 @@ object Web3Delegate {
         gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceEthTransfer(
-            oldNonce ?: BigInteger.ZERO, to, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, amount(value, UserStore.networkDecimals), nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFeePerGas,
@@ -259,6 +290,10 @@ object Web3Delegate {
                 decimals = UserStore.networkDecimals.toString(), cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, maxPriorityFeePerGas, maxFeePerGas, record)
+        else signer().replaceEthTransfer( // a new send takes the node's pending nonce
+            oldNonce ?: query().getNonce() ?: return error(), to, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit, record
+        )
         finish(timestamp, result, error)
     }
 
@@ -269,13 +304,15 @@ object Web3Delegate {
     ) {
         val value = BigDecimal(amount).movePointRight(decimals.toInt()).toBigInteger()
         val from = address()
-        val result = signer().replaceErc20Transfer(oldNonce, contract, to, value, gasPrice, gasLimit) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, amount, nonce = nonce, gasPrice = gasPrice,
                 gasLimit = gasLimit, contract = contract, symbol = symbol,
                 decimals = decimals.toString(), cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, null, null, record)
+        else signer().replaceErc20Transfer(oldNonce, contract, to, value, gasPrice, gasLimit, record)
         finish(timestamp, result, error)
     }
 
@@ -286,15 +323,17 @@ object Web3Delegate {
     ) {
         val value = BigDecimal(amount).movePointRight(decimals.toInt()).toBigInteger()
         val from = address()
-        val result = signer().replaceErc20TransferEip1559(
-            oldNonce, contract, to, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, amount, nonce = nonce, gasPrice = gasPrice,
                 gasLimit = gasLimit, maxPriorityFee = maxPriorityFeePerGas, maxFeePerGas = maxFeePerGas,
                 contract = contract, symbol = symbol, decimals = decimals.toString(), cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, maxPriorityFeePerGas, maxFeePerGas, record)
+        else signer().replaceErc20TransferEip1559(
+            oldNonce, contract, to, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit, record
+        )
         finish(timestamp, result, error)
     }
 
@@ -304,13 +343,15 @@ object Web3Delegate {
         error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceErc721Transfer(oldNonce, contract, from, to, tokenId, gasPrice, gasLimit) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, "1", type = ACTION_TYPE_NFT, nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, contract = contract, name = name,
                 nftTokenId = tokenId.toString(), nftTokenType = "721", symbol = symbol, cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, null, null, record)
+        else signer().replaceErc721Transfer(oldNonce, contract, from, to, tokenId, gasPrice, gasLimit, record)
         finish(timestamp, result, error)
     }
 
@@ -320,9 +361,7 @@ object Web3Delegate {
         maxFeePerGas: BigInteger, gasPrice: BigInteger, gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceErc721TransferEip1559(
-            oldNonce, contract, from, to, tokenId, maxPriorityFeePerGas, maxFeePerGas, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, "1", type = ACTION_TYPE_NFT, nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFeePerGas,
@@ -330,6 +369,10 @@ object Web3Delegate {
                 nftTokenId = tokenId.toString(), nftTokenType = "721", symbol = symbol, cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, maxPriorityFeePerGas, maxFeePerGas, record)
+        else signer().replaceErc721TransferEip1559(
+            oldNonce, contract, from, to, tokenId, maxPriorityFeePerGas, maxFeePerGas, gasLimit, record
+        )
         finish(timestamp, result, error)
     }
 
@@ -339,15 +382,15 @@ object Web3Delegate {
         gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceErc1155Transfer(
-            oldNonce, contract, from, to, tokenId, value, gasPrice, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, value.toString(), type = ACTION_TYPE_NFT, nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, contract = contract, name = name,
                 nftTokenId = tokenId.toString(), nftTokenType = "1155", symbol = symbol, cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, null, null, record)
+        else signer().replaceErc1155Transfer(oldNonce, contract, from, to, tokenId, value, gasPrice, gasLimit, record)
         finish(timestamp, result, error)
     }
 
@@ -358,9 +401,7 @@ object Web3Delegate {
         gasLimit: BigInteger, error: () -> Unit
     ) {
         val from = address()
-        val result = signer().replaceErc1155TransferEip1559(
-            oldNonce, contract, from, to, tokenId, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit
-        ) { nonce ->
+        val record = { nonce: BigInteger? ->
             recordAction(
                 timestamp, "", "", from, to, value.toString(), type = ACTION_TYPE_NFT, nonce = nonce,
                 gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFeePerGas,
@@ -368,6 +409,10 @@ object Web3Delegate {
                 nftTokenId = tokenId.toString(), nftTokenType = "1155", symbol = symbol, cancel = cancel
             )
         }
+        val result = if (cancel) sendCancel(oldNonce, gasPrice, gasLimit, maxPriorityFeePerGas, maxFeePerGas, record)
+        else signer().replaceErc1155TransferEip1559(
+            oldNonce, contract, from, to, tokenId, value, maxPriorityFeePerGas, maxFeePerGas, gasLimit, record
+        )
         finish(timestamp, result, error)
     }
 
@@ -409,12 +454,14 @@ object Web3Delegate {
         tokenAddressDec: String?, valueDec: String?, dAppName: String, gasPrice: BigInteger,
         gasLimit: BigInteger, maxPriorityFee: BigInteger?, maxFeePerGas: BigInteger?
     ) {
+        // The nonce the send takes (the pending count), kept so that a cancel or speed-up replaces this transaction.
+        val nonce = query().getNonce()
         val token = tokenAddressDec?.takeIf { it.isNotBlank() }
             ?.let { db().tokenDao().queryByAddress(chainId(), it) }
         recordAction(
             id, "", data, address(), toAddrDec?.takeIf { it.isNotBlank() } ?: toAddress,
             valueDec?.takeIf { it.isNotBlank() } ?: amount(value, UserStore.networkDecimals),
-            type = type, gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFee,
+            type = type, nonce = nonce, gasPrice = gasPrice, gasLimit = gasLimit, maxPriorityFee = maxPriorityFee,
             maxFeePerGas = maxFeePerGas, contract = tokenAddressDec ?: "", method = getMethodName(data),
             symbol = token?.symbol ?: UserStore.networkSymbol,
             decimals = (token?.decimals ?: UserStore.networkDecimals).toString(), origin = dAppName
