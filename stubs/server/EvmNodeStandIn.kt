@@ -176,6 +176,7 @@ object EvmNodeStandIn {
         } else if (data.isNotEmpty() && NftContracts.send(chain.id, from, to, data) == false) status = "0x0"
         chain.balances[from] = balance - cost
         if (to == SwapRouterStandIn.ADDRESS && !SwapRouterStandIn.swap(chain, from, tx.value, data)) status = "0x0"
+        if (to == GeoStandIn.CONTRACT && !GeoStandIn.execute(from, data)) status = "0x0" // the Geo device registry
         if (StakingStandIn.send(chain, from, to, tx.value, data) == false) status = "0x0" // a staking contract's call
         // A failed call moves no value; only its gas is paid.
         if (status == "0x1") chain.balances[to] = (chain.balances[to] ?: BigInteger.ZERO) + tx.value

@@ -44,6 +44,7 @@ object StandInServers {
         "push-gateway.example" to PushStandIn::register,
         "chainid.network" to ChainListStandIn::serve,
         "api.iopay.me" to GraphQlStandIn::serve,
+        "geo.service.example" to GeoStandIn::serve,
     )
     // Paths of a host that another stand-in answers (host and path prefix).
     private val paths = mapOf<String, (RecordedRequest) -> MockResponse>(
@@ -62,6 +63,7 @@ object StandInServers {
         BundlerStandIn::reset, AaAccountsStandIn::reset,
         StakingStandIn::reset,
         SolanaNodeStandIn::reset, ChainListStandIn::reset,
+        GeoStandIn::reset,
     )
     private var server: MockWebServer? = null
 
