@@ -14,6 +14,9 @@ import app.util.RsaCipher
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.R
+import io.selnorio.iopay.wallet.add.WalletAddActivity
+import org.robolectric.Shadows.shadowOf
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
@@ -93,6 +96,19 @@ class HomeTest {
         })
         assertTrue(click(main.window.decorView, "Router"))
         shows(StartTest.follow(main), "5 TKN")
+    }
+
+    /** token J2: home shows the banners of the GraphQL list as pages; a tap opens the banner's link. */
+    @Test
+    fun homeBannerOpensLink() {
+        GraphQlStandIn.add("home_banner", JSONObject("""{"display":true,"id":1,"image":"","link":"iopay://add_wallet",
+            "chainIds":null,"min_android_version":null,"order":1}"""))
+        wallet()
+        val main = main() as MainActivity
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertTrue(until { home.mBinding.banner.findViewById<View>(R.id.ivImage) != null })
+        (home.mBinding.banner.findViewById<View>(R.id.ivImage).parent as View).performClick()
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == WalletAddActivity::class.java.name })
     }
 
     /** token J26: the earning list shows the products of the GraphQL list. */
