@@ -1231,7 +1231,7 @@ object WalletHelper {
     fun switchWallet(wallet: Wallet) = activateWallet(wallet)
     fun getCurrentAccount(): Wallet? = currentWallet
     fun updateDefaultNetwork(network: RPCNetwork) = switchNetwork(network)
-    fun switchNetwork(chainId: Int) = switchChain(chainId)
+    suspend fun switchNetwork(chainId: Int) = withContext(Dispatchers.IO) { switchChain(chainId) }
     fun customRpcNode(): String = getRpcUrl()
     fun isWifMode(): Boolean = isBitcoinChain()
     // New wallets are named from the next free default names.

@@ -17,7 +17,11 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.network.NetworksTest.Companion.networks
+import io.selnorio.iopay.wallet.TransferActivity
 import io.selnorio.iopay.wallet.qrcode.IoScanQRCodeActivity
+import io.selnorio.iopay.xapp.BrowserTest.Companion.until
 import io.selnorio.iopay.xapp.XAppsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,7 +45,7 @@ class ReceiveScanTest {
 
     /**
      * wallet J27: a scan (handed over where the camera would) is returned to the caller's callback on confirm;
-     * without a callback a web link opens in the browser.
+     * without a callback a web link opens in the browser, and a payment link the send screen on the link's chain.
      */
     @Test
     fun scanResultGoesToCallbackOrBrowser() {
@@ -57,6 +61,14 @@ class ReceiveScanTest {
         val scanner = follow(host)
         scan(scanner, "https://dapp.example/")
         assertEquals(XAppsActivity::class.java.name, shadowOf(scanner).nextStartedActivity.component!!.className)
+
+        networks()
+        IoScanQRCodeActivity.start(host, null)
+        val payScanner = follow(host)
+        scan(payScanner, "ethereum:0x8ba1f109551bd432803012645ac136ddd64dba72@56")
+        val send = until { shadowOf(payScanner).nextStartedActivity }
+        assertEquals(TransferActivity::class.java.name, send.component!!.className)
+        until { UserStore.getChainId() == 56 }
     }
 
     private fun scan(scanner: android.app.Activity, text: String) {
