@@ -210,7 +210,7 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
             WalletConnectManager.pair(initIntent?.dataString, "","")
         }
 
-        if (initIntent?.dataString?.startsWith("io.selnorio.iopay/open") == true) {
+        if (initIntent?.dataString?.startsWith("io.selnorio.iopay://open") == true) {
             val action = initIntent.data?.getQueryParameter("action")
             val url    = initIntent.data?.getQueryParameter("url")
 

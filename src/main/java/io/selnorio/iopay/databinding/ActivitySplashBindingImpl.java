@@ -14,13 +14,19 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(io.selnorio.iopay.R.id.ivBack, 1);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.icLogoContent, 2);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.icLogoText, 3);
+        sViewsWithIds.put(io.selnorio.iopay.R.id.icLogo, 4);
+    }
 
     // -1 marks every binding as dirty until the first executeBindings()
     public long mDirtyFlags = -1L;
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 1 is the number of views collected from the layout, here only the root FrameLayout.
+        // The 5 views collected from the layout: the root FrameLayout and the four it holds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 

@@ -165,7 +165,7 @@ class DeepLinkActivity : BaseBindActivity<BaseViewModel, ActivityDeeplinkBinding
         try {
             val signAppDao = AppDatabase.getInstance(activity.applicationContext).signAppDao()
             val signId = signAppDao.querySignExist(activity.nextUrl!!)?.signId ?: 0L
-            val signApp = SignApp(signId, signature, activity.nextUrl!!, activity.nonce!!, iat, exp)
+            val signApp = SignApp(signId, signature, activity.nextUrl!!, activity.nonce!!, iat, exp).apply { this.signId = signId }
             if (signId > 0) {
                 AppDatabase.getInstance(activity.applicationContext).signAppDao().updateSignApp(signApp)
             } else {
