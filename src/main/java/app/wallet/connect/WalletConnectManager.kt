@@ -3,7 +3,6 @@ package app.wallet.connect
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import app.model.WalletConnectDAppEvent
 import com.google.gson.Gson
 import com.quavotra.walletconnect2.bean.ChainInfo
 import com.quavotra.walletconnect2.bean.SolanaMessagePam
@@ -100,13 +99,13 @@ object WalletConnectManager : WalletKit.WalletDelegate {
         sessions[session.topic] = proposal
         this.proposal = null
         val chains = session.namespaces.values.flatMap { it.chains ?: emptyList() }
-        EventBus.getDefault().post(WalletConnectDAppEvent(true,
+        EventBus.getDefault().post(WalletConnectState(true,
             WalletConnectDApp(session.topic, proposal.icons.firstOrNull() ?: dAppLogo, proposal.name, proposal.url, chains)))
     }
 
     override fun onSessionDelete(topic: String) {
         sessions.remove(topic)
-        EventBus.getDefault().post(WalletConnectDAppEvent(false, WalletConnectDApp(topic)))
+        EventBus.getDefault().post(WalletConnectState(false, WalletConnectDApp(topic)))
     }
 
     override fun onError(error: Wallet.Model.Error) {

@@ -4,11 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.wallet.connect.WalletConnectDApp
+import android.content.Intent
 import app.wallet.connect.WalletConnectManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
+import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
+import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.home.HomeFragment
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
@@ -17,6 +20,7 @@ import io.selnorio.iopay.network.NetworksTest.Companion.networks
 import io.selnorio.iopay.transaction.sign.SignMessageDialog
 import io.selnorio.iopay.xapp.BrowserTest.Companion.app
 import io.selnorio.iopay.xapp.BrowserTest.Companion.dialog
+import io.selnorio.iopay.xapp.BrowserTest.Companion.fragments
 import io.selnorio.iopay.xapp.BrowserTest.Companion.io
 import io.selnorio.iopay.xapp.BrowserTest.Companion.rows
 import io.selnorio.iopay.xapp.BrowserTest.Companion.until
@@ -28,10 +32,12 @@ import okhttp3.WebSocketListener
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
@@ -67,15 +73,13 @@ class WalletConnectTest {
 
     // The dApp proposes a session on a pairing topic, the wallet pairs from its URI and the user connects: the
     // session's topic and its settle message.
-    private fun connect(dApp: DApp): Pair<String, JSONObject> {
-        networks()
-        wallet = wallet()
+    private fun connect(dApp: DApp, name: String = "Demo dApp"): Pair<String, JSONObject> {
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val pairing = UUID.randomUUID().toString().replace("-", "")
         dApp.subscribe(pairing)
         dApp.publish(pairing, JSONObject().put("id", 1).put("jsonrpc", "2.0").put("method", "wc_sessionPropose")
             .put("params", JSONObject().put("proposer", JSONObject().put("publicKey", "dapp-$pairing").put("metadata",
-                JSONObject().put("name", "Demo dApp").put("url", "https://demo.example").put("icons", JSONArray())))
+                JSONObject().put("name", name).put("url", "https://demo.example").put("icons", JSONArray())))
                 .put("requiredNamespaces", JSONObject().put("eip155", JSONObject().put("chains", JSONArray().put(chain))
                     .put("methods", JSONArray().put("personal_sign")).put("events", JSONArray())))))
         WalletConnectManager.pair("wc:$pairing@2?relay-protocol=irn&symKey=00", "", "")
@@ -93,6 +97,8 @@ class WalletConnectTest {
      */
     @Test
     fun dappConnectsAndSigns() {
+        networks()
+        wallet = wallet()
         val dApp = DApp()
         val (topic, settle) = connect(dApp)
         assertEquals("wc_sessionSettle", settle.getString("method"))
@@ -114,23 +120,39 @@ class WalletConnectTest {
         assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(key))
     }
 
-    /** dapp J10: the connected dApps are listed; disconnecting all ends the sessions with the dApps and empties the list. */
+    /**
+     * dapp J10: two dApps connect while home is shown: home stores their sessions and shows its WalletConnect button,
+     * whose screen lists both. Disconnecting one ends its session; disconnecting all ends the other, closes the
+     * screen and hides the button.
+     */
     @Test
     fun sessionsAreListedAndDisconnected() {
-        val dApp = DApp()
-        val (topic, _) = connect(dApp)
-        // stored as the wallet screen stores a settled session
-        WcManagerViewModel(app).insetConnect(WalletConnectDApp(topic, "", "Demo dApp", "https://demo.example", listOf(chain)))
-        until { io { AppDatabase.getInstance(app).walletConnectSessionDao().queryByTopic(topic) } }
-        WcManagerActivity.startActivity(host)
-        val manager = follow(host)
+        networks()
+        wallet = wallet()
+        val main = start(Intent(app, MainActivity::class.java)) as MainActivity
+        shadowOf(app).clearNextStartedActivities() // the lock screen a wallet's main screen asks for
+        val home = fragments(main.supportFragmentManager).filterIsInstance<HomeFragment>().single()
+        val alpha = DApp()
+        val (alphaTopic, _) = connect(alpha, "Alpha dApp")
+        val beta = DApp()
+        val (betaTopic, _) = connect(beta, "Beta dApp")
+        val button = home.mBinding.dragFloatActionView
+        until { button.visibility == View.VISIBLE && io { dao.queryAll().size } == 2 }
+        button.performClick()
+        val manager = follow(main)
         val list = manager.findViewById<RecyclerView>(R.id.recyclerView)
-        until { rows(list).any { row -> texts(row).contains("Demo dApp") } }
+        val row = until { rows(list).firstOrNull { texts(it).contains("Alpha dApp") } }
+        assertTrue(rows(list).any { texts(it).contains("Beta dApp") })
+        row.findViewById<View>(R.id.tvDisconnect).performClick()
+        assertEquals("wc_sessionDelete", alpha.next().getString("method"))
+        until { io { dao.queryByTopic(alphaTopic) } == null && rows(list).none { texts(it).contains("Alpha dApp") } }
         manager.findViewById<View>(R.id.disconnectText).performClick()
-        assertEquals("wc_sessionDelete", dApp.next().getString("method"))
-        until { manager.isFinishing }
-        assertEquals(null, io { AppDatabase.getInstance(app).walletConnectSessionDao().queryByTopic(topic) })
+        assertEquals("wc_sessionDelete", beta.next().getString("method"))
+        until { manager.isFinishing && button.visibility == View.GONE }
+        assertEquals(null, io { dao.queryByTopic(betaTopic) })
     }
+
+    private val dao get() = AppDatabase.getInstance(app).walletConnectSessionDao()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
