@@ -6,7 +6,8 @@ import android.util.Patterns
 object UrlUtils {
     fun isUrl(text: String): Boolean = Patterns.WEB_URL.matcher(text.trim()).matches()
     fun isValidUrl(text: String) = isUrl(text)
-    fun isDomain(text: String): Boolean = Patterns.DOMAIN_NAME.matcher(text.trim()).matches()
+    // A web address whose host is a domain name (or IP), with or without a port, path or query.
+    fun isDomain(text: String): Boolean = Patterns.DOMAIN_NAME.matcher(text.trim().takeWhile { it !in "/?#:" }).matches()
     fun isDomainName(text: String) = isDomain(text)
 }
 

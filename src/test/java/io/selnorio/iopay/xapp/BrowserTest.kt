@@ -2,6 +2,8 @@ package io.selnorio.iopay.xapp
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.widget.TextView
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -47,12 +49,31 @@ import stubs.server.EvmNodeStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest {
-    /** dapp J1: the browser opens a typed domain over https and other text as a web search. */
+    /** dapp J1: the browser opens a typed domain (with or without a path) over https and other text as a web search. */
     @Test
     fun browserOpensUrlsAndSearches() {
         assertEquals("https://dapp.example", shadowOf(webView(browse("dapp.example"))).lastLoadedUrl)
+        assertEquals("https://lumen.example/pool", shadowOf(webView(browse("lumen.example/pool"))).lastLoadedUrl)
         assertEquals("https://www.google.com/search?q=iotex+wallet",
             shadowOf(webView(browse("iotex wallet"))).lastLoadedUrl)
+    }
+
+    /** dapp J1: "add tab" in the tab switcher leads through the search screen to a second tab of the same browser. */
+    @Test
+    fun addTabAddsTabToBrowser() {
+        val controller = Robolectric.buildActivity(XAppsActivity::class.java,
+            Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", "dapp.example")).setup()
+        val browser = controller.get()
+        browser.findViewById<View>(R.id.tvTabCount).performClick()
+        browser.findViewById<View>(R.id.ivAdd).performClick()
+        val search = start(shadowOf(browser).nextStartedActivity) as SearchXAppsActivity
+        search.search("lumen.example/pool")
+        val tab = shadowOf(search).nextStartedActivity
+        // The system hands the browser's intent to the running browser, as its launch mode says.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(tab.component!!, 0).launchMode)
+        controller.newIntent(tab)
+        idle()
+        assertEquals("2", browser.findViewById<TextView>(R.id.tvTabCount).text.toString())
     }
 
     /** dapp J8: WebActivity shows one page with the wallet bridges in place. */
