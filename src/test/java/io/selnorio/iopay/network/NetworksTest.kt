@@ -10,6 +10,8 @@ import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.RPCNetworkNode
+import io.selnorio.iopay.network.dialog.AddNodeDialog
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
 import io.selnorio.iopay.ui.widget.EditTextStateful
 import io.selnorio.iopay.xapp.BrowserTest.Companion.app
@@ -58,6 +60,39 @@ class NetworksTest {
         }
         row.findViewById<View>(R.id.rootLayout).performClick()
         until { UserStore.getChainId() == 56 && SPUtils.getInstance().getString("sp_rpc_network_url") == "https://rpc.mainnet.example/56" }
+    }
+
+    /**
+     * dapp J13, wallet J30: every node of the network gets its ping's status, an unreachable one too; a custom node is
+     * checked against the chain (eth_chainId) and added, its URL edited in place, and chosen for the app's RPC calls.
+     */
+    @Test
+    fun addEditAndChooseNode() {
+        val chain = UserStore.getChainId()
+        val down = "https://node.invalid/rpc"
+        io { db.rpcNetworkNode().insertRPCNetworkDao(RPCNetworkNode(chain, down)) }
+        val h = host
+        NetworkNodeSettingActivity.start(h, chain)
+        val activity = follow(h) as AppCompatActivity
+        until { io { db.rpcNetworkNode().queryRPCNodeByUrl(chain, down) }?.rpcStatus == 3 }
+        val list = activity.findViewById<RecyclerView>(R.id.customNodeList)
+        fun row(url: String) = until { rows(list).firstOrNull { it.findViewById<TextView>(R.id.mTvRpcUrl).text.toString() == url } }
+        fun enter(url: String, previous: AddNodeDialog? = null): AddNodeDialog {
+            val dialog = until { dialog<AddNodeDialog>(activity)?.takeIf { it !== previous } }
+            dialog.requireView().findViewById<EditTextStateful>(R.id.urlInput).setText(url)
+            dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
+            until { io { db.rpcNetworkNode().queryRPCNodeByUrl(chain, url) } }
+            return dialog
+        }
+        val url = "https://rpc.mainnet.example/$chain/custom"
+        activity.findViewById<View>(R.id.tvAddNode).performClick()
+        val added = enter(url)
+        row(url).findViewById<View>(R.id.ivEdit).performClick()
+        val edited = "https://rpc.mainnet.example/$chain/edited"
+        enter(edited, added)
+        until { io { db.rpcNetworkNode().queryRPCNodeByUrl(chain, url) } == null }
+        row(edited).findViewById<View>(R.id.mLlRpcNode).performClick()
+        until { SPUtils.getInstance().getString("sp_rpc_network_url") == edited }
     }
 
     /** dapp J14: a custom network is added from its RPC URL (chain id read from the node) and becomes current. */

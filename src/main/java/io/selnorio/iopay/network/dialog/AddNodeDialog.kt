@@ -102,10 +102,9 @@ class AddNodeDialog(
             return
         }
 
-        // When editing, the existing node keeps its other fields and only rpcUrl is replaced.
+        // When editing, the existing node keeps its other fields and only rpcUrl is replaced: its old row goes.
         if (node != null) {
-            node.rpcUrl = validNode.rpcUrl
-            mViewModel.insertNetWorkNode(node)
+            mViewModel.insertNetWorkNode(node.copy(rpcUrl = validNode.rpcUrl), node)
         } else {
             mViewModel.insertNetWorkNode(validNode)
         }

@@ -104,7 +104,7 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
              */
             val updateDefault = immutableList.map {
                 async {
-                    val pingNode = pingNode(it.chainId, it.rpcUrl)
+                    val pingNode = pingOrSlow(it)
                     it.rpcStatus = pingNode
                     AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().update(it)
                     it
@@ -113,7 +113,7 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
             immutableNodes.postValue(updateDefault)
             val updateCustom = customList.map {
                 async {
-                    val pingNode = pingNode(it.chainId, it.rpcUrl)
+                    val pingNode = pingOrSlow(it)
                     it.rpcStatus = pingNode
                     AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().update(it)
                     it
@@ -123,11 +123,16 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
         }
     }
 
+    // A node that cannot be reached or read answers the slowest status; its failure leaves the other pings alone.
+    private suspend fun pingOrSlow(node: RPCNetworkNode): Int = try { pingNode(node.chainId, node.rpcUrl) }
+        catch (e: Exception) { if (e is kotlinx.coroutines.CancellationException) throw e else 3 }
+
     /**
      * 添加节点
      */
-    fun insertNetWorkNode(node: RPCNetworkNode) {
+    fun insertNetWorkNode(node: RPCNetworkNode, replaced: RPCNetworkNode? = null) {
         addLaunch {
+            replaced?.let { AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().delete(it) }
             AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
                 .insertRPCNetworkDao(node)
             EventBus.getDefault().post(NetworkNodeInsertedEvent())
