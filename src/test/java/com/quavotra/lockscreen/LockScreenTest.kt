@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import io.selnorio.iopay.NetworkErrorActivity
@@ -79,19 +81,45 @@ class LockScreenTest {
         assertEquals("ok", result)
     }
 
-    /** wallet J40: five wrong PINs lock the pad; a right one afterwards clears the count. */
+    /**
+     * wallet J40: five wrong PINs lock the pad: the lock covers the keys and takes their taps until its 10 s are up;
+     * a right PIN afterwards unlocks and clears the count.
+     */
     @Test
     fun wrongPinsLockThePad() {
         val create = lock()
         enterPin(create, "123456"); enterPin(create, "123456")
+        result = ""
         val verify = lock()
         repeat(4) { enterPin(verify, "000000") }
         assertEquals(View.GONE, verify.mBinding.lockScreenView.visibility)
         enterPin(verify, "000000")
         assertEquals(View.VISIBLE, verify.mBinding.lockScreenView.visibility)
-        enterPin(verify, "123456")
+        tapPin(verify, "123456")
+        assertEquals("", result)
+        settle(11000)
+        assertEquals(View.GONE, verify.mBinding.lockScreenView.visibility)
+        tapPin(verify, "123456")
         assertEquals("ok", result)
         assertTrue(lock().mBinding.lockScreenView.visibility != View.VISIBLE)
+    }
+
+    // Taps each key where it shows, as a finger would: the touch goes to the view on top there.
+    private fun tapPin(lock: LockScreenActivity, pin: String) {
+        val b = lock.mBinding
+        val keys = listOf(b.num0, b.num1, b.num2, b.num3, b.num4, b.num5, b.num6, b.num7, b.num8, b.num9)
+        pin.forEach { digit ->
+            val key = keys[digit - '0']
+            val at = IntArray(2).also { key.getLocationInWindow(it) }
+            val x = at[0] + key.width / 2f
+            val y = at[1] + key.height / 2f
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                lock.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
+            }
+            settle(100)
+        }
+        settle(400)
     }
 
     /** wallet J40: with a fingerprint enrolled, the verify lock opens the fingerprint prompt and a match unlocks. */

@@ -42,7 +42,7 @@ public class ActivityLockScreenBindingImpl extends ActivityLockScreenBinding {
   private long mDirtyFlags = -1L;
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public ActivityLockScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludedLayouts, sViewsWithIds));
@@ -68,7 +68,7 @@ public class ActivityLockScreenBindingImpl extends ActivityLockScreenBinding {
         , (android.view.View) bindings[16]
         , (android.widget.TextView) bindings[17]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
