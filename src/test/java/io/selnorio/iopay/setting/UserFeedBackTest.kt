@@ -1,13 +1,25 @@
 package io.selnorio.iopay.setting
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import app.bitcoin.BitcoinTest.Companion.app
 import app.bitcoin.BitcoinTest.Companion.until
+import io.selnorio.iopay.R
+import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.data.bean.UserFeedBack
+import io.selnorio.iopay.xapp.BrowserTest.Companion.rows
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.FeedbackGatewayStandIn
+import java.io.File
 import java.security.KeyPairGenerator
 import java.security.interfaces.RSAPublicKey
 import java.util.Base64
@@ -31,5 +43,20 @@ class UserFeedBackTest {
         until { vm.errorMessage.value != null }
         assertEquals("", vm.errorMessage.value)
         assertEquals("It works", FeedbackGatewayStandIn.received.single().getString("content"))
+    }
+
+    /** wallet J36: the add tile asks for the image permission and opens the picker; a picked screenshot is added. */
+    @Test
+    fun screenshotIsPicked() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val screen = start(Intent(app, UserFeedBackActivity::class.java))
+        rows(screen.findViewById(R.id.recyclerView)).first().findViewById<View>(R.id.ivImage).performClick()
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val shot = File(app.cacheDir, "shot.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        assertEquals("1/9", screen.findViewById<TextView>(R.id.imageSizeText).text.toString())
     }
 }
