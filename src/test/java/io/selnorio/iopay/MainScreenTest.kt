@@ -4,7 +4,11 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.quavotra.lockscreen.LockScreenActivity
+import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.market.MarketTest.Companion.texts
+import io.selnorio.iopay.xapp.BrowserTest.Companion.until
+import com.blankj.utilcode.util.SPUtils
 import io.selnorio.iopay.wallet.add.WalletAddTest
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.await
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.enterPin
@@ -51,11 +55,13 @@ class MainScreenTest {
     fun visitorAndWalletTabs() {
         val visitor = start(Intent(app, MainActivity::class.java)) as MainActivity
         assertEquals(3, visitor.mBinding.homeViewPager.adapter!!.itemCount)
+        assertEquals(listOf("Menu wallet", "Market", "Menu discover"), texts(visitor.mBinding.bottomBar))
         assertTrue(visitor.supportFragmentManager.fragments.any { it is WalletVisitorFragment })
         importKey(WalletAddTest.KEY)
         MainActivity.start(visitor, showLock = true)
         val main = await(visitor, MainActivity::class)
         assertEquals(4, main.mBinding.homeViewPager.adapter!!.itemCount)
+        assertEquals(listOf("Menu wallet", "Market", "Trade", "Menu discover"), texts(main.mBinding.bottomBar))
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
         val lock = await(main, LockScreenActivity::class)
         enterPin(lock, WalletAddTest.PIN)
@@ -67,6 +73,21 @@ class MainScreenTest {
     fun pushLinkOpensScreen() {
         val push = start(Intent(app, MainActivity::class.java).putExtra("link", "iopay://add_wallet"))
         assertEquals(WalletAddActivity::class.java.name, shadowOf(push).nextStartedActivity.component!!.className)
+    }
+
+    /** wallet J6: a web link opened from another app on a cold start passes the splash to the main screen and the browser. */
+    @Test
+    fun coldStartLinkOpensBrowser() {
+        SPUtils.getInstance().put("sp_initial_guide", true)
+        SPUtils.getInstance().put("AGREEMENT", true)
+        val link = "io.selnorio.iopay://open?action=web&url=https://dapp.example/x"
+        val external = start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, ExternalLaunchActivity::class.java))
+        val splash = follow(external) as SplashActivity
+        until { shadowOf(splash).peekNextStartedActivity() } // the splash's 3 s
+        val main = follow(splash)
+        assertEquals(link, main.intent.dataString)
+        val browser = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component!!.className == XAppsActivity::class.java.name }
+        assertEquals("https://dapp.example/x", browser.getStringExtra("BROWSER_URL"))
     }
 
     /** wallet J6: a link shared to the app opens in the in-app browser over the running main screen. */
@@ -99,5 +120,12 @@ class MainScreenTest {
         assertTrue(back.dataString!!.startsWith("https://app.example/cb/?token="))
         settle(30000) { db { signAppDao().querySignExist("https://app.example/cb") } != null }
         assertEquals("n-42", db { signAppDao().querySignExist("https://app.example/cb") }!!.nonce)
+        // A second sign-in for the same app updates its row.
+        val again = start(Intent(app, DeepLinkActivity::class.java).putExtra("nonce", "n-43")
+            .putExtra("next", "https://app.example/cb").putExtra("source", "cam").putExtra("appName", "Cam")) as DeepLinkActivity
+        settle(30000) { again.account != null }
+        again.mBinding.c.performClick()
+        settle(30000) { db { signAppDao().querySignExist("https://app.example/cb") }!!.nonce == "n-43" }
+        assertEquals("n-43", db { signAppDao().querySignExist("https://app.example/cb") }!!.nonce)
     }
 }

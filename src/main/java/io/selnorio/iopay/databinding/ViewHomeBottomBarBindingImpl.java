@@ -43,7 +43,7 @@ public class ViewHomeBottomBarBindingImpl extends ViewHomeBottomBarBinding {
     }
     // views
     @NonNull
-    public final android.widget.FrameLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
 
     public ViewHomeBottomBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root plus the sixteen mapped ids. Adding a view needs both a new id entry
@@ -72,7 +72,7 @@ public class ViewHomeBottomBarBindingImpl extends ViewHomeBottomBarBinding {
             , (android.widget.TextView) bindings[4]
             );
         // The root has no id entry, so it is held here rather than in the base class.
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
