@@ -118,6 +118,7 @@ object EvmNodeStandIn {
     private fun word(value: BigInteger) = TypeEncoder.encode(Uint256(value))
 
     private fun call(chain: Chain, tx: JSONObject): String {
+        StakingStandIn.read(chain, tx)?.let { return it } // a staking contract's read
         val data = Numeric.cleanHexPrefix(tx.optString("data", tx.optString("input")))
         val token = chain.tokens[tx.optString("to").lowercase()]
             ?: return NftContracts.call(chain.id, tx.optString("to"), data) ?: AaAccountsStandIn.call(chain, tx)
@@ -175,7 +176,10 @@ object EvmNodeStandIn {
         } else if (data.isNotEmpty() && NftContracts.send(chain.id, from, to, data) == false) status = "0x0"
         chain.balances[from] = balance - cost
         if (to == SwapRouterStandIn.ADDRESS && !SwapRouterStandIn.swap(chain, from, tx.value, data)) status = "0x0"
+        if (StakingStandIn.send(chain, from, to, tx.value, data) == false) status = "0x0" // a staking contract's call
+        // A failed call moves no value; only its gas is paid.
         if (status == "0x1") chain.balances[to] = (chain.balances[to] ?: BigInteger.ZERO) + tx.value
+        else chain.balances[from] = chain.balances[from]!! + tx.value
         chain.nonces[from] = nonce + BigInteger.ONE
         chain.block++
         chain.receipts[hash] = JSONObject().put("transactionHash", hash).put("hash", hash).put("status", status)

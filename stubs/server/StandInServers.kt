@@ -56,6 +56,7 @@ object StandInServers {
         EmailBinderStandIn::reset, GatewayStandIn::reset, GraphQlStandIn::clear, NftStandIn::reset,
         WalletRestStandIn::clear, FeedbackGatewayStandIn::reset, PushStandIn::reset, GiftStandIn::reset,
         BundlerStandIn::reset, AaAccountsStandIn::reset,
+        StakingStandIn::reset,
     )
     private var server: MockWebServer? = null
 
