@@ -41,6 +41,9 @@ object StandInServers {
         "graph.mainnet.chain.example" to SubgraphStandIn::serve,
         "swap-api.mimo.exchange" to SwapApiStandIn::serve,
         "gateway-prod.iopay.me" to GatewayStandIn::serve,
+        "push-gateway.example" to PushStandIn::register,
+        "chainid.network" to ChainListStandIn::serve,
+        "api.iopay.me" to GraphQlStandIn::serve,
     )
     // Paths of a host that another stand-in answers (host and path prefix).
     private val paths = mapOf<String, (RecordedRequest) -> MockResponse>(
@@ -49,6 +52,7 @@ object StandInServers {
         "gateway-prod.wallet.example/iopay/sendToAddress" to PushStandIn::serve,
         "gateway-prod.app.example/point/upload_event" to GiftStandIn::serve,
         "gateway-prod.iopay.me/okx/" to AggregatorStandIn::serve,
+        "rpc.mainnet.example/19998" to SolanaNodeStandIn::serve,
     )
     // Each test is a new install: the stand-ins begin as empty as a new install finds the servers.
     private val resets = listOf(
@@ -57,6 +61,7 @@ object StandInServers {
         WalletRestStandIn::clear, FeedbackGatewayStandIn::reset, PushStandIn::reset, GiftStandIn::reset,
         BundlerStandIn::reset, AaAccountsStandIn::reset,
         StakingStandIn::reset,
+        SolanaNodeStandIn::reset, ChainListStandIn::reset,
     )
     private var server: MockWebServer? = null
 
