@@ -5,12 +5,14 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import io.selnorio.iopay.NetworkErrorActivity
 import io.selnorio.iopay.StartTest.Companion.follow
+import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.enterPin
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.settle
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 import security.KeyStoreCrypto
+import java.time.Duration
 
 /** Wallet J40: the app lock's PIN is created, verified and changed; wrong PINs lock the pad for a while. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,14 +100,15 @@ class LockScreenTest {
         assertEquals(View.VISIBLE, verify.mBinding.lockScreenView.visibility)
         tapPin(verify, "123456")
         assertEquals("", result)
-        settle(11000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertEquals(View.GONE, verify.mBinding.lockScreenView.visibility)
         tapPin(verify, "123456")
         assertEquals("ok", result)
         assertTrue(lock().mBinding.lockScreenView.visibility != View.VISIBLE)
     }
 
-    // Taps each key where it shows, as a finger would: the touch goes to the view on top there.
+    // Taps each key where it shows, as a finger would: the touch goes to the view on top there. The lock's countdown
+    // runs on the main looper's clock, which the taps move only by the check's delay.
     private fun tapPin(lock: LockScreenActivity, pin: String) {
         val b = lock.mBinding
         val keys = listOf(b.num0, b.num1, b.num2, b.num3, b.num4, b.num5, b.num6, b.num7, b.num8, b.num9)
@@ -117,9 +121,9 @@ class LockScreenTest {
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
                 lock.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
             }
-            settle(100)
+            idle() // the click
         }
-        settle(400)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // a full code is checked 200 ms later
     }
 
     /** wallet J40: with a fingerprint enrolled, the verify lock opens the fingerprint prompt and a match unlocks. */

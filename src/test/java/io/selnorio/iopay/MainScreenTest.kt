@@ -8,7 +8,6 @@ import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.xapp.BrowserTest.Companion.until
-import com.blankj.utilcode.util.SPUtils
 import io.selnorio.iopay.wallet.add.WalletAddTest
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.await
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.enterPin
