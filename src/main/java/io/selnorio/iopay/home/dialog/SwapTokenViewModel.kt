@@ -213,58 +213,62 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
     fun loadSortToken() {
         // This flag stops overlapping reloads. It is cleared on both success and error, and both
         // paths post true so observers stop waiting. A reload asked for meanwhile runs after it.
-        if (sortLoading) {
-            sortAgain = true
-            return
+        synchronized(this) {
+            if (sortLoading) {
+                sortAgain = true
+                return
+            }
+            sortLoading = true
         }
-        sortLoading = true
         addLaunchNoCancel("loadSortToken", onError = {
             sortLoading = false
             sortLoadedLiveData.postValue(true)
         }) {
-            val sortToken = mutableListOf<TokenEntry>()
-            val networks = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryMainNetworkImmutable()
-            networks.map {
-                // One concurrent job per main network; awaitAll waits for every network before the
-                // combined list is built.
-                async {
-                    val tempList = mutableListOf<TokenEntry>()
-                    tokenCache.buildNativeToken(UserStore.walletAddress, it.chainId)?.let {
-                        tempList.add(it)
-                    }
-                    tempList.addAll(AppDatabase.getInstance(Utils.getApp()).tokenDao().querySwapToken(it.chainId))
-                    tempList.forEach { token ->
-                        if (token.address.isEmpty()) {
-                            val tokenBalance = AppDatabase.getInstance(Utils.getApp()).walletCacheDao()
-                                .queryWalletCache(
-                                    GlobalState.wallet?.getCurNetworkAddress(token.chainId) ?: "",
-                                    token.chainId
-                                )
-                            // A missing cache entry leaves the balance as an empty string.
-                            token.balance = tokenBalance?.balance ?: ""
-                        } else {
-                            val tempCache = AppDatabase.getInstance(Utils.getApp()).tokenCacheDao().queryByAddress(
-                                UserStore.walletAddress,
-                                token.chainId,
-                                token.address
-                            )
-                            token.balance = tempCache?.balance ?: ""
+            do {
+                val sortToken = mutableListOf<TokenEntry>()
+                val networks = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryMainNetworkImmutable()
+                networks.map {
+                    // One concurrent job per main network; awaitAll waits for every network before the
+                    // combined list is built.
+                    async {
+                        val tempList = mutableListOf<TokenEntry>()
+                        tokenCache.buildNativeToken(UserStore.walletAddress, it.chainId)?.let {
+                            tempList.add(it)
                         }
+                        tempList.addAll(AppDatabase.getInstance(Utils.getApp()).tokenDao().querySwapToken(it.chainId))
+                        tempList.forEach { token ->
+                            if (token.address.isEmpty()) {
+                                val tokenBalance = AppDatabase.getInstance(Utils.getApp()).walletCacheDao()
+                                    .queryWalletCache(
+                                        GlobalState.wallet?.getCurNetworkAddress(token.chainId) ?: "",
+                                        token.chainId
+                                    )
+                                // A missing cache entry leaves the balance as an empty string.
+                                token.balance = tokenBalance?.balance ?: ""
+                            } else {
+                                val tempCache = AppDatabase.getInstance(Utils.getApp()).tokenCacheDao().queryByAddress(
+                                    UserStore.walletAddress,
+                                    token.chainId,
+                                    token.address
+                                )
+                                token.balance = tempCache?.balance ?: ""
+                            }
+                        }
+                        sortToken.addAll(tempList)
+                        // Each chain's sorted list is stored separately, alongside the combined list.
+                        AppStore.sortToken[it.chainId] = TokenBalanceUtils.sortTokens(tempList)
                     }
-                    sortToken.addAll(tempList)
-                    // Each chain's sorted list is stored separately, alongside the combined list.
-                    AppStore.sortToken[it.chainId] = TokenBalanceUtils.sortTokens(tempList)
-                }
-            }.awaitAll()
-            //全部chain
-            AppStore.swapAllSortToken = TokenBalanceUtils.sortTokens(sortToken)
-            sortLoadedLiveData.postValue(true)
-            sortLoading = false
-            if (sortAgain) {
-                sortAgain = false
-                loadSortToken()
-            }
+                }.awaitAll()
+                //全部chain
+                AppStore.swapAllSortToken = TokenBalanceUtils.sortTokens(sortToken)
+            } while (sortDone())
         }
+    }
+
+    // Tells the observers, and whether a sort asked for meanwhile runs next in the same job.
+    private fun sortDone(): Boolean {
+        sortLoadedLiveData.postValue(true)
+        return synchronized(this) { sortAgain.also { sortLoading = it; sortAgain = false } }
     }
 
 }
