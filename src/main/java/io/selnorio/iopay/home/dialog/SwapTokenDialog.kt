@@ -68,7 +68,7 @@ class SwapTokenDialog(private val chainId: Int) : BaseBindDialog<SwapTokenViewMo
         mViewModel.loadSwapTokens()
         mViewModel.tokensLiveData.observe(this) { onTokensLoaded(it) }
         // The emitted Boolean is ignored. Any emission reloads the tokens.
-        mViewModel.sortLoadedLiveData.observe(this) { onLoadingChanged(it) }
+        SwapTokenViewModel.sortLoadedLiveData.observe(this) { onLoadingChanged(it) }
     }
 
     override fun initView() {

@@ -27,7 +27,6 @@ import kotlinx.coroutines.awaitAll
 class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
     val networkLiveData = MutableLiveData<RPCNetwork>()
     val networksLiveData = MutableLiveData<List<RPCNetwork>>()
-    val sortLoadedLiveData = MutableLiveData<Boolean>()
     val tokensLiveData = MutableLiveData<List<TokenEntry>>()
 
     private val tokenCache by lazy { NativeTokenRepo() }
@@ -269,6 +268,12 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
     private fun sortDone(): Boolean {
         sortLoadedLiveData.postValue(true)
         return synchronized(this) { sortAgain.also { sortLoading = it; sortAgain = false } }
+    }
+
+    companion object {
+        // Each view model sorts into the same AppStore lists, so every observer hears of each sort (the last one
+        // to end wrote the lists).
+        val sortLoadedLiveData = MutableLiveData<Boolean>()
     }
 
 }
