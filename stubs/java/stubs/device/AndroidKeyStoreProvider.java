@@ -176,9 +176,9 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
     }
 
-    /** RSA key pairs; the public key comes in a self-signed certificate with the spec's subject, serial and dates. */
-    public static final class RsaPairGenerator extends KeyPairGeneratorSpi {
-        private KeyGenParameterSpec spec;
+    /** Key pair generators of this store: each is initialized with a KeyGenParameterSpec. */
+    abstract static class SpecPairGenerator extends KeyPairGeneratorSpi {
+        KeyGenParameterSpec spec;
 
         @Override
         public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
@@ -188,21 +188,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         @Override
         public void initialize(int keysize, SecureRandom random) {
             throw new UnsupportedOperationException("AndroidKeyStore needs a KeyGenParameterSpec");
-        }
-
-        @Override
-        public KeyPair generateKeyPair() {
-            try {
-                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-                generator.initialize(spec.getKeySize() > 0 ? spec.getKeySize() : 2048);
-                KeyPair pair = generator.generateKeyPair();
-                Certificate cert = selfSigned(pair, spec, PKCSObjectIdentifiers.sha256WithRSAEncryption, "SHA256withRSA");
-                PrivateKey key = new StoreRsaPrivateKey((RSAPrivateKey) pair.getPrivate());
-                ENTRIES.put(spec.getKeystoreAlias(), new KeyStore.PrivateKeyEntry(key, new Certificate[]{cert}));
-                return new KeyPair(pair.getPublic(), key);
-            } catch (Exception e) {
-                throw new IllegalStateException("Key generation failed", e);
-            }
         }
 
         static Certificate selfSigned(KeyPair pair, KeyGenParameterSpec spec, ASN1ObjectIdentifier algorithm, String signature) throws Exception {
@@ -230,23 +215,29 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
     }
 
+    /** RSA key pairs; the public key comes in a self-signed certificate with the spec's subject, serial and dates. */
+    public static final class RsaPairGenerator extends SpecPairGenerator {
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(spec.getKeySize() > 0 ? spec.getKeySize() : 2048);
+                KeyPair pair = generator.generateKeyPair();
+                Certificate cert = selfSigned(pair, spec, PKCSObjectIdentifiers.sha256WithRSAEncryption, "SHA256withRSA");
+                PrivateKey key = new StoreRsaPrivateKey((RSAPrivateKey) pair.getPrivate());
+                ENTRIES.put(spec.getKeystoreAlias(), new KeyStore.PrivateKeyEntry(key, new Certificate[]{cert}));
+                return new KeyPair(pair.getPublic(), key);
+            } catch (Exception e) {
+                throw new IllegalStateException("Key generation failed", e);
+            }
+        }
+    }
+
     /**
      * EC key pairs on the spec's curve (P-256 unless it names another), with a self-signed certificate as for RSA.
      * The private key is held as the platform's own EC key, so its SHA256withECDSA signs with it.
      */
-    public static final class EcPairGenerator extends KeyPairGeneratorSpi {
-        private KeyGenParameterSpec spec;
-
-        @Override
-        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
-            spec = (KeyGenParameterSpec) params;
-        }
-
-        @Override
-        public void initialize(int keysize, SecureRandom random) {
-            throw new UnsupportedOperationException("AndroidKeyStore needs a KeyGenParameterSpec");
-        }
-
+    public static final class EcPairGenerator extends SpecPairGenerator {
         @Override
         public KeyPair generateKeyPair() {
             try {
@@ -254,7 +245,7 @@ public final class AndroidKeyStoreProvider extends Provider {
                 generator.initialize(spec.getAlgorithmParameterSpec() != null ? spec.getAlgorithmParameterSpec()
                         : new ECGenParameterSpec("secp256r1"));
                 KeyPair pair = generator.generateKeyPair();
-                Certificate cert = RsaPairGenerator.selfSigned(pair, spec, X9ObjectIdentifiers.ecdsa_with_SHA256, "SHA256withECDSA");
+                Certificate cert = selfSigned(pair, spec, X9ObjectIdentifiers.ecdsa_with_SHA256, "SHA256withECDSA");
                 ENTRIES.put(spec.getKeystoreAlias(), new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[]{cert}));
                 return pair;
             } catch (Exception e) {
