@@ -10,10 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.R
 import io.selnorio.iopay.SchemeUtil
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.home.HomeTest
+import io.selnorio.iopay.home.widget.TokenSortView
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +49,9 @@ class MarketTest {
             listOf(listOf("1700000000000", "2.25", "7.25", "2.75", "2.125", "100", "250", "1"))
         GatewayStandIn.questions["ALPHA"] = listOf("What moves Alpha?")
         val main = open("iopay://market", "ALPHA", "Hot")
+        // A tap on a column's label reaches the sort view's listener (the label's row).
+        assertTrue(HomeTest.click(main.window.decorView, "Last price"))
+        assertEquals(1, main.findViewById<TokenSortView>(R.id.sortPrice).status)
         assertTrue(HomeTest.click(main.window.decorView, "ALPHA"))
         val detail = StartTest.follow(main)
         assertTrue(until { texts(detail.window.decorView).containsAll(listOf("Market value", "7.25", "What moves Alpha?")) })
