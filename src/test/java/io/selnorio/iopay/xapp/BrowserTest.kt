@@ -24,10 +24,12 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.network.NetworksTest.Companion.networks
 import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
 import io.selnorio.iopay.transaction.sign.SignMessageDialog
+import io.selnorio.iopay.wallet.dialog.AddNetworkDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -183,6 +185,20 @@ class BrowserTest {
         val hash = Regex("0x[0-9a-f]{64}").find(js)!!.value
         assertEquals("0x1", EvmNodeStandIn.chain(node).receipts[hash]!!.getString("status"))
         assertEquals(BigInteger.TEN.pow(18), EvmNodeStandIn.chain(node).balances[to])
+    }
+
+    /** dapp J2, J14: a page adds a chain (wallet_addEthereumChain); confirmed, it is stored with its node, which the wallet then uses. */
+    @Test
+    fun dappAddsChainAndItsNodeIsUsed() {
+        networks()
+        wallet()
+        val activity = browse("https://dapp.example/")
+        (shadowOf(webView(activity)).getJavascriptInterface("_tw_") as DappBridge).postMessage(JSONObject().put("id", 12)
+            .put("name", "addEthereumChain").put("object", JSONObject().put("chainId", "0x1e240").put("chainName", "Cedar Chain")
+                .put("rpcUrls", JSONArray().put("https://rpc.mainnet.example/123456"))
+                .put("nativeCurrency", JSONObject().put("name", "Cedar").put("symbol", "CDR").put("decimals", 18))).toString())
+        until { dialog<AddNetworkDialog>(activity) }.requireView().findViewById<View>(R.id.mConfirm).performClick()
+        until { UserStore.getChainId() == 123456 && SPUtils.getInstance().getString("sp_rpc_network_url") == "https://rpc.mainnet.example/123456" }
     }
 
     companion object {

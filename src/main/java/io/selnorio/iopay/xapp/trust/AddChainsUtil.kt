@@ -9,6 +9,7 @@ import com.quavotra.walletconnect2.bean.ChainInfo
 import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetwork
+import io.selnorio.iopay.data.db.RPCNetworkNode
 import io.selnorio.iopay.wallet.aawallet.dialog.NotSupportAAWalletDialog
 import io.selnorio.iopay.wallet.dialog.AddNetworkDialog
 import io.selnorio.iopay.wallet.dialog.SwitchNetworkDialog
@@ -152,6 +153,9 @@ object AddChainsUtil {
                                     )
                                     AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
                                         .insertRPCNetworkDao(tempRPCNetwork)
+                                    // Its node, active, is where the switch takes the chain's RPC URL from.
+                                    AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
+                                        .insertRPCNetworkDao(RPCNetworkNode(chainIdInt, rpcUrl, 2, false, true))
                                     WalletHelper.switchNetwork(tempRPCNetwork)
                                 }
                             } else {
