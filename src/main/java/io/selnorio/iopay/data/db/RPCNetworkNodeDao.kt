@@ -19,6 +19,12 @@ interface RPCNetworkNodeDao {
     @Update
     fun update(mRPCNetwork: RPCNetworkNode)
 
+    /**
+     * Writes a ping's status alone, so a node chosen meanwhile keeps its active flag.
+     */
+    @Query("update RPCNetworkNode set rpc_status = :status where chain_id = :chainId and rpc_url = :rpcUrl")
+    fun updateStatus(chainId: Int, rpcUrl: String, status: Int)
+
     @Delete
     fun delete(rpcNetwork: RPCNetworkNode)
 

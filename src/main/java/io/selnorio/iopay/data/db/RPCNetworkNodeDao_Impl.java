@@ -31,6 +31,8 @@ public final class RPCNetworkNodeDao_Impl implements RPCNetworkNodeDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteImmutableNodes;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
+
   public RPCNetworkNodeDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRPCNetworkNode = new EntityInsertionAdapter<RPCNetworkNode>(__db) {
@@ -114,6 +116,14 @@ public final class RPCNetworkNodeDao_Impl implements RPCNetworkNodeDao {
         return _query;
       }
     };
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "update RPCNetworkNode set rpc_status = ? where chain_id = ? and rpc_url = ?";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -150,6 +160,29 @@ public final class RPCNetworkNodeDao_Impl implements RPCNetworkNodeDao {
       }
     } finally {
       __preparedStmtOfDeleteImmutableNodes.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateStatus(final int chainId, final String rpcUrl, final int status) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, status);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, chainId);
+    _argIndex = 3;
+    _stmt.bindString(_argIndex, rpcUrl);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfUpdateStatus.release(_stmt);
     }
   }
 

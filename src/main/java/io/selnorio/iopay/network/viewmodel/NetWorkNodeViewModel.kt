@@ -106,7 +106,7 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
                 async {
                     val pingNode = pingOrSlow(it)
                     it.rpcStatus = pingNode
-                    AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().update(it)
+                    AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().updateStatus(it.chainId, it.rpcUrl, pingNode)
                     it
                 }
             }.awaitAll()
@@ -115,7 +115,7 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
                 async {
                     val pingNode = pingOrSlow(it)
                     it.rpcStatus = pingNode
-                    AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().update(it)
+                    AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().updateStatus(it.chainId, it.rpcUrl, pingNode)
                     it
                 }
             }.awaitAll()
@@ -131,10 +131,13 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
      * 添加节点
      */
     fun insertNetWorkNode(node: RPCNetworkNode, replaced: RPCNetworkNode? = null) {
-        addLaunch {
+        // Not cancelled when the dialog that asks for it closes.
+        addLaunchNoCancel("insertNetWorkNode") {
             replaced?.let { AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().delete(it) }
             AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
                 .insertRPCNetworkDao(node)
+            // An edited node that is in use stays in use under its new URL.
+            if (node.active) useRpcUrl(node)
             EventBus.getDefault().post(NetworkNodeInsertedEvent())
         }
     }
@@ -231,18 +234,22 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
                 }
             selectedNode.active = true
             AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode().update(selectedNode)
-            // 更新 rpcNetwork 的 rpcUrl
-            AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
-                .queryRPCNetworkByChainId(selectedNode.chainId)?.also {
-                    it.rpc = selectedNode.rpcUrl
-                    AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().update(it)
-                    // The stored URL is only overwritten when this network is the current chain.
-                    if (it.chainId == UserStore.getChainId()) {
-                        SPUtils.getInstance().put("sp_rpc_network_url", selectedNode.rpcUrl)
-                    }
-                }
+            useRpcUrl(selectedNode)
             // The reload re-posts both lists and pings every node of the chain again.
             loadNodes(selectedNode.chainId)
         }
+    }
+
+    // 更新 rpcNetwork 的 rpcUrl
+    private fun useRpcUrl(selectedNode: RPCNetworkNode) {
+        AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
+            .queryRPCNetworkByChainId(selectedNode.chainId)?.also {
+                it.rpc = selectedNode.rpcUrl
+                AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().update(it)
+                // The stored URL is only overwritten when this network is the current chain.
+                if (it.chainId == UserStore.getChainId()) {
+                    SPUtils.getInstance().put("sp_rpc_network_url", selectedNode.rpcUrl)
+                }
+            }
     }
 }
