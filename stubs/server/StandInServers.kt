@@ -17,6 +17,7 @@ object StandInServers {
     private val handlers = mapOf<String, (RecordedRequest) -> MockResponse>(
         "relay.wallet.example" to { RelayStandIn.connect() },
         "rpc.mainnet.example" to EvmNodeStandIn::serve,
+        "babel-api.mainnet.example" to EvmNodeStandIn::serve, // the chain's second built-in node
         "bitcoin.mainnet.example" to BitcoinApiStandIn::serve,
         "paymaster.mainnet.example" to PaymasterStandIn::serve,
         "email-binder.mainnet.example" to EmailBinderStandIn::serve,

@@ -23,6 +23,7 @@ import io.selnorio.iopay.xapp.BrowserTest.Companion.wallet
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,8 +66,9 @@ class NetworksTest {
     }
 
     /**
-     * dapp J13, wallet J30: every node of the network gets its ping's status, an unreachable one too; a custom node is
-     * checked against the chain (eth_chainId) and added, its URL edited in place, and chosen for the app's RPC calls.
+     * dapp J13, wallet J30: every node of the network gets its ping's status (the built-in second node answers, an
+     * unreachable one does not); a custom node is checked against the chain (eth_chainId) and added, its URL edited in
+     * place, and chosen for the app's RPC calls; edited while in use, it stays the one node in use under its new URL.
      */
     @Test
     fun addEditAndChooseNode() {
@@ -77,6 +79,8 @@ class NetworksTest {
         NetworkNodeSettingActivity.start(h, chain)
         val activity = follow(h) as AppCompatActivity
         until { io { db.rpcNetworkNode().queryRPCNodeByUrl(chain, down) }?.rpcStatus == 3 }
+        // the built-in nodes are pinged before the custom ones
+        assertTrue(io { db.rpcNetworkNode().queryRPCNodeByUrl(chain, "https://babel-api.mainnet.example") }!!.rpcStatus in 1..2)
         val list = activity.findViewById<RecyclerView>(R.id.customNodeList)
         fun row(url: String) = until { rows(list).firstOrNull { it.findViewById<TextView>(R.id.mTvRpcUrl).text.toString() == url } }
         fun enter(url: String, previous: AddNodeDialog? = null): AddNodeDialog {
@@ -91,10 +95,15 @@ class NetworksTest {
         val added = enter(url)
         row(url).findViewById<View>(R.id.ivEdit).performClick()
         val edited = "https://rpc.mainnet.example/$chain/edited"
-        enter(edited, added)
+        val editDialog = enter(edited, added)
         until { io { db.rpcNetworkNode().queryRPCNodeByUrl(chain, url) } == null }
         row(edited).findViewById<View>(R.id.mLlRpcNode).performClick()
         until { SPUtils.getInstance().getString("sp_rpc_network_url") == edited }
+        row(edited).findViewById<View>(R.id.ivEdit).performClick()
+        val inUse = "https://rpc.mainnet.example/$chain/in-use"
+        enter(inUse, editDialog)
+        until { SPUtils.getInstance().getString("sp_rpc_network_url") == inUse && io { db.rpcNetworkDao().queryRPCNetworkByChainId(chain) }?.rpc == inUse }
+        assertEquals(listOf(inUse), io { db.rpcNetworkNode().queryRPCNodesByChainId(chain) }.filter { it.active }.map { it.rpcUrl })
     }
 
     /** dapp J14: a custom network is added from its RPC URL (chain id read from the node) and becomes current. */
