@@ -49,10 +49,10 @@ object NetworkUtils2 {
             }
             var topActivity = ActivityUtils.getTopActivity() ?: return@launch
             if (!isTipsShowing) {
-                isTipsShowing = true
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms, so the dialog waits a full day after the
                 // last acknowledged time. An unset time always exceeds that.
                 if ((System.currentTimeMillis() - SPUtils.getInstance().getLong("sp_network_tips_understood_time")) > 24 * 60 * 60 * 1000) {
+                    isTipsShowing = true
                     NetworkAnomalyDialog(topActivity).setDismissCallback { isTipsShowing = false }.show()
                 }
             }
