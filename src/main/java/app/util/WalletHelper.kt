@@ -1163,7 +1163,7 @@ object WalletHelper {
     fun formatAddress(address: String): String = toAddressForNetwork(address)
     fun convertAddress(address: String): String = toAddressForNetwork(address)
     fun isPrivateKey(key: String): Boolean = isValidPrivateKey(key)
-    fun isPayLink(link: String): Boolean = isEthereumLink(link) || isTransferLink(link)
+    fun isPayLink(link: String): Boolean = isTransferLink(link)
 
     fun gotoExplorer(address: String) = openAddressInExplorer(address)
     fun openExplorer(address: String) = openAddressInExplorer(address)

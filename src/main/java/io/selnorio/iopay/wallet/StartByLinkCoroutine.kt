@@ -5,6 +5,7 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.xapp.trust.AddChainsUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.util.TokenBalanceUtils as AmountUtil
 
 // Suspend function for startByLink coroutine
 // DB read offloaded to the IO dispatcher (see showNetworkDialog).
@@ -12,6 +13,12 @@ internal suspend fun startByLink(activity: Context, chainId: Int, link: String) 
     val rpcNetwork = withContext(Dispatchers.IO) {
         AppDatabase.getInstance(activity).rpcNetworkDao().queryRPCNetworkByChainId(chainId)
     } ?: return
+    // uint256 is in the token's smallest unit; the send screen takes it in the unit of the token it shows
+    // (the chain's coin when the token is not in the list).
+    val decimals = withContext(Dispatchers.IO) {
+        AppDatabase.getInstance(activity).tokenDao()
+            .queryByAddress(chainId, link.substringAfter(":").substringBefore("@"))?.decimals
+    } ?: rpcNetwork.currencyDecimals
 
     AddChainsUtil.showSwitchNetworkDialog(
         "https://wallet.example/images/network/icon_network_logo.png",
@@ -19,12 +26,12 @@ internal suspend fun startByLink(activity: Context, chainId: Int, link: String) 
         rpcNetwork
     ) { isSwitched ->
         if (isSwitched) {
-            // For "x:0xA@1?address=0xB&uint256=5", address is "0xA", tokenAddress "0xB" and
-            // uint256 "5".
+            // For "x:0xA@1/transfer?address=0xB&uint256=5", the token is address "0xA", the
+            // recipient tokenAddress "0xB", and uint256 "5" of the token's smallest unit.
             val address = link.substringAfter(":").substringBefore("@")
             // Takes everything after the marker, so uint256 must come last in the link; without
-            // the marker the whole link is returned.
-            val uint256 = link.substringAfter("uint256=")
+            // the marker the whole link is read, which is no number and gives 0.
+            val uint256 = AmountUtil.formatBalance(link.substringAfter("uint256="), decimals, decimals)
             val tokenAddress = link.substringAfter("address=")
                 .substringBefore("&uint256=")
             TransferActivity.start(activity, address, tokenAddress, uint256)

@@ -20,12 +20,12 @@ internal suspend fun startByLinkValue(activity: Context, chainId: Int, link: Str
         rpcNetwork
     ) { isSwitched ->
         if (isSwitched) {
-            // For "x:0xA@1?value=2", address is "0xA" and "2" is formatted; value must be the last
-            // parameter.
+            // For "x:0xA@1?value=2.5e17", the recipient is "0xA" and the amount 0.25 of the chain's
+            // coin (the link gives it in the smallest unit); value must be the last parameter.
             val address = link.substringAfter(":").substringBefore("@")
-            val value = AmountUtil.formatAmount(link.substringAfter("value="))
-            // The address from the link is passed as tokenAddress, not as the recipient.
-            TransferActivity.start(activity, contract = address, amount = value.toString())
+            val decimals = rpcNetwork.currencyDecimals
+            val value = AmountUtil.formatBalance(link.substringAfter("value=", ""), decimals, decimals)
+            TransferActivity.start(activity, address = address, amount = value)
         }
     }
 }

@@ -95,7 +95,7 @@ class TransferActivity :
         }
 
         /**
-         * 通过链接转账
+         * 通过链接转账: a token transfer link (…@chain/transfer?address=…&uint256=…) or a coin one (…@chain?value=…)
          */
         fun startFromLink(context: Context, link: String) {
             if (WalletHelper.isPayLink(link)) {
@@ -103,15 +103,13 @@ class TransferActivity :
                     link.substringAfter("@").substringBefore("/").toIntOrNull()
                         ?: WalletHelper.getCurChainId()
                 MainScope().launch {
-                    WalletHelper.switchNetwork(chainId)
-                    start(context, null, link, null)
+                    startByLink(context, chainId, link)
                 }
             } else {
                 link.substringAfter("@").substringBefore("?").toIntOrNull()
                     ?.let { chainId ->
                         MainScope().launch {
-                            WalletHelper.switchNetwork(chainId)
-                            start(context, null, link, null)
+                            startByLinkValue(context, chainId, link)
                         }
                     }
             }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.bitcoin.BitcoinTest.Companion.app
 import app.bitcoin.BitcoinTest.Companion.bitcoinWallet
 import com.blankj.utilcode.util.ClipboardUtils
@@ -18,9 +19,14 @@ import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.TokenEntry
 import io.selnorio.iopay.network.NetworksTest.Companion.networks
 import io.selnorio.iopay.wallet.TransferActivity
+import io.selnorio.iopay.wallet.dialog.SwitchNetworkDialog
 import io.selnorio.iopay.wallet.qrcode.IoScanQRCodeActivity
+import io.selnorio.iopay.xapp.BrowserTest.Companion.dialog
+import io.selnorio.iopay.xapp.BrowserTest.Companion.io
 import io.selnorio.iopay.xapp.BrowserTest.Companion.until
 import io.selnorio.iopay.xapp.XAppsActivity
 import org.junit.Assert.assertEquals
@@ -45,7 +51,8 @@ class ReceiveScanTest {
 
     /**
      * wallet J27: a scan (handed over where the camera would) is returned to the caller's callback on confirm;
-     * without a callback a web link opens in the browser, and a payment link the send screen on the link's chain.
+     * without a callback a web link opens in the browser, and a pay link (of the coin, or of a token) the send screen
+     * on the link's chain, once the user agrees to switch, with the recipient and the amount in whole units filled.
      */
     @Test
     fun scanResultGoesToCallbackOrBrowser() {
@@ -63,12 +70,24 @@ class ReceiveScanTest {
         assertEquals(XAppsActivity::class.java.name, shadowOf(scanner).nextStartedActivity.component!!.className)
 
         networks()
+        val to = "0x8ba1f109551bd432803012645ac136ddd64dba72"
+        assertEquals(to to "0.25", pay(host, "ethereum:$to@56?value=2.5e17", switch = true))
+        val token = "0x" + "ab".repeat(20)
+        io { AppDatabase.getInstance(app).tokenDao().insertOrReplace(TokenEntry("t", 56, token, "Test", "TST", 6, "", "0")) }
+        assertEquals(to to "1.5", pay(host, "ethereum:$token@56/transfer?address=$to&uint256=1.5e6"))
+    }
+
+    /** Scans a pay link; gives the recipient and amount that the send screen it opens shows. */
+    private fun pay(host: android.app.Activity, link: String, switch: Boolean = false): Pair<String, String> {
         IoScanQRCodeActivity.start(host, null)
-        val payScanner = follow(host)
-        scan(payScanner, "ethereum:0x8ba1f109551bd432803012645ac136ddd64dba72@56")
-        val send = until { shadowOf(payScanner).nextStartedActivity }
-        assertEquals(TransferActivity::class.java.name, send.component!!.className)
+        val scanner = follow(host)
+        scan(scanner, link)
+        if (switch) until { dialog<SwitchNetworkDialog>(host as AppCompatActivity) }.requireView().findViewById<View>(R.id.mConfirm).performClick()
+        val intent = until { shadowOf(scanner).nextStartedActivity }
         until { UserStore.getChainId() == 56 }
+        val send = (start(intent) as TransferActivity).mBinding
+        until { send.etAmount.text.isNotEmpty() }
+        return send.etAddress.text.toString() to send.etAmount.text.toString()
     }
 
     private fun scan(scanner: android.app.Activity, text: String) {
