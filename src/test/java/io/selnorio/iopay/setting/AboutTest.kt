@@ -20,29 +20,35 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.GraphQlStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
-    private fun about(target: Int): AppCompatActivity {
+    private fun about(target: Int, url: String = "https://downloads.example/app.apk"): AppCompatActivity {
         GraphQlStandIn.clear()
         GraphQlStandIn.add("version_control_android_2", JSONObject().put("id", 1)
-            .put("log", "").put("log_cn", "").put("url", "https://downloads.example/app.apk").put("version_name", "9.9")
+            .put("log", "").put("log_cn", "").put("url", url).put("version_name", "9.9")
             .put("version_code", target).put("forced_code", 0).put("target_version_code", target)
             .put("upgrade_content_en", "[\"Faster\"]").put("upgrade_content_cn", ""))
         return start(Intent(app, AboutIoPayActivity::class.java)) as AppCompatActivity
     }
 
-    /** wallet J37, dapp J20: About checks the backend's latest version; a newer one is offered in the updater. */
+    /**
+     * wallet J37, dapp J20: About checks the backend's latest version; a newer one (its url a deep link here) is offered
+     * in the updater, whose update button opens the store.
+     */
     @Test
     fun newerVersionIsOffered() {
         val target = AppUtils.getAppVersionCode() + 1
-        val activity = about(target)
+        val activity = about(target, "iopay://update")
         until { activity.findViewById<View>(R.id.ivUpdateTag).visibility == View.VISIBLE }
-        assertEquals("https://downloads.example/app.apk", UserStore.updateAppURL)
+        assertEquals("iopay://update", UserStore.updateAppURL)
         activity.findViewById<View>(R.id.checkUpdate).performClick()
         val updater = until { dialog<UpdaterDialog>(activity) }
         assertEquals("9.9 ($target)", updater.requireView().findViewById<TextView>(R.id.tvVersion).text.toString())
+        updater.requireView().findViewById<View>(R.id.tvUpdate).performClick()
+        assertEquals("play.google.com", shadowOf(activity).nextStartedActivity.data?.host)
     }
 
     /** Rule of wallet J37: when the installed version is the latest, the check says so and offers nothing. */

@@ -17,8 +17,6 @@ import io.selnorio.iopay.databinding.DialogUpdaterBinding
 import io.selnorio.iopay.ui.binder.UpgradeContentItemBinder
 import io.selnorio.iopay.wallet.list.ManageWalletActivity
 
-import java.net.URL
-
 import query.AppVersionQuery
 import language.AppLanguage
 import language.LanguageManager
@@ -77,9 +75,9 @@ class UpdaterDialog(private val version: AppVersionQuery.VersionControlAndroid? 
         val versionCode = version.versionCode.toString().toInt()
         val versionName = version.versionName
         mBinding.tvVersion.text = "$versionName ($versionCode)"
-        // URL() throws MalformedURLException on a value with no scheme, before the update button
-        // gets its listener.
-        val url = URL(version.url)
+        // Uri.parse takes any scheme (a deep link too) without throwing, so the update button
+        // always gets its listener.
+        val url = Uri.parse(version.url)
 
         loadContent()
 
