@@ -10,7 +10,7 @@ import org.json.JSONObject
 import java.security.interfaces.RSAPublicKey
 
 object FeedbackGatewayStandIn {
-    var publicKey: RSAPublicKey? = null // the public half of the key the run puts in iopay.signing.key
+    var publicKey: RSAPublicKey? = null // another key a test gives; by default the public half of the app's key
     val received = mutableListOf<JSONObject>()
 
     @Synchronized
@@ -21,7 +21,7 @@ object FeedbackGatewayStandIn {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ")
         val feedback = JSONObject(request.body.readUtf8())
         val error = runCatching {
-            JWT.require(Algorithm.RSA256(publicKey, null)).withIssuer("iopay").withSubject(feedback.getString("address")).build().verify(token)
+            JWT.require(Algorithm.RSA256(publicKey ?: PushStandIn.publicKey(), null)).withIssuer("iopay").withSubject(feedback.getString("address")).build().verify(token)
         }.exceptionOrNull()?.let { "unauthorized" }
         if (error == null) received += feedback
         return MockResponse().setHeader("Content-Type", "application/json").setBody(JSONObject().put("error", error ?: "").toString())

@@ -11,6 +11,7 @@ import org.json.JSONObject
 import java.security.KeyFactory
 import java.security.Signature
 import java.security.interfaces.RSAPrivateCrtKey
+import java.security.interfaces.RSAPublicKey
 import java.security.spec.PKCS8EncodedKeySpec
 import java.security.spec.RSAPublicKeySpec
 import java.util.Base64
@@ -25,9 +26,7 @@ object PushStandIn {
     // The subject of an RS256 "Bearer" JWT signed with the app's key; null when the signature or expiry fails.
     fun subject(authorization: String?): String? {
         val parts = authorization?.removePrefix("Bearer ")?.split('.')?.takeIf { it.size == 3 } ?: return null
-        val private = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder()
-            .decode(System.getProperty("iopay.signing.key") ?: return null))) as RSAPrivateCrtKey
-        val public = KeyFactory.getInstance("RSA").generatePublic(RSAPublicKeySpec(private.modulus, private.publicExponent))
+        val public = publicKey() ?: return null
         val valid = Signature.getInstance("SHA256withRSA").run {
             initVerify(public)
             update("${parts[0]}.${parts[1]}".toByteArray())
@@ -35,6 +34,13 @@ object PushStandIn {
         }
         val claims = JSONObject(String(Base64.getUrlDecoder().decode(parts[1])))
         return claims.optString("sub").takeIf { valid && claims.optLong("exp") * 1000 > System.currentTimeMillis() }
+    }
+
+    // The public half of the app's signing key.
+    fun publicKey(): RSAPublicKey? {
+        val private = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder()
+            .decode(System.getProperty("iopay.signing.key") ?: return null))) as RSAPrivateCrtKey
+        return KeyFactory.getInstance("RSA").generatePublic(RSAPublicKeySpec(private.modulus, private.publicExponent)) as RSAPublicKey
     }
 
     fun serve(request: RecordedRequest): MockResponse {

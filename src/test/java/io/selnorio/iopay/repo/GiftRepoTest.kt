@@ -13,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.GiftStandIn
 import stubs.server.GraphQlStandIn
-import java.security.KeyPairGenerator
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class GiftRepoTest {
@@ -24,8 +22,6 @@ class GiftRepoTest {
      */
     @Test
     fun browserTaskIsCredited() {
-        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
-        System.setProperty("iopay.signing.key", Base64.getEncoder().encodeToString(keys.private.encoded))
         val wallet = wallet()
         GraphQlStandIn.clear()
         GraphQlStandIn.add("point_task", JSONObject().put("__typename", "point_task").put("id", 5)

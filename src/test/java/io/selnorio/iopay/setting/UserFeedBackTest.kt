@@ -22,15 +22,12 @@ import stubs.server.FeedbackGatewayStandIn
 import java.io.File
 import java.security.KeyPairGenerator
 import java.security.interfaces.RSAPublicKey
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class UserFeedBackTest {
-    /** wallet J36: feedback is posted with a bearer JWT signed by the app's request-signing key; another key is refused. */
+    /** wallet J36: feedback is posted with a bearer JWT signed by the app's request-signing key (the run's); another key is refused. */
     @Test
     fun feedbackIsPostedWithSignedToken() {
-        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
-        System.setProperty("iopay.signing.key", Base64.getEncoder().encodeToString(keys.private.encoded))
         val address = "0x8ba1f109551bd432803012645ac136ddd64dba72"
         val feedback = UserFeedBack("It works", "a@b.example", address, "", "1.0", "android")
         FeedbackGatewayStandIn.publicKey = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().public as RSAPublicKey
@@ -38,7 +35,7 @@ class UserFeedBackTest {
         until { refused.errorMessage.value != null }
         assertEquals("unauthorized", refused.errorMessage.value)
 
-        FeedbackGatewayStandIn.publicKey = keys.public as RSAPublicKey
+        FeedbackGatewayStandIn.publicKey = null // the app's own key, which the run made
         val vm = UserFeedBackViewModel(app).apply { submit(feedback) }
         until { vm.errorMessage.value != null }
         assertEquals("", vm.errorMessage.value)
