@@ -20,5 +20,6 @@ object LocationHelper {
     // Degrees as a whole number of 10^-precision degrees: (12.3456, 2) gives 1234.
     fun parseAmount(value: Double, precision: Int): Long = BigDecimal.valueOf(value).movePointRight(precision).toLong()
 
-    fun formatAmount(value: Long): String = value.toString()
+    // The degrees back from parseAmount: (1234, 2) gives "12.34".
+    fun formatAmount(value: Long, precision: Int): String = BigDecimal.valueOf(value).movePointLeft(precision).toPlainString()
 }

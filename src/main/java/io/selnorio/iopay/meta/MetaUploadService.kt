@@ -112,8 +112,8 @@ class MetaUploadService : Service() {
         // Stored coordinates follow the same preference as the uploaded ones and stay "0" when it
         // is off.
         if (SPUtils.getInstance().getBoolean("sp_key_sps_checked", true)) {
-            lat = LocationHelper.formatAmount(latitude)
-            lng = LocationHelper.formatAmount(longitude)
+            lat = LocationHelper.formatAmount(latitude, precision)
+            lng = LocationHelper.formatAmount(longitude, precision)
         }
         // The success callback runs inside the upload coroutine on the IO dispatcher, so its
         // database insert stays off the main thread.

@@ -92,7 +92,7 @@ class GeoTest {
 
         geoHome.findViewById<View>(R.id.flToolbarSubmit).performClick() // the toolbar's history
         val history = await(geoHome, MetaHistoryActivity::class)
-        settle(30000) { "Lat: 1234567" in texts(history.window.decorView) }
-        assertTrue(texts(history.window.decorView).contains("Long: 7654321"))
+        settle(30000) { "Lat: 12.34567" in texts(history.window.decorView) } // in degrees, as located
+        assertTrue(texts(history.window.decorView).contains("Long: 76.54321"))
     }
 }
