@@ -50,8 +50,9 @@ class NoticeViewModel(application: Application) : BaseLaunchVM(application) {
                 val localDb =  AppDatabase.getInstance(application).noticeDao().queryAll()
 
                 var count = 0
+                // Notices marked deleted are neither listed, counted nor stored.
                 val result =
-                            it.map {
+                            it.filterNot { it.deleted }.map {
                                 // Read state comes only from the stored copy with the same id; a
                                 // notice absent locally starts unread.
                                 val message = localDb?.find { entry->
@@ -100,7 +101,7 @@ class NoticeViewModel(application: Application) : BaseLaunchVM(application) {
                 val localDb =  AppDatabase.getInstance(application).noticeDao().queryAll()
                 var count = 0
                 val result =
-                    it.map {
+                    it.filterNot { it.deleted }.map {
                         val message = localDb?.find { entry->
                             entry.id == it.id
                         }

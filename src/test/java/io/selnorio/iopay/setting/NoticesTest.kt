@@ -21,13 +21,17 @@ import stubs.server.GraphQlStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class NoticesTest {
-    /** wallet J35, dapp J16: the notices are listed newest first and unread; opening one shows it and marks it read. */
+    /**
+     * wallet J35, dapp J16: the notices are listed newest first and unread, less those marked deleted; opening one shows
+     * it and marks it read.
+     */
     @Test
     fun noticesAreListedAndRead() {
         fun notice(id: Int, title: String, at: String) = JSONObject().put("id", id).put("author", "Team").put("title", title)
             .put("content", "$title text").put("deleted", false).put("share_content", "").put("created_at", at)
         GraphQlStandIn.clear()
-        GraphQlStandIn.add("system_msg", notice(1, "Older", "2026-01-01T10:00:00.000000"), notice(2, "Newer", "2026-02-01T10:00:00.000000"))
+        GraphQlStandIn.add("system_msg", notice(1, "Older", "2026-01-01T10:00:00.000000"), notice(2, "Newer", "2026-02-01T10:00:00.000000"),
+            notice(3, "Gone", "2026-03-01T10:00:00.000000").put("deleted", true))
         val activity = start(Intent(app, NoticeActivity::class.java))
         val list = activity.findViewById<RecyclerView>(R.id.rv)
         until { rows(list).map { it.findViewById<TextView>(R.id.title).text.toString() } == listOf("Newer", "Older") }
