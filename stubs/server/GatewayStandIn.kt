@@ -1,6 +1,7 @@
 // Stand-in for the wallet gateway (`/iopay/...` on the gateway hosts): market tokens a test lists (grouped by type,
-// priced, searched, suggested for swaps), each platform's token list, perpetual tickers and prediction events, token
-// candles and questions, and token balances read from EvmNodeStandIn's chains.
+// priced, searched, suggested for swaps and for the market, ranked in sectors), each platform's token list, perpetual
+// tickers and prediction events (searched by title), token candles and questions, and token balances read from
+// EvmNodeStandIn's chains.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
@@ -11,18 +12,22 @@ import org.json.JSONObject
 object GatewayStandIn {
     // Rows in the shape of the app's MarketToken, with a "type" (the market tab that lists them).
     val tokens = ArrayList<JSONObject>()
+    // The ids of the listed tokens that the market suggests, and its sectors: rows in the shape of the app's
+    // RankMarketToken whose "coins" are ids of listed tokens (their cap, volume and top three come from those).
+    val suggested = ArrayList<String>()
+    val ranks = ArrayList<JSONObject>()
     val perps = ArrayList<JSONObject>()
     // The token list of each platform ("selnorio", "ethereum", ...), rows in the shape of the app's SourceToken.
     val tokenLists = HashMap<String, MutableList<JSONObject>>()
     // Prediction events, each with the "tag_slug" and "tag" (name) of its tab.
     val events = ArrayList<JSONObject>()
-    // Each token's candles by "chainIndex:contract", rows of texts as the app reads them (time, open, close, high,
-    // low, volume, volume in USD, confirmed), and the questions asked about each symbol.
-    val candles = HashMap<String, List<List<String>>>()
+    // Each token's candles by "chainIndex:contract" (each with time, open, high, low, close, vol, volUsd and confirm),
+    // answered as rows of texts in that order, and the questions asked about each symbol.
+    val candles = HashMap<String, List<JSONObject>>()
     val questions = HashMap<String, List<String>>()
 
     @Synchronized
-    fun reset() { tokens.clear(); perps.clear(); tokenLists.clear(); events.clear(); candles.clear(); questions.clear() }
+    fun reset() { tokens.clear(); suggested.clear(); ranks.clear(); perps.clear(); tokenLists.clear(); events.clear(); candles.clear(); questions.clear() }
 
     private fun chainOf(token: JSONObject) = token.optJSONObject("chain") ?: JSONObject()
 
@@ -85,8 +90,17 @@ object GatewayStandIn {
                 })
             }
             "/iopay/queryCandles" -> JSONObject(body).let { p ->
-                JSONArray(candles["${p.getString("chainIndex")}:${p.getString("tokenContractAddress").lowercase()}"].orEmpty().map { JSONArray(it) })
+                JSONArray(candles["${p.getString("chainIndex")}:${p.getString("tokenContractAddress").lowercase()}"].orEmpty().map { c ->
+                    JSONArray(listOf("time", "open", "high", "low", "close", "vol", "volUsd", "confirm").map { c.getString(it) })
+                })
             }
+            "/iopay/suggestTokens" -> JSONArray(suggested.mapNotNull { id -> tokens.firstOrNull { it.optString("id") == id } })
+            "/iopay/rankMarketTokens" -> JSONArray(ranks.map { rank ->
+                val coins = rank.getJSONArray("coins").let { ids -> (0 until ids.length()).mapNotNull { i -> tokens.firstOrNull { it.optString("id") == ids.getString(i) } } }
+                fun sum(field: String) = coins.sumOf { it.optString(field).toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO }.toPlainString()
+                JSONObject(rank.toString()).put("coins", JSONArray(coins)).put("market_cap", sum("market_cap")).put("volume_24h", sum("total_volume"))
+                    .put("top_3_coins", JSONArray(coins.sortedByDescending { it.optString("market_cap").toBigDecimalOrNull() }.take(3).map { it.optString("image") }))
+            })
             "/iopay/perpTicker" -> JSONArray(perps)
             "/iopay/predict/tags" -> JSONArray(events.distinctBy { it.optString("tag_slug") }.map {
                 JSONObject().put("name", it.optString("tag")).put("tag_slug", it.optString("tag_slug"))
@@ -95,6 +109,15 @@ object GatewayStandIn {
                 val search = url.queryParameter("search").orEmpty()
                 val page = url.queryParameter("page")?.toIntOrNull() ?: 0
                 JSONObject().put("data", JSONArray(events.filter { search.isEmpty() || it.optString("tag_slug") == search }.drop(page * 20).take(20)))
+            }
+            "/iopay/predict/search" -> url.queryParameter("search").orEmpty().lowercase().let { q -> // the markets' outcomes as lists
+                JSONObject().put("events", JSONArray(events.filter { q.isNotEmpty() && q in it.optString("title").lowercase() }.map { event ->
+                    JSONObject(event.toString()).put("markets", JSONArray((event.optJSONArray("markets") ?: JSONArray()).let { m ->
+                        (0 until m.length()).map { i -> JSONObject(m.getJSONObject(i).toString()).apply {
+                            listOf("outcomes", "outcomePrices").forEach { put(it, JSONArray(optString(it, "[]"))) }
+                        } }
+                    }))
+                }))
             }
             else -> return MockResponse().setResponseCode(404)
         }

@@ -93,9 +93,10 @@ class TokenDetailViewModel(application: Application) : BaseLaunchVM(application)
             val request: CandlesResp? = runCatching {
                 gatewayApi.getCandles(result)
             }.getOrNull()
-            // Only the newest row is used. Fields 0..7 are timestamp, open, close, high, low,
-            // amount, quote and count. A short row throws on indexing, and runCatching turns that
-            // into null. Any missing or unparseable field ends the whole launch without posting,
+            // Only the newest row is used. Fields 0..7 are timestamp, open, high, low, close,
+            // volume, volume in USD and confirmed, passed to CandlesData by position (the locals
+            // close, high and low hold the high, low and close). A short row throws on indexing,
+            // and runCatching turns that into null. Any missing or unparseable field ends the whole launch without posting,
             // so latestCandle keeps its previous value.
             request?.data?.lastOrNull()?.let {
                 val timestamp = runCatching {

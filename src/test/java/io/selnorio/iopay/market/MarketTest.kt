@@ -5,19 +5,24 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.R
 import io.selnorio.iopay.SchemeUtil
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.home.HomeTest
+import io.selnorio.iopay.xapp.BrowserTest
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.GatewayStandIn
 
@@ -36,19 +41,30 @@ class MarketTest {
     }
 
     /** token J8, J5: the market tab lists the gateway's tokens of its first type; a token opens its detail with its market
-     * data, its latest candle and the questions asked about it. */
+     * data, its latest candle's high and low and the questions asked about it. */
     @Test
     fun marketListsTokens() {
         GatewayStandIn.tokens += JSONObject("""{"id":"alpha","symbol":"ALPHA","name":"Alpha","decimals":18,"type":"hot",
             "current_price":"2.5","price_change_percentage_24h":"3.1","total_volume":"1000","market_cap":"50000",
             "chain":{"chainId":"4689","name":"chain","contract":"0x00000000000000000000000000000000000000a1"},"isWatch":false}""")
         GatewayStandIn.candles["4689:0x00000000000000000000000000000000000000a1"] =
-            listOf(listOf("1700000000000", "2.25", "7.25", "2.75", "2.125", "100", "250", "1"))
+            listOf(JSONObject("""{"time":"1700000000000","open":"2.25","high":"7.25","low":"2.125","close":"2.75","vol":"100","volUsd":"250","confirm":"1"}"""))
         GatewayStandIn.questions["ALPHA"] = listOf("What moves Alpha?")
         val main = open("iopay://market", "ALPHA", "Hot")
         assertTrue(HomeTest.click(main.window.decorView, "ALPHA"))
         val detail = StartTest.follow(main)
-        assertTrue(until { texts(detail.window.decorView).containsAll(listOf("Market value", "7.25", "What moves Alpha?")) })
+        assertTrue(until { texts(detail.window.decorView).containsAll(listOf("Market value", "7.25", "2.125", "What moves Alpha?")) })
+    }
+
+    /** token J5: the market shows the gateway's sectors as tiles and the tokens it suggests. */
+    @Test
+    fun marketShowsSectorsAndSuggestions() {
+        GatewayStandIn.tokens += JSONObject("""{"id":"beta","symbol":"BETA","name":"Beta","decimals":18,"type":"new","current_price":"1",
+            "market_cap":"900","total_volume":"10","chain":{"chainId":"4689","name":"chain","contract":"0x00000000000000000000000000000000000000b1"}}""")
+        GatewayStandIn.suggested += "beta"
+        GatewayStandIn.ranks += JSONObject("""{"id":"l2","name":"Layer Two","content":"Rollups","market_cap_change_24h":"2.5","coins":["beta"]}""")
+        val main = open("iopay://market", "Layer Two")
+        assertTrue(until { "BETA" in texts(main.findViewById(R.id.recyclerViewSuggest)) })
     }
 
     /** token J9: the perpetual tab lists the gateway's tickers. */
@@ -58,13 +74,19 @@ class MarketTest {
         open("iopay://market/perp", "BTCUSDT")
     }
 
-    /** token J10: the prediction tab shows the gateway's tags as tabs and its events. */
+    /** token J10: the prediction tab shows the gateway's tags as tabs and its events; its search finds events by title. */
     @Test
     fun predictTabListsEvents() {
         GatewayStandIn.events += JSONObject("""{"title":"Will it rain?","tag":"Weather","tag_slug":"weather","volume":"10",
             "markets":[{"groupItemTitle":"Rain","outcomes":"[\"Yes\",\"No\"]","outcomePrices":"[\"0.4\",\"0.6\"]"}]}""")
         val main = open("iopay://market/predict", "Will it rain?")
         assertTrue("Weather" in texts(main.window.decorView))
+        BrowserTest.fragments((main as AppCompatActivity).supportFragmentManager).filterIsInstance<PredictFragment>().single()
+            .requireView().findViewById<View>(R.id.llSearch).performClick()
+        val search = StartTest.start(generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == SearchPredictActivity::class.java.name })
+        search.findViewById<EditText>(R.id.mEtSearch).setText("rain")
+        assertTrue(until { texts(search.window.decorView).containsAll(listOf("Will it rain?", "Rain", "40%")) })
     }
 
     companion object {
