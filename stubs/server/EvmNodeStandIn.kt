@@ -119,6 +119,7 @@ object EvmNodeStandIn {
 
     private fun call(chain: Chain, tx: JSONObject): String {
         StakingStandIn.read(chain, tx)?.let { return it } // a staking contract's read
+        NameServicesStandIn.read(chain, tx)?.let { return it } // the .io name registry's
         val data = Numeric.cleanHexPrefix(tx.optString("data", tx.optString("input")))
         val token = chain.tokens[tx.optString("to").lowercase()]
             ?: return NftContracts.call(chain.id, tx.optString("to"), data) ?: AaAccountsStandIn.call(chain, tx)

@@ -31,6 +31,9 @@ object StandInServers {
         "app-config.example" to GraphQlStandIn::serve,
         "api.app.example" to GraphQlStandIn::serve,
         "nft.wallet.example" to NftStandIn::serve,
+        "nft.iopay.me" to NftStandIn::serve, // the approve dialog's NFT logo
+        "events.example" to PageEventStandIn::serve,
+        "fio.mainnet.example" to NameServicesStandIn::fio,
         "api.notices.example" to GraphQlStandIn::serve,
         "bundler.mainnet.relay.example" to BundlerStandIn::serve,
         "bundler.mainnet.stream.example" to BundlerStandIn::serve,
@@ -52,6 +55,7 @@ object StandInServers {
         "gateway.example/iopay/userFeedBack" to FeedbackGatewayStandIn::serve,
         "gateway-prod.wallet.example/iopay/sendToAddress" to PushStandIn::serve,
         "gateway-prod.app.example/point/upload_event" to GiftStandIn::serve,
+        "wallet-api.example/api/trpc/spaceId.getSpaceId" to NameServicesStandIn::spaceId,
         "gateway-prod.iopay.me/okx/" to AggregatorStandIn::serve,
         "rpc.mainnet.example/19998" to SolanaNodeStandIn::serve,
     )
@@ -60,6 +64,7 @@ object StandInServers {
         RelayStandIn::reset, EvmNodeStandIn::reset, BitcoinApiStandIn::reset, PaymasterStandIn::reset,
         EmailBinderStandIn::reset, GatewayStandIn::reset, GraphQlStandIn::clear, NftStandIn::reset,
         WalletRestStandIn::clear, FeedbackGatewayStandIn::reset, PushStandIn::reset, GiftStandIn::reset,
+        NameServicesStandIn::reset, PageEventStandIn::reset,
         BundlerStandIn::reset, AaAccountsStandIn::reset,
         StakingStandIn::reset,
         SolanaNodeStandIn::reset, ChainListStandIn::reset,

@@ -19,6 +19,7 @@ import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.market.MarketTest.Companion.until
 import io.selnorio.iopay.record.ActionRecordActivity
 import io.selnorio.iopay.record.dialog.CancelUpDialog
+import io.selnorio.iopay.transaction.approve.ApproveDialog
 import io.selnorio.iopay.transaction.approve.EditApproveAmountDialog
 import io.selnorio.iopay.wallet.NftTokenDetailActivity
 import io.selnorio.iopay.xapp.BrowserTest
@@ -126,6 +127,17 @@ class TransactionTest {
         }
         assertEquals(BigInteger.valueOf(5) * BigInteger.TEN.pow(18),
             EvmNodeStandIn.token(TOKEN, "TKN", 18).allowances[from.lowercase() + to])
+    }
+
+    /** token J15: approving an NFT (a contract that is no listed token) shows the NFT's image from the NFT service. */
+    @Test
+    fun approveShowsNftImage() {
+        val image = "https://nft.wallet.example/kitty.png"
+        NftStandIn.nfts += NftStandIn.Nft(4689, TOKEN, "7", "Kitty", "KIT", to, image = image)
+        send("0x095ea7b3" + "0".repeat(24) + to.drop(2) + "%064x".format(7), null, R.id.btnConfirm) { dialog ->
+            assertTrue(until { (dialog as ApproveDialog).mViewModel.nftLogo.value == image })
+            assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.flNftLogo).visibility)
+        }
     }
 
     /**

@@ -29,13 +29,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.sol4k.Keypair
+import com.quavotra.w3bstream.utils.extension.ellipsis
 import stubs.server.EvmNodeStandIn
+import stubs.server.NameServicesStandIn
 import stubs.server.SolanaNodeStandIn
 import kotlinx.coroutines.runBlocking
 import stubs.server.PushStandIn
 import java.math.BigInteger
-import java.security.KeyPairGenerator
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
@@ -45,8 +45,6 @@ class TransferTest {
      */
     @Test
     fun sendsNativeCoin() {
-        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
-        System.setProperty("iopay.signing.key", Base64.getEncoder().encodeToString(keys.private.encoded))
         val from = bitcoinWallet(4689).address.lowercase()
         val to = "0x8ba1f109551bd432803012645ac136ddd64dba72"
         val ether = BigInteger.TEN.pow(18)
@@ -65,6 +63,23 @@ class TransferTest {
         val notification = push!!.getJSONObject("message").getJSONObject("notification")
         assertEquals("Funds Received", notification.getString("title"))
         assertTrue(notification.getString("body").contains("0.25"))
+    }
+
+    /** wallet J25: a recipient typed as a .io name, a SPACE ID name or a FIO address shows the address it names. */
+    @Test
+    fun resolvesNamedRecipients() {
+        bitcoinWallet(4689)
+        val names = mapOf("alice.io" to "0x00000000000000000000000000000000000a11ce", "bob.bnb" to "0x0000000000000000000000000000000000000b0b",
+            "carol@edge" to "0x00000000000000000000000000000000000ca201")
+        NameServicesStandIn.ioNames["alice.io"] = names["alice.io"]!!
+        NameServicesStandIn.spaceIds["4689:bob.bnb"] = names["bob.bnb"]!!
+        NameServicesStandIn.fioAddresses[Triple("carol@edge", "SELNORIO", "IOTX")] = names["carol@edge"]!! // the network's and coin's codes
+        val screen = StartTest.start(Intent(app, TransferActivity::class.java)) as TransferActivity
+        until { screen.mBinding.tvTokenSymbol.text.toString() == "IOTX" }
+        names.forEach { (name, address) ->
+            screen.mBinding.etAddress.setText(name)
+            until { screen.mBinding.tvAddressName.text.toString() == name && screen.mBinding.tvAddress.text.toString() == address.ellipsis(4, 6) }
+        }
     }
 
     /**

@@ -24,10 +24,12 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.network.NetworksTest.Companion.networks
 import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.dapp.DiscoverFragment
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
 import io.selnorio.iopay.transaction.sign.SignMessageDialog
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -46,6 +48,7 @@ import java.math.BigInteger
 import org.json.JSONArray
 import org.json.JSONObject
 import stubs.server.EvmNodeStandIn
+import stubs.server.PageEventStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest {
@@ -56,6 +59,19 @@ class BrowserTest {
         assertEquals("https://lumen.example/pool", shadowOf(webView(browse("lumen.example/pool"))).lastLoadedUrl)
         assertEquals("https://www.google.com/search?q=iotex+wallet",
             shadowOf(webView(browse("iotex wallet"))).lastLoadedUrl)
+    }
+
+    /** dapp J20: the discover screen's browser and news tabs are counted as page views. */
+    @Test
+    fun discoverTabsAreCountedAsPageViews() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoverFragment()).commitNow()
+        val tabs = host.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.view.performClick()
+        tabs.getTabAt(0)!!.view.performClick()
+        val urls = listOf("menuexplorer", "menubrowser").map { "http://iopay.android/$it?chainId=4689" }
+        until { PageEventStandIn.events.map { it.getString("url") }.containsAll(urls) } // with the depin tab's, made at its start
+        assertEquals(setOf("pageview" to "iopay.android"), PageEventStandIn.events.map { it.getString("name") to it.getString("domain") }.toSet())
     }
 
     /** dapp J1: "add tab" in the tab switcher leads through the search screen to a second tab of the same browser. */
