@@ -94,5 +94,6 @@ class GeoTest {
         val history = await(geoHome, MetaHistoryActivity::class)
         settle(30000) { "Lat: 1234567" in texts(history.window.decorView) }
         assertTrue(texts(history.window.decorView).contains("Long: 7654321"))
+        assertTrue(texts(history.window.decorView).none { it == app.getString(R.string.speed_up) || it == app.getString(R.string.cancel) }) // a Geo row offers neither
     }
 }
