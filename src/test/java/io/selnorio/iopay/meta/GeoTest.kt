@@ -94,5 +94,6 @@ class GeoTest {
         val history = await(geoHome, MetaHistoryActivity::class)
         settle(30000) { "Lat: 12.34567" in texts(history.window.decorView) } // in degrees, as located
         assertTrue(texts(history.window.decorView).contains("Long: 76.54321"))
+        assertTrue(texts(history.window.decorView).none { it == app.getString(R.string.speed_up) || it == app.getString(R.string.cancel) }) // a Geo row offers neither
     }
 }
