@@ -14,6 +14,7 @@ import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.data.bean.UserFeedBack
 import io.selnorio.iopay.xapp.BrowserTest.Companion.rows
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,8 @@ class UserFeedBackTest {
     fun screenshotIsPicked() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val screen = start(Intent(app, UserFeedBackActivity::class.java))
+        // Nothing typed yet, so there is nothing to send.
+        assertFalse(screen.findViewById<View>(R.id.confirmText).isEnabled)
         rows(screen.findViewById(R.id.recyclerView)).first().findViewById<View>(R.id.ivImage).performClick()
         val picker = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
