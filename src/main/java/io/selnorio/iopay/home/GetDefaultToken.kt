@@ -57,21 +57,21 @@ class GetDefaultToken(private val tokenAddress: String?, private val model: Swap
             // The local token table is tried first, and the remote lookup runs only on a miss.
             if(entry == null) entry = model.getTokenRemote(chainId, tokenAddress)
             if(entry != null) {
-                val token = AppDatabase.getInstance(Utils.getApp()).tokenCacheDao().queryByAddress(UserStore.getWalletAddress(), chainId, tokenAddress)
+                val token = AppDatabase.getInstance(Utils.getApp()).tokenCacheDao().queryByAddress(UserStore.getWalletAddress(), chainId, entry.address)
                 // Starts from the cached balance for the stored wallet address. A non-empty fresh
                 // value below overrides it.
                 entry.balance = token?.balance ?: ""
                 val totalSupply = if(WalletHelper.isSolanaChain()) {
-                    SolanaWeb3.getTokenBalance(tokenAddress, token?.pubkey ?: "")
+                    SolanaWeb3.getTokenBalance(entry.address, token?.pubkey ?: "")
                 } else {
-                    val supply: List<BigInteger> = Web3Delegate.getTotalSupplies(tokenAddress)
+                    val supply: List<BigInteger> = Web3Delegate.getTotalSupplies(entry.address)
                     if(supply.isNotEmpty()) supply[0].toString() else null
                 }
                 if(!totalSupply.isNullOrEmpty()) entry.balance = totalSupply
                 val queryResource = runCatching {
                     val rpcNetwork = AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao().queryRPCNetworkByChainId(chainId)
                     if(rpcNetwork != null) {
-                        val p = arrayListOf(TokenPriceParam(rpcNetwork.currencyId, rpcNetwork.chainId.toString(), tokenAddress.orEmpty()))
+                        val p = arrayListOf(TokenPriceParam(rpcNetwork.currencyId, rpcNetwork.chainId.toString(), entry.address))
                         model.gatewayApi.queryTokenPrices(p)
                     } else {
                         null

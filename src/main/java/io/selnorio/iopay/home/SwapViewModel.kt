@@ -36,6 +36,7 @@ import com.ixririo.core.versioned.VersionedTransaction
 import org.web3j.utils.Convert
 import java.math.BigDecimal
 import java.math.BigInteger
+import java.math.RoundingMode
 import java.util.Locale
 import kotlinx.coroutines.delay
 
@@ -581,9 +582,8 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
             } ${fromTok.symbol}"
         )
 
-        // Same division rule as the exact-input rate: the scale comes from toBalance, and a zero
-        // fromBalance throws.
-        val rateValue = toBalance.asBigDecimal() / fromBalance.asBigDecimal()
+        // Same division rule as the exact-input rate: 18 places, and a zero fromBalance throws.
+        val rateValue = toBalance.asBigDecimal().divide(fromBalance.asBigDecimal(), 18, RoundingMode.DOWN)
 
         getRate().postValue(
             "1 ${fromTok.symbol} = ${
@@ -662,9 +662,9 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
             } ${toTok.symbol}"
         )
 
-        // Kotlin's BigDecimal division keeps the dividend's scale and rounds half-even. A zero
-        // fromBalance throws ArithmeticException inside the launch.
-        val rateValue = toBalance.asBigDecimal() / fromBalance.asBigDecimal()
+        // The rate is cut to 18 places, whatever the amounts' scales. A zero fromBalance throws
+        // ArithmeticException inside the launch.
+        val rateValue = toBalance.asBigDecimal().divide(fromBalance.asBigDecimal(), 18, RoundingMode.DOWN)
 
         getRate().postValue(
             "1 ${fromTok.symbol} = ${

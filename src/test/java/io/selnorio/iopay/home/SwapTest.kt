@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -11,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.util.WalletHelper
 import com.blankj.utilcode.util.SPUtils
 import com.quavotra.lockscreen.LockScreenActivity
+import com.robinhood.ticker.TickerView
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.SchemeUtil
@@ -116,6 +118,26 @@ class SwapTest {
         assertEquals(ether * 3.toBigInteger(), token.balances[address.lowercase()])
         assertEquals(BigInteger.ZERO, token.allowances[address.lowercase() + SwapRouterStandIn.ADDRESS])
         assertTrue(EvmNodeStandIn.chain("/").balances[SwapRouterStandIn.ADDRESS]!! < ether * 1000.toBigInteger())
+    }
+
+    /** token J6: a swap link may name the token by its symbol, whose balance shows; an amount to receive is quoted with
+     * its rate (a whole amount too). */
+    @Test
+    fun symbolLinkShowsBalanceAndExactOutputRate() {
+        setUp(4689, ether * 77.toBigInteger())
+        val first = StartTest.start(Intent(app, MainActivity::class.java))
+        SchemeUtil.openScheme(first, "iopay://swap?chainId=4689&from=ZAP")
+        val activity = StartTest.follow(first) as AppCompatActivity
+        val swap = activity.supportFragmentManager.fragments.filterIsInstance<SwapFragment>().single()
+        val view = swap.requireView()
+        assertTrue("balance", until { view.findViewById<TickerView>(R.id.tvFromBalance).text == "77" })
+        view.findViewById<View>(R.id.llTo).performClick()
+        StartTest.idle()
+        val picker = swap.childFragmentManager.fragments.filterIsInstance<SwapTokenDialog>().single()
+        assertTrue("IOTX listed", until { HomeTest.click(picker.requireView(), "IOTX") })
+        view.findViewById<EditText>(R.id.etTo).apply { requestFocus(); setText("1") }
+        val rate = view.findViewById<TextView>(R.id.tvPrice)
+        assertTrue("rate", until { Regex("1 ZAP = 0\\.49\\d* IOTX").matches(rate.text) }) // 1 for about 2.008
     }
 
     /** token J6: on another EVM chain the aggregator quotes the swap and answers the transaction that the node applies. */
