@@ -218,13 +218,9 @@ class EditStakeActivity :
         try {
             val amountText = mBinding.etAmount.text.toString()
             val wei = TokenBalanceUtils.parseAmount(amountText)
-            // The preview adds the entered amount to the already staked amount before computing
-            // votes.
-            val stakedAmount = parseDecimal(currentBucket?.stakedAmount)
-            val amountDecimal = BigDecimal(wei)
-            val totalStaked = stakedAmount.add(amountDecimal)
+            // The entered amount is the new total (as submitStake takes it), so its votes are shown.
             val updated = currentBucket?.copy()
-            updated?.stakedAmount = totalStaked.toString()
+            updated?.stakedAmount = wei.toString()
             val votesText = parseDecimal(
                 TokenBalanceUtils.formatBalance(updated?.bucketVotes.toString())
             ).toBigInteger().toString()

@@ -154,7 +154,8 @@ class StakeTest {
         shows(stakes(main), "No.${bucket.index}", "Stake status locked duration 91", "150 IOTX")
     }
 
-    /** token J21: editing a native bucket's duration restakes it on the bucket contract, and My stakes shows the new one. */
+    /** token J21: the edit screen previews the bucket's votes; editing a native bucket's duration restakes it on the
+     * bucket contract, and My stakes shows the new one. */
     @Test
     fun editRestakesBucket() {
         val main = main()
@@ -162,6 +163,8 @@ class StakeTest {
         val (detail, actions) = actions(main, bucket.index)
         assertTrue(until { click(actions.requireView(), "Edit") })
         val edit = StartTest.follow(detail) as AppCompatActivity
+        // the amount field holds the new total (prefilled with the bucket's), so the votes are the bucket's
+        assertEquals(detail.findViewById<TextView>(R.id.tvVotes).text.toString(), edit.findViewById<TextView>(R.id.tvVotes).text.toString())
         edit.findViewById<EditText>(R.id.etDuration).setText("120")
         edit.findViewById<View>(R.id.tvConfirm).performClick()
         assertTrue(confirm(edit))
