@@ -28,6 +28,7 @@ import kotlin.math.log10
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import app.util.LocationHelper
@@ -36,6 +37,8 @@ import app.util.RandomUtil
 class MetaUploadService : Service() {
 
     private var lastUploadTime = 0L
+    // Parent of the polling loops, cancelled when the service is destroyed
+    private val polling = SupervisorJob()
     private val geoApi by lazy {
         createGeoApi()
     }
@@ -51,11 +54,12 @@ class MetaUploadService : Service() {
         if (frequencyMins == 0L) {
             frequencyMins = 5
         }
-        CoroutineScope(Dispatchers.IO).launch(SupervisorJob() +
+        CoroutineScope(Dispatchers.IO).launch(polling +
                 GeoErrorHandler()) {
             callback()
-            // Busy-waits and fires the callback whenever the clock hits a multiple of the frequency
-            while (true) {
+            // Busy-waits and fires the callback whenever the clock hits a multiple of the frequency,
+            // until the service is destroyed
+            while (isActive) {
                 // With 5 minutes the divisor is 300000 ms, so this matches only on epoch times
                 // that are exact 5-minute marks.
                 if (System.currentTimeMillis() % (frequencyMins * 60 * 1000) == 0L) {
@@ -189,6 +193,11 @@ class MetaUploadService : Service() {
             val result = geoApi.upload(uploadRef)
             success?.invoke(result.toString())
         }
+    }
+
+    override fun onDestroy() {
+        polling.cancel()
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent?): IBinder? {

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +16,7 @@ import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.market.MarketTest.Companion.texts
+import io.selnorio.iopay.market.MarketTest.Companion.until
 import io.selnorio.iopay.meta.ui.GeoCreateActivity
 import io.selnorio.iopay.meta.ui.GeoHomeActivity
 import io.selnorio.iopay.meta.ui.GeoRegisterActivity
@@ -32,15 +35,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.EvmNodeStandIn
 import stubs.server.GeoStandIn
 import java.math.BigInteger
+import java.time.Duration
 
+// The upload service reads the clock that Robolectric keeps (its calls are instrumented), which the test moves.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["io.selnorio.iopay.meta.MetaUploadService"])
 class GeoTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** token J29: the Geo link creates the device, registers it on chain to the wallet, uploads a reading and lists it. */
+    /** token J29: the Geo link creates the device, registers it on chain to the wallet, uploads a reading and lists it;
+     * switched off, uploads stop; another wallet sees the owner warning. */
     @Test
     fun createRegisterUploadHistory() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c") // the device's id
@@ -82,10 +90,11 @@ class GeoTest {
         val geoHome = await(register, GeoHomeActivity::class)
         settle(30000) { "IMEI: $imei" in texts(geoHome.window.decorView) }
         assertTrue(texts(geoHome.window.decorView).contains("IMEI: $imei"))
+        assertEquals(View.GONE, geoHome.mBinding.ivAddressWarn.visibility) // the device's owner is the current wallet
         geoHome.mBinding.mainSwitch.isChecked = true
         // The system starts the service the switch asks for.
         val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == MetaUploadService::class.java.name }
-        Robolectric.buildService(MetaUploadService::class.java, service).create().startCommand(0, 1)
+        val uploads = Robolectric.buildService(MetaUploadService::class.java, service).create().startCommand(0, 1)
         settle(30000) { GeoStandIn.readings.isNotEmpty() }
         assertEquals(1, GeoStandIn.readings.size)
         assertEquals("1234567", GeoStandIn.readings[0].getString("latitude"))
@@ -94,5 +103,22 @@ class GeoTest {
         val history = await(geoHome, MetaHistoryActivity::class)
         settle(30000) { "Lat: 1234567" in texts(history.window.decorView) }
         assertTrue(texts(history.window.decorView).contains("Long: 7654321"))
+
+        // The service uploads again at the next 5-minute mark of the clock, until uploads are switched off: the system
+        // stops the service, and at the following mark nothing more is sent.
+        val nextMark = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600000 - SystemClock.uptimeMillis() % 300000)) }
+        nextMark()
+        assertTrue(until { GeoStandIn.readings.size == 2 })
+        geoHome.mBinding.mainSwitch.isChecked = false
+        assertEquals(service.component, shadowOf(app).nextStoppedService.component)
+        uploads.destroy()
+        nextMark()
+        repeat(20) { Thread.sleep(100); assertEquals(2, GeoStandIn.readings.size) } // the mark is held; a live loop sends at once
+
+        // With another wallet the device's owner is not the current one: the warning shows.
+        importKey("0x" + "1".repeat(64))
+        val other = start(Intent(app, GeoHomeActivity::class.java)) as GeoHomeActivity
+        settle(30000) { "IMEI: $imei" in texts(other.window.decorView) }
+        assertEquals(View.VISIBLE, other.mBinding.ivAddressWarn.visibility)
     }
 }

@@ -96,7 +96,7 @@ class GeoHomeActivity : BaseBindToolbarActivity<GeoHomeViewModel, ActivityGeoHom
                     // With no wallet, an empty address is converted and compared; the comparison
                     // ignores case.
                     val wallet = GlobalState.wallet?.address ?: ""
-                    if (!address.equals(WalletHelper.toHexAddress(wallet), true)) {
+                    if (address.equals(WalletHelper.toHexAddress(wallet), true)) {
                         mBinding.ivAddressWarn.hide()
                     } else {
                         mBinding.ivAddressWarn.show()
