@@ -33,7 +33,7 @@ object EvmNodeStandIn {
         val receipts = LinkedHashMap<String, JSONObject>()
         var block = 1L
         // While held, sent transactions wait here by sender and nonce until mine(); one sent at a waiting nonce
-        // replaces the one waiting.
+        // replaces the one waiting if it pays at least 10% more.
         @Volatile var held = false
         val pending = LinkedHashMap<String, String>()
     }
@@ -142,6 +142,14 @@ object EvmNodeStandIn {
         val hash = Numeric.toHexString(Hash.sha3(Numeric.hexStringToByteArray(raw)))
         if (chain.held) {
             check(tx.nonce >= nonce) { "nonce too low: ${tx.nonce}, expected $nonce" }
+            // A replacement's tip and fee cap (a legacy one's gas price) must each be at least 10% above the waiting one's.
+            chain.pending["$from:${tx.nonce}"]?.let { old ->
+                val caps = { t: SignedRawTransaction -> (t.transaction as? Transaction1559)
+                    ?.let { listOf(it.maxPriorityFeePerGas, it.maxFeePerGas) } ?: listOf(t.gasPrice, t.gasPrice) }
+                val raised = caps(tx).zip(caps(TransactionDecoder.decode(old) as SignedRawTransaction))
+                    .all { (new, was) -> new >= was * BigInteger.valueOf(110) / BigInteger.valueOf(100) }
+                check(raised) { "replacement transaction underpriced" }
+            }
             chain.pending["$from:${tx.nonce}"] = raw
             return hash
         }

@@ -21,6 +21,7 @@ import io.selnorio.iopay.record.ActionRecordActivity
 import io.selnorio.iopay.record.dialog.CancelUpDialog
 import io.selnorio.iopay.transaction.approve.EditApproveAmountDialog
 import io.selnorio.iopay.wallet.NftTokenDetailActivity
+import io.selnorio.iopay.wallet.viewmodel.TransferViewModel
 import io.selnorio.iopay.xapp.BrowserTest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.web3j.crypto.Hash
+import org.web3j.crypto.TransactionDecoder
+import org.web3j.crypto.transaction.type.Transaction1559
 import org.web3j.utils.Numeric
 import stubs.server.EvmNodeStandIn
 import stubs.server.GatewayStandIn
@@ -130,20 +133,29 @@ class TransactionTest {
 
     /**
      * token J25: a sent transaction is listed on the activity screen; while it is pending the user cancels it, and the
-     * replacement that the node mines at its nonce pays the recipient nothing.
+     * replacement, paying the fees raised by 25% that the dialog shows, is taken at its nonce and mined, paying the
+     * recipient nothing. A replacement that raises the fees by 5% only is refused.
      */
     @Test
     fun activityCancelsPendingTransaction() {
         EvmNodeStandIn.chain("/").held = true
         val hash = send(null, "0xde0b6b3a7640000", R.id.confirmButton)
+        val waiting = EvmNodeStandIn.chain("/").pending
+        val fees = { raw: String -> (TransactionDecoder.decode(raw).transaction as Transaction1559).run { listOf(maxPriorityFeePerGas, maxFeePerGas) } }
+        val paid = fees(synchronized(EvmNodeStandIn) { waiting.values.single() })
         val records = StartTest.start(Intent(app, ActionRecordActivity::class.java))
         assertTrue(until { "1 IOTX" in texts(records.window.decorView) })
         assertTrue(HomeTest.click(records.window.decorView, "Cancel"))
         val cancel = BrowserTest.until { BrowserTest.dialog<CancelUpDialog>(records as AppCompatActivity) }
-        cancel.requireView().findViewById<View>(R.id.dCancelConfirm).performClick()
-        val waiting = EvmNodeStandIn.chain("/").pending
+        assertTrue(HomeTest.click(cancel.requireView(), "Confirm"))
         // the cancel replaced the payment waiting at its nonce
         assertTrue(until { synchronized(EvmNodeStandIn) { waiting.size == 1 && Hash.sha3(waiting.values.first()) != hash } })
+        val raised = fees(synchronized(EvmNodeStandIn) { waiting.values.single() })
+        assertEquals(paid.map { it * BigInteger.valueOf(5) / BigInteger.valueOf(4) }, raised)
+        val (tip, cap) = raised.map { it * BigInteger.valueOf(105) / BigInteger.valueOf(100) }
+        val vm = TransferViewModel(app)
+        vm.transferCurrency("2", from, "0", "", BigInteger.valueOf(21_000), cap, tip, cap, BigInteger.ZERO, true)
+        assertTrue(until { vm.getTransferError().value == "2" })
         EvmNodeStandIn.mine()
         assertEquals(null, EvmNodeStandIn.chain("/").balances[to])
         assertEquals(BigInteger.ONE, EvmNodeStandIn.chain("/").nonces[from.lowercase()])

@@ -49,9 +49,12 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
             // again here.
             dCancelOldFee.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
-            // The stored fee and nonce fields are passed unchanged, not maxFee; the raised amount
-            // is only shown in this dialog.
+            // The raised fees shown are written into the record first, as SpeedUpDialog does,
+            // because every call below reads its fees back from the record; the nonce stays.
             dCancelConfirm.setOnClickListener {
+                actionRecordEntry.gasPrice = maxFee.toBigInteger().toString()
+                actionRecordEntry.maxFeePerGas = newMaxFeePerGas.toBigInteger().toString()
+                actionRecordEntry.maxPriorityFee = newMaxPriorityFee.toBigInteger().toString()
                 // Type 7 is an NFT transfer
                 if (actionRecordEntry.type == 7) {
                     // Any token type other than "721", including blank, takes the ERC-1155 path.
