@@ -44,8 +44,8 @@ class AAWalletChooserActivity :
             val aaWalletAddresses = withContext(Dispatchers.IO) {
                 AppDatabase.getInstance(Utils.getApp()).walletDao().queryAAWallets()
             }
-            // Hide the create entry when no AA wallet exists yet
-            if (aaWalletAddresses.isEmpty()) {
+            // Hide the create entry once an AA wallet exists
+            if (aaWalletAddresses.isNotEmpty()) {
                 ViewUtils.hide(mBinding.llCreateAAWallet)
             }
         }
