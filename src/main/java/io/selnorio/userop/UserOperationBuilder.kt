@@ -34,9 +34,9 @@ open class UserOperationBuilder {
         get() = currOp.signature
         set(value) { currOp.signature = value }
 
-    /** Starts the operation over from op. */
+    /** Starts the operation over from op, keeping the initCode set before when op has none. */
     fun useDefaultOp(op: UserOperation) {
-        currOp = op.copy()
+        currOp = op.copy(initCode = if (op.initCode == "0x") currOp.initCode else op.initCode)
     }
 
     fun useMiddleware(vararg steps: UserOperationMiddleware) {

@@ -38,10 +38,11 @@ class BundlerJsonRpcProvider(rpcUrl: String, bundlerRpc: String?) : JsonRpcProvi
     fun sendUserOperation(op: UserOperation, entryPoint: String): String =
         checked(send("eth_sendUserOperation", listOf(op.toJson(), entryPoint), TextResponse::class.java))
 
-    /** The hash of the transaction that carried the operation, or null while it is pending. */
-    fun getUserOperationTransactionHash(userOpHash: String): String? {
+    /** The hash of the transaction that carried the operation and whether its call succeeded, or null while it is pending. */
+    fun getUserOperationReceipt(userOpHash: String): Pair<String, Boolean>? {
         val r = send("eth_getUserOperationReceipt", listOf(userOpHash), MapResponse::class.java).result ?: return null
-        return (r["receipt"] as? Map<*, *>)?.get("transactionHash") as? String
+        val hash = (r["receipt"] as? Map<*, *>)?.get("transactionHash") as? String ?: return null
+        return hash to (r["success"] == true)
     }
 
     fun gasPrice(): BigInteger = quantity(checked(send("eth_gasPrice", listOf(), TextResponse::class.java)))

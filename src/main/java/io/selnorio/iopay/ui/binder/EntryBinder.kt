@@ -3,6 +3,7 @@ package io.selnorio.iopay.ui.binder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.util.GlobalState
 import com.blankj.utilcode.util.TimeUtils
 import com.drakeet.multitype.ItemViewBinder
 import io.selnorio.base.bindbase.BaseBindVH
@@ -31,7 +32,8 @@ class EntryBinder : ItemViewBinder<ActionRecordEntry, BaseBindVH<ItemRecordBindi
         bind.tvTime.text = item.timestamp.toLongOrNull()?.let { TimeUtils.millis2String(it) } ?: ""
         bind.tvStatus.text = item.statusName
         bind.tvValue.text = if (item.symbol.isEmpty()) item.value else "${item.value} ${item.symbol}"
-        val pending = item.status == STATUS_WAITING && item.hash.isNotBlank()
+        // An AA wallet's user operation can't be replaced at a nonce, so its rows offer neither.
+        val pending = item.status == STATUS_WAITING && item.hash.isNotBlank() && GlobalState.wallet?.isAAWallet() != true
         bind.tvSpeedUp.visibility = if (pending) View.VISIBLE else View.GONE
         bind.tvCancel.visibility = if (pending && !item.cancel) View.VISIBLE else View.GONE
         bind.tvSpeedUp.setOnClickListener { speedUpClick?.invoke(item) }

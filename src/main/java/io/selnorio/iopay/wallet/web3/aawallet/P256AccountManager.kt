@@ -1,5 +1,7 @@
 package io.selnorio.iopay.wallet.web3.aawallet
 
+import app.model.AccountEvent
+import app.util.TransferStatusUi
 import app.util.WalletHelper
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
@@ -10,6 +12,7 @@ import io.selnorio.iopay.data.db.ACTION_TYPE_TRANSFER
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.NetworkAAConfig
 import io.selnorio.iopay.data.db.STATUS_FAILED
+import io.selnorio.iopay.data.db.STATUS_SUCCESS
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.userop.PresetBuilderOpts
 import io.selnorio.userop.UserOperationMiddleware
@@ -22,6 +25,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import org.web3j.abi.FunctionEncoder
 import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.DynamicBytes
@@ -46,13 +50,13 @@ object P256AccountManager {
     private const val ENTRY_POINT = "0x5FF137D4b0FDCD49DcA30c7CF57E578a026d2789"
     private const val FACTORY = "0x9406Cc6185a346906296840746125a0E44976454"
 
-    class Receipt(val transactionHash: String)
+    class Receipt(val transactionHash: String, val success: Boolean)
 
     /** A user operation the bundler took; wait() polls until a transaction carries it. */
     class SentOperation(val userOpHash: String, private val provider: BundlerJsonRpcProvider) {
         fun wait(): Receipt? {
             repeat(40) {
-                provider.getUserOperationTransactionHash(userOpHash)?.let { return Receipt(it) }
+                provider.getUserOperationReceipt(userOpHash)?.let { return Receipt(it.first, it.second) }
                 Thread.sleep(3000)
             }
             return null
@@ -112,7 +116,10 @@ object P256AccountManager {
             SentOperation(provider.sendUserOperation(op, entryPoint()), provider)
         }
 
-    /** Records the call under timestamp, sends it, and keeps the transaction hash on the record. */
+    /**
+     * Records the call under timestamp, sends it, and keeps the transaction hash on the record; the operation's own
+     * success (its transaction succeeds either way) settles the record, and a failed one is reported as an error.
+     */
     private suspend fun sendRecorded(
         timestamp: String, to: String, value: BigInteger, data: String, error: () -> Unit,
         record: (from: String) -> Unit
@@ -120,8 +127,17 @@ object P256AccountManager {
         return try {
             record(wallet()?.address ?: "")
             val sent = send(to, value, data)
-            val hash = withContext(Dispatchers.IO) { sent.wait()?.transactionHash } ?: sent.userOpHash
-            Web3Delegate.updateActionStatus(timestamp, hash)
+            val receipt = withContext(Dispatchers.IO) { sent.wait() }
+            val hash = receipt?.transactionHash ?: sent.userOpHash
+            if (receipt == null) Web3Delegate.updateActionStatus(timestamp, hash) else {
+                Web3Delegate.updateActionStatus(timestamp, hash, if (receipt.success) STATUS_SUCCESS else STATUS_FAILED)
+                TransferStatusUi.showTransferLoading(timestamp)
+                EventBus.getDefault().post(AccountEvent()) // the screens that show balances and records refresh
+                if (!receipt.success) {
+                    error()
+                    return null
+                }
+            }
             hash
         } catch (e: Throwable) {
             Web3Delegate.updateActionStatus(timestamp, status = STATUS_FAILED)
@@ -136,9 +152,9 @@ object P256AccountManager {
     fun computeAASalt(): String =
         Numeric.toBigInt(Hash.sha3(Numeric.hexStringToByteArray(P256KeyManager.getPubKey() ?: "0x"))).toString()
 
-    /** A new AA wallet: a fresh device key and the account address it will deploy to. */
+    /** A new AA wallet: the account address that the device key will deploy to. */
     suspend fun createWallet(mnemonic: String): Wallet = withContext(Dispatchers.IO) {
-        val pubKey = P256KeyManager.createKey()
+        val pubKey = P256KeyManager.getPubKey() ?: P256KeyManager.createKey() // the device's one key signs all its accounts
         val salt = Numeric.toBigInt(Hash.sha3(mnemonic.toByteArray()))
         val address = P256AccountFactory.load(factory(), web3j())
             .createAddress(Numeric.hexStringToByteArray(pubKey), salt).send()
