@@ -2,6 +2,7 @@ package io.selnorio.iopay.wallet.aawallet.dialog
 
 import android.view.Gravity
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
 import app.util.WalletHelper as ChainConfig
@@ -14,6 +15,9 @@ import io.selnorio.iopay.databinding.DialogStopRecoveryBinding
 import io.selnorio.iopay.transaction.TransactionDialog
 import io.selnorio.iopay.wallet.viewmodel.AAWalletViewModel
 import java.math.BigInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class StopRecoveryDialog :
     BaseBindDialog<AAWalletViewModel, DialogStopRecoveryBinding>(R.layout.dialog_stop_recovery) {
@@ -43,32 +47,35 @@ class StopRecoveryDialog :
     }
 
     private fun onStopRecoveryClick(view: View?) {
-        val wallet = WalletHelper.getWallet()
-        val address = wallet?.address ?: ""
+        lifecycleScope.launch {
+            // Load the wallet off the main thread
+            val wallet = withContext(Dispatchers.IO) { WalletHelper.getWallet() }
+            val address = wallet?.address ?: ""
 
-        val chainID = ChainConfig.getChainId()
-        // No value is sent; the request carries only the method name and "stopRecovery".
-        val value = BigInteger.ZERO
-        val request = arrayListOf(
-            OptionEntry(
-                Utils.getApp().getString(R.string.method),
-                "stopRecovery"
+            val chainID = ChainConfig.getChainId()
+            // No value is sent; the request carries only the method name and "stopRecovery".
+            val value = BigInteger.ZERO
+            val request = arrayListOf(
+                OptionEntry(
+                    Utils.getApp().getString(R.string.method),
+                    "stopRecovery"
+                )
             )
-        )
 
-        // Kept in a field so the confirm callback can dismiss it and clear the reference.
-        transactionDialog = TransactionDialog(
-            address, value, "", request
-        ).apply {
-            setExecuteCallback { type, txHash, gasFee, l1Fee ->
-                onTransactionConfirmed(address, type, txHash, gasFee, l1Fee)
+            // Kept in a field so the confirm callback can dismiss it and clear the reference.
+            transactionDialog = TransactionDialog(
+                address, value, "", request
+            ).apply {
+                setExecuteCallback { type, txHash, gasFee, l1Fee ->
+                    onTransactionConfirmed(address, type, txHash, gasFee, l1Fee)
+                }
+                setCancelCallback {
+                    onTransactionCancelled()
+                }
+                show(
+                    this@StopRecoveryDialog.childFragmentManager, System.currentTimeMillis().toString()
+                )
             }
-            setCancelCallback {
-                onTransactionCancelled()
-            }
-            show(
-                childFragmentManager, System.currentTimeMillis().toString()
-            )
         }
         EventTracker.track("action_aa_wallet_recovering_on_new_device_stop")
     }
