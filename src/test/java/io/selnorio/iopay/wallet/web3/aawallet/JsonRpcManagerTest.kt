@@ -2,6 +2,7 @@ package io.selnorio.iopay.wallet.web3.aawallet
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.bitcoin.BitcoinTest.Companion.app
 import app.bitcoin.BitcoinTest.Companion.off
 import app.util.WalletHelper
@@ -10,7 +11,12 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.STATUS_FAILED
+import io.selnorio.iopay.data.db.STATUS_SUCCESS
+import io.selnorio.iopay.home.HomeTest
+import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
+import io.selnorio.iopay.record.ActionRecordActivity
 import io.selnorio.iopay.transaction.TransactionDialog
 import io.selnorio.iopay.wallet.aawallet.AAWalletChooserActivity
 import io.selnorio.iopay.wallet.aawallet.ActivateAAProcessActivity
@@ -19,14 +25,19 @@ import io.selnorio.iopay.wallet.aawallet.SendRecoverEmailActivity
 import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivity
 import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivityV2
 import io.selnorio.iopay.wallet.aawallet.dialog.ActiveWalletDialog
+import io.selnorio.iopay.wallet.aawallet.dialog.StopRecoveryDialog
+import io.selnorio.iopay.wallet.add.WalletAddActivity
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.await
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.layout
+import io.selnorio.iopay.wallet.dialog.NoteDialog
 import io.selnorio.iopay.wallet.viewmodel.TransferViewModel
+import io.selnorio.iopay.xapp.BrowserTest
 import io.selnorio.iopay.xapp.BrowserTest.Companion.until
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +50,7 @@ import stubs.server.EmailBinderStandIn
 import stubs.server.EvmNodeStandIn
 import stubs.server.GraphQlStandIn
 import stubs.server.PaymasterStandIn
+import wallet.web3.Web3Delegate
 import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,14 +104,18 @@ class JsonRpcManagerTest {
     }
 
     /**
-     * wallet J16: a new AA wallet gets the mailed code's signature, free gas from the paymaster, and its account is
-     * deployed with the device key and its email bound in one sponsored user operation; then it is the current wallet.
+     * wallet J8, J16: a new user takes the add-wallet hub's AA entry, past its tip, to the chooser and creates an AA
+     * wallet: it gets the mailed code's signature, free gas from the paymaster, and its account is deployed with the
+     * device key and its email bound in one sponsored user operation; then it is the current wallet, and the chooser
+     * offers "create" no more.
      */
     @Test
     fun createsWalletBoundToEmail() {
         aaChain()
-        aaWallet() // the chooser offers "create" once an AA wallet exists
-        val chooser = start(Intent(app, AAWalletChooserActivity::class.java)) as AAWalletChooserActivity
+        val hub = start(Intent(app, WalletAddActivity::class.java)) as WalletAddActivity
+        hub.mBinding.aaWalletButton.performClick()
+        until { BrowserTest.dialog<NoteDialog>(hub) }.mBinding.a.performClick() // the first AA wallet's tip
+        val chooser = follow(hub) as AAWalletChooserActivity
         chooser.mBinding.llCreateAAWallet.performClick()
         val setup = follow(chooser) as SetupRecoverEmailActivityV2
         val account = until { setup.mViewModel.walletLiveData.value }.address
@@ -116,11 +132,15 @@ class JsonRpcManagerTest {
         assertEquals(P256KeyManager.getPubKey(), Numeric.toHexString(deployed.publicKey))
         assertArrayEquals(Hash.sha3(EMAIL.toByteArray()), deployed.emailGuardian)
         assertTrue(off { JsonRpcManager.getGasRemain(account)!!.remain!!.toBigInteger() } < PaymasterStandIn.allowance)
+        assertEquals(View.VISIBLE, chooser.mBinding.llCreateAAWallet.visibility)
+        val again = start(Intent(app, AAWalletChooserActivity::class.java)) as AAWalletChooserActivity
+        until { again.mBinding.llCreateAAWallet.visibility == View.GONE }
     }
 
     /**
      * wallet J18: home finds the current AA wallet without a bound email and offers to set one up; the mailed code's
-     * signature is bound on chain by a user operation that the account pays for.
+     * signature is bound on chain by a user operation that the account pays for, its gas estimated before the account
+     * is deployed.
      */
     @Test
     fun bindsEmailFromHomeStatusDialog() {
@@ -138,7 +158,9 @@ class JsonRpcManagerTest {
         until { submit.visibility == View.VISIBLE }
         submit.performClick()
         val confirm = until { setup.supportFragmentManager.fragments.filterIsInstance<TransactionDialog>().firstOrNull() }
-        until { confirm.mBinding.confirmButton.isEnabled }
+        val gas = confirm.childFragmentManager.fragments.first().requireView()
+        until { confirm.mBinding.confirmButton.isEnabled && gas.findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
+        assertNotEquals("--", gas.findViewById<TextView>(R.id.tvGasFee).text.toString())
         confirm.mBinding.confirmButton.performClick()
         until { setup.isFinishing }
         val deployed = AaAccountsStandIn.account(EvmNodeStandIn.chain("/"), account)!!
@@ -147,8 +169,33 @@ class JsonRpcManagerTest {
     }
 
     /**
-     * wallet J44: the AA wallet sends its coin and an ERC-20 token as user operations; the first deploys the account,
-     * the bundler runs both on the node, and the balances move.
+     * wallet J18: home finds a recovery of the current AA wallet to another device's key pending; the user stops it
+     * with a user operation that the account pays for.
+     */
+    @Test
+    fun stopsForeignRecoveryFromHome() {
+        aaChain()
+        val account = aaWallet()
+        EvmNodeStandIn.fund(account, ETHER)
+        AaAccountsStandIn.deploy(EvmNodeStandIn.chain("/"), account, Numeric.hexStringToByteArray(P256KeyManager.getPubKey())).apply {
+            emailGuardian = Hash.sha3(EMAIL.toByteArray())
+            recoveryTime = BigInteger.valueOf(System.currentTimeMillis() / 1000)
+            recoveryKey = ByteArray(64) { 7 }
+        }
+        val main = start(Intent(app, MainActivity::class.java)) as MainActivity
+        val dialog = until { main.supportFragmentManager.findFragmentByTag("stop_recovery_dialog") as StopRecoveryDialog? }
+        assertTrue(HomeTest.click(dialog.requireView(), "Stop recovering"))
+        val confirm = until { dialog.childFragmentManager.fragments.filterIsInstance<TransactionDialog>().firstOrNull() }
+        until { confirm.mBinding.confirmButton.isEnabled }
+        confirm.mBinding.confirmButton.performClick()
+        until { AaAccountsStandIn.account(EvmNodeStandIn.chain("/"), account)!!.recoveryTime.signum() == 0 }
+    }
+
+    /**
+     * wallet J44, J25: the AA wallet sends its coin and an ERC-20 token as user operations; the first deploys the
+     * account, the bundler runs both on the node, the balances move and the records settle, also after a second AA
+     * wallet is made on this device. An operation whose call fails is recorded failed and reported, and the activity
+     * screen offers no speed up or cancel of a waiting operation.
      */
     @Test
     fun sendsCoinAndTokenAsUserOperations() {
@@ -162,6 +209,8 @@ class JsonRpcManagerTest {
         val zero = BigInteger.ZERO
         vm.transferCurrency("1", to, "0.25", "", zero, zero, zero, zero)
         until { vm.successResult.value == "1" }
+        // a second AA wallet made on this device leaves the first signing with the device key
+        off { WalletHelper.saveWallet(runBlocking { P256AccountManager.createWallet(WalletHelper.generateMnemonic2()) }) }
         vm.transferERC20("2", to, contract, "", "0.5", 18, "TKN", zero, zero, zero, zero)
         until { vm.successResult.value == "2" }
         val chain = EvmNodeStandIn.chain("/")
@@ -169,6 +218,15 @@ class JsonRpcManagerTest {
         assertEquals(ETHER / BigInteger.TWO, token.balances[to])
         assertEquals(BigInteger.TWO, AaAccountsStandIn.account(chain, account)!!.nonce)
         assertTrue(chain.balances[account]!! < ETHER * BigInteger.valueOf(3) / BigInteger.valueOf(4)) // and its gas
+        vm.transferCurrency("3", to, "50", "", zero, zero, zero, zero) // more than the account holds
+        until { vm.getTransferError().value == "3" }
+        val records = AppDatabase.getInstance(app).actionRecordDao()
+        assertEquals(listOf(STATUS_SUCCESS, STATUS_SUCCESS, STATUS_FAILED),
+            listOf("1", "2", "3").map { off { records.queryByTimestamp(4689, it) }!!.status })
+        off { Web3Delegate.recordAction("4", Numeric.toHexString(ByteArray(32) { 4 }), from = account, to = to, value = "0.1", symbol = "IOTX") }
+        val screen = start(Intent(app, ActionRecordActivity::class.java))
+        until { "0.1 IOTX" in texts(screen.window.decorView) }
+        assertTrue(texts(screen.window.decorView).none { it == "Speed up" || it == "Cancel" })
     }
 
     companion object {
