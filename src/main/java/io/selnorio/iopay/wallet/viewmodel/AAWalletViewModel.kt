@@ -283,9 +283,9 @@ class AAWalletViewModel(application: Application) : BaseLaunchVM(application) {
                 bindResult.postValue(false)
                 return@addLaunch
             }
-            // Blocks until the user operation is mined. Only a non-blank transaction hash counts
-            // as a bound email.
-            val txHash = useOp.wait()?.transactionHash
+            // Blocks until the user operation is mined. Only an operation that succeeded counts as a
+            // bound email.
+            val txHash = useOp.wait()?.takeIf { it.success }?.transactionHash
 
             if (txHash.isNullOrBlank()) {
                 bindResult.postValue(false)
