@@ -24,20 +24,14 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.network.NetworksTest.Companion.networks
 import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.StartTest.Companion.start
-<<<<<<< HEAD
 import io.selnorio.iopay.data.UserStore
-=======
 import io.selnorio.iopay.dapp.DiscoverFragment
->>>>>>> issue-33
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
 import io.selnorio.iopay.transaction.sign.SignMessageDialog
-<<<<<<< HEAD
 import io.selnorio.iopay.wallet.dialog.AddNetworkDialog
-=======
 import com.google.android.material.tabs.TabLayout
->>>>>>> issue-33
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
