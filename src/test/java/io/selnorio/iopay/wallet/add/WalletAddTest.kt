@@ -73,8 +73,8 @@ class WalletAddTest {
         assertEquals(Credentials.create(KEY).address, address)
         val wallet = db { walletDao().queryWalletByAddress(address) }!!
         assertTrue(!wallet.isWatch && RsaCipher.decrypt(wallet.password).length >= 8)
-        // The same key again is refused as a duplicate.
-        importScreen(1, KEY)
+        // The same key again is refused as a duplicate; a key import asks for no keystore password.
+        assertEquals(View.GONE, importScreen(1, KEY).mBinding.mLlPasswordContainer.visibility)
         assertNotStarted(NameWalletActivity::class)
     }
 

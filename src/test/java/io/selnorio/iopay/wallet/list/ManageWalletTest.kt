@@ -80,6 +80,8 @@ class ManageWalletTest {
         enterPin(await(screen, LockScreenActivity::class), PIN)
         settle(30000) { screen.mViewModel.privateKeyLive.value != null }
         assertEquals(KEY.removePrefix("0x"), screen.mViewModel.privateKeyLive.value!!.removePrefix("0x"))
+        // The key's QR code stays hidden, like its masked text, until its toggle is tapped.
+        assertEquals(View.GONE, screen.mBinding.ivQrCode.visibility)
         screen.mBinding.ivEdit.performClick()
         settle(500)
         rename(screen.supportFragmentManager.fragments.filterIsInstance<RenameWalletDialog>().single(), "Savings")
