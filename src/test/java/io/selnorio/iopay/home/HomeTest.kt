@@ -135,6 +135,7 @@ class HomeTest {
 
         @Suppress("UNCHECKED_CAST")
         fun click(view: View, text: String): Boolean = when {
+            view.visibility != View.VISIBLE -> false // a user taps only what shows
             view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }
                 .firstOrNull { it.hasOnClickListeners() || it is TabLayout.TabView }?.performClick().also { StartTest.idle() } == true
             // A list's rows are bound as the list binds them (the test screen lays out few of them).
