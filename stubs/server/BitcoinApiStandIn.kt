@@ -71,10 +71,11 @@ object BitcoinApiStandIn {
     private fun error(code: Int, message: String) = MockResponse().setResponseCode(400)
         .setBody("sendrawtransaction RPC error: {\"code\":$code,\"message\":\"$message\"}")
 
-    // Each input must spend a known output with a valid signature; the outputs may not exceed the inputs.
+    // Each input must spend a known output with a valid signature; the outputs may not exceed the inputs, nor be dust.
     private fun broadcast(hex: String): MockResponse {
         val tx = runCatching { Transaction(params, org.bitcoinj.core.Utils.HEX.decode(hex)) }.getOrNull()
             ?: return error(-22, "TX decode failed")
+        if (tx.outputs.any { dust(it) }) return error(-26, "dust")
         val spent = tx.inputs.map {
             unspent["${it.outpoint.hash}:${it.outpoint.index}"] ?: return error(-25, "bad-txns-inputs-missingorspent")
         }
@@ -109,6 +110,11 @@ object BitcoinApiStandIn {
             else -> true
         }
     }.getOrDefault(false)
+
+    // A node's dust rule: an output worth less than holding and spending it costs at 3 sat/vB (its size, and an input
+    // of 148 bytes, or of 67 vbytes for a witness program).
+    private fun dust(out: TransactionOutput) = !ScriptPattern.isOpReturn(out.scriptPubKey) && out.value.value <
+        3 * (out.bitcoinSerialize().size + if (ScriptPattern.isP2WH(out.scriptPubKey) || ScriptPattern.isP2TR(out.scriptPubKey)) 67 else 148)
 
     // BIP340 verification by an x-only public key.
     private fun schnorrVerify(sig: ByteArray, msg: ByteArray, key: ByteArray): Boolean {

@@ -393,8 +393,9 @@ object BitcoinHelper {
         val outputs = tx.outputs
         // add change
         val change = totalUtxosValue.subtract(value).subtract(estimateGasFee(size, outputs, fee))
-        // A change output back to the sender is always added, even when the change is zero.
-        tx.addOutput(
+        // The change goes back to the sender when it is at least the dust limit (546 sat), which a node refuses
+        // below; a smaller change is left to the fee.
+        if (change >= BigInteger.valueOf(546)) tx.addOutput(
             TransactionOutput(
                 getNetworkParams(), tx,
                 Coin.valueOf(change.toLong()), buildLockingScript(from).program

@@ -2,18 +2,24 @@ package app.bitcoin
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.push.BitcoinRepo
 import app.util.RsaCipher
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import com.blankj.utilcode.util.SPUtils
 import io.selnorio.iopay.MainActivity
+import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
+import io.selnorio.iopay.transaction.BitcoinTransactionDialog
 import io.selnorio.iopay.viewmodel.wallet.BitcoinViewModel
+import io.selnorio.iopay.wallet.TransferActivity
+import io.selnorio.iopay.xapp.BrowserTest
 import kotlinx.coroutines.runBlocking
 import org.bitcoinj.core.ECKey
 import org.bitcoinj.core.LegacyAddress
@@ -51,7 +57,7 @@ class BitcoinTest {
         for (type in 1..4) {
             off { runBlocking { vm.checkBitcoinAddressType(type) } } // as the address dialog picks it
             val from = types[type]!!
-            repeat(8) { BitcoinApiStandIn.fund(from, 6_000) }
+            repeat(8) { BitcoinApiStandIn.fund(from, 6_500) } // each change above the dust limit
             for (to in kinds) {
                 val data = vm.transactionLiveData.value
                 vm.getBitcoinTransactionData(to, BigInteger.valueOf(10_000))
@@ -70,6 +76,33 @@ class BitcoinTest {
         vm.getBitcoinTransactionData(kinds[0], BigInteger.valueOf(80_000))
         until { vm.transactionLiveData.value !== data }
         assertNull(vm.transactionLiveData.value!!.transaction)
+    }
+
+    /**
+     * wallet J25, J43 (BTC): send max on the send screen pays the whole balance, less the fee, in one output (a change
+     * of 0 sat, below the dust limit, would make the node refuse it).
+     */
+    @Test
+    fun sendsMax() {
+        val from = bitcoinWallet().getBitcoinWallet()!!.bitcoinAddress
+        repeat(2) { BitcoinApiStandIn.fund(from, 6_000) }
+        off { runBlocking { BitcoinRepo().getBitcoinBalance(from) } } // as home reads it
+        val screen = StartTest.start(Intent(app, TransferActivity::class.java)) as TransferActivity
+        until { screen.mBinding.tvAvailable.visibility == View.VISIBLE } // the balance is in
+        val to = SegwitAddress.fromKey(MainNetParams.get(), ECKey()).toBech32()
+        screen.mBinding.etAddress.setText(to)
+        val shown = screen.mBinding.etAmount.text.toString()
+        screen.mBinding.tvMax.performClick()
+        until { screen.mBinding.etAmount.text.toString() != shown } // the max is in
+        screen.mBinding.btnSend.performClick()
+        val dialog = BrowserTest.until { BrowserTest.dialog<BitcoinTransactionDialog>(screen) }
+        val building = dialog.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.f)
+        until { building.visibility != View.VISIBLE && dialog.mBinding.confirmButton.isEnabled }
+        dialog.mBinding.confirmButton.performClick()
+        until { screen.isFinishing }
+        assertEquals(1, BitcoinApiStandIn.transactions.values.single().outputs.size)
+        assertEquals(0L, BitcoinApiStandIn.balance(from))
+        assertTrue(BitcoinApiStandIn.balance(to) > 10_000)
     }
 
     companion object {
