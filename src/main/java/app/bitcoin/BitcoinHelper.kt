@@ -163,8 +163,10 @@ object BitcoinHelper {
         // Signed inputs are matched to PSBT inputs by index. A signature is skipped when either
         // push is missing.
         psbt.inputs.forEachIndexed { i, psbtInput ->
-            val sig = signedTx.inputs[i].witness.getPush(0);
-            val pubKey = signedTx.inputs[i].witness.getPush(1);
+            // A legacy input holds them in its scriptSig [sig, pubkey] instead of a witness.
+            val pushes = signedTx.inputs[i].run { if (hasWitness()) List(2) { witness.getPush(it) } else scriptSig.chunks.map { it.data } }
+            val sig = pushes.getOrNull(0);
+            val pubKey = pushes.getOrNull(1);
             if (sig != null && pubKey != null) {
                 if (psbtInput.partialSigs == null) psbtInput.partialSigs = mutableListOf()
                 psbtInput.partialSigs?.add(PartialSig(pubKey, sig));

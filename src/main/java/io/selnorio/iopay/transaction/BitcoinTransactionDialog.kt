@@ -22,6 +22,7 @@ import io.selnorio.iopay.databinding.DialogTransferBinding
 import io.selnorio.iopay.transaction.gas.BitcoinGasFragment
 import java.math.BigInteger
 import org.bitcoinj.core.Transaction
+import org.bitcoinj.script.ScriptBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -244,13 +245,19 @@ class BitcoinTransactionDialog(
         dismiss()
     }
 
-    // Moves each input's signature into its final witness: [sig, pubkey] for SegWit, [sig] for Taproot.
+    // Moves each input's signature into its final scripts, by the wallet's address type: the scriptSig [sig, pubkey]
+    // for legacy, the witness [sig, pubkey] for SegWit (nested also with a scriptSig pushing its P2WPKH redeem
+    // script), the witness [sig] for Taproot.
     private fun finalize(psbt: Psbt) = psbt.inputs.forEach { input ->
         val items = input.tapKeySig?.let { listOf(it) }
             ?: input.partialSigs?.firstOrNull()?.let { listOf(it.signature, it.pubkey) } ?: return@forEach
-        input.finalScriptWitness = items.fold(org.bitcoinj.core.VarInt(items.size.toLong()).encode()) { acc, item ->
+        val type = app.util.WalletHelper.getCurrentWallet()?.addressType
+        if (type == 1) input.finalScriptSig = items.fold(ScriptBuilder()) { script, item -> script.data(item) }.build().program
+        else input.finalScriptWitness = items.fold(org.bitcoinj.core.VarInt(items.size.toLong()).encode()) { acc, item ->
             acc + org.bitcoinj.core.VarInt(item.size.toLong()).encode() + item
         }
+        if (type == 3) input.finalScriptSig = ScriptBuilder()
+            .data(ScriptBuilder.createP2WPKHOutputScript(org.bitcoinj.core.ECKey.fromPublicOnly(items[1])).program).build().program
         input.partialSigs = null
         input.tapKeySig = null
     }
