@@ -19,6 +19,8 @@ import io.selnorio.iopay.xapp.trust.sendBitcoinError
 import io.selnorio.iopay.xapp.trust.sendBitcoinResult
 import io.selnorio.iopay.xapp.trust.sendBitcoinResults
 import app.bitcoin.BitcoinHelper
+import app.wallet.data.ExtraHead
+import app.wallet.data.OptionEntry
 import app.push.BitcoinRepo
 import app.utils.NumberFormatUtils
 import app.utils.ToastUtils2
@@ -98,6 +100,7 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
                 handleSwitchNetwork(jsonObj)
             }
             "sendBitcoin" -> {
+                handleSendBitcoin(jsonObj)
             }
             "signMessage" -> {
                 handleSignMessage(jsonObj)
@@ -283,6 +286,49 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
                 webview.sendBitcoinError(id, "PushTx Error")
             } else {
                 webview.sendBitcoinResult(id, hash)
+            }
+        }
+    }
+
+    // The transfer is built from the wallet's UTXOs in the confirmation sheet, as the send screen builds it; confirming
+    // signs it with the wallet's key and broadcasts it, closing the sheet refuses it.
+    private fun handleSendBitcoin(jsonObj: JSONObject) {
+        val id = jsonObj.getLong("id")
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            webview.sendBitcoinError(id, throwable.message ?: "")
+        }
+        MainScope().launch(Dispatchers.IO + exceptionHandler) {
+            val params = jsonObj.getJSONObject("params")
+            val to = params.getString("toAddress")
+            val amount = BigInteger.valueOf(params.getLong("satoshis"))
+            val bitcoinWallet = WalletHelper.getCurrentWallet()?.getBitcoinWallet() ?: error("No Bitcoin wallet")
+            val network = WalletHelper.getCurrentNetwork()
+            val app = Utils.getApp()
+            val options = listOf(OptionEntry(app.getString(R.string.method), app.getString(R.string.transfer)),
+                OptionEntry(app.getString(R.string.amount), NumberFormatUtils.groupDigits(amount)),
+                OptionEntry(app.getString(R.string.from), bitcoinWallet.bitcoinAddress), OptionEntry(app.getString(R.string.to), to))
+            val extraHead = ExtraHead(network?.currencyLogo ?: "", network?.currencySymbol ?: "", false)
+            withContext(Dispatchers.Main) {
+                bitcoinTransactionDialog = BitcoinTransactionDialog(to, amount, options, extraHead).apply {
+                    setDismissCallback {
+                        bitcoinTransactionDialog = null
+                        webview.sendBitcoinError(id, "User rejected transaction")
+                    }
+                    setConfirmCallback { address, value, transaction ->
+                        dismiss()
+                        bitcoinTransactionDialog = null
+                        MainScope().launch(Dispatchers.IO + exceptionHandler) {
+                            val signed = when (bitcoinWallet.addressType) {
+                                1 -> BitcoinHelper.signLegacyTransaction(transaction)
+                                3 -> BitcoinHelper.signSegWitTransaction(transaction, true)
+                                4 -> BitcoinHelper.signTaprootTransaction(transaction)
+                                else -> BitcoinHelper.signSegWitTransaction(transaction, false)
+                            } ?: return@launch webview.sendBitcoinError(id, "Transaction failed")
+                            actionSendTransaction(id, bitcoinWallet.bitcoinAddress, address, value, ToastUtils2.encodeHex(signed.bitcoinSerialize()))
+                        }
+                    }
+                }
+                bitcoinTransactionDialog?.show(context.supportFragmentManager, System.currentTimeMillis().toString())
             }
         }
     }

@@ -4,13 +4,21 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.bitcoin.BitcoinTest.Companion.app
 import app.bitcoin.BitcoinTest.Companion.bitcoinWallet
+import app.bitcoin.BitcoinTest.Companion.off
 import app.bitcoin.BitcoinTest.Companion.until
+import app.push.BitcoinRepo
+import app.util.WalletHelper
+import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.transaction.BitcoinTransactionDialog
+import io.selnorio.iopay.viewmodel.wallet.BitcoinViewModel
+import io.selnorio.iopay.xapp.BrowserTest
 import io.selnorio.iopay.xapp.XAppsActivity
+import kotlinx.coroutines.runBlocking
 import org.bitcoinj.core.Address
 import org.bitcoinj.core.Coin
 import org.bitcoinj.core.Sha256Hash
@@ -70,6 +78,44 @@ class BitcoinDappBridgeTest {
         (0 until signedAll.length()).forEach { ask(4 + it, "pushPsbt", JSONObject().put("psbtHex", signedAll.getString(it))) }
         assertEquals(120_000L, BitcoinApiStandIn.balance(to))
         assertEquals(0L, BitcoinApiStandIn.balance(from))
+
+        // A legacy and a nested SegWit wallet's PSBTs are finalized with the scriptSig each needs.
+        for (type in listOf(1, 3)) {
+            off { runBlocking { BitcoinViewModel(app).checkBitcoinAddressType(type) } }
+            val own = off { WalletHelper.getCurrentWallet()!!.getBitcoinWallet()!!.bitcoinAddress }
+            ask(6 + type, "pushPsbt", JSONObject().put("psbtHex", ask(5 + type, "signPsbt", JSONObject().put("psbtHex", psbt(own).getUniqueId()))))
+        }
+        assertEquals(200_000L, BitcoinApiStandIn.balance(to))
+    }
+
+    /**
+     * dapp J4, token J16: a page's sendBitcoin opens the transfer sheet, built from the wallet's UTXOs as the send screen
+     * builds it; closing the sheet answers an error, confirming it signs and broadcasts the transfer and answers its id.
+     */
+    @Test
+    fun sendsBitcoin() {
+        val from = bitcoinWallet().getBitcoinWallet()!!.bitcoinAddress
+        BitcoinApiStandIn.fund(from, 50_000)
+        off { runBlocking { BitcoinRepo().getBitcoinBalance(from) } } // as home reads it
+        val browser = StartTest.start(Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", "https://dapp.example/"))
+        val webView = find(browser.window.decorView)!!
+        val bridge = shadowOf(webView).getJavascriptInterface("_iopay_") as BitcoinDappBridge
+        // Answers the sheet that request id opens, once its transfer is built, and gives the page's answer.
+        fun send(id: Int, confirm: Boolean): String {
+            val params = JSONObject().put("toAddress", to).put("satoshis", 40_000)
+            bridge.postMessage(JSONObject().put("id", id).put("method", "sendBitcoin").put("params", params).toString())
+            val dialog = BrowserTest.until { BrowserTest.dialog<BitcoinTransactionDialog>(browser as AppCompatActivity) }
+            val building = dialog.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.f)
+            until { building.visibility != View.VISIBLE && dialog.mBinding.confirmButton.isEnabled }
+            (if (confirm) dialog.mBinding.confirmButton else dialog.mBinding.cancelButton).performClick()
+            until { shadowOf(webView).lastEvaluatedJavascript?.contains("($id,") == true }
+            return shadowOf(webView).lastEvaluatedJavascript
+        }
+
+        assertEquals("window.unisat.sendError(1, \"User rejected transaction\")", send(1, false))
+        val txid = Regex("'(.+)'").find(send(2, true))!!.groupValues[1]
+        assertEquals(40_000L, BitcoinApiStandIn.transactions[txid]!!.outputs[0].value.value)
+        assertEquals(40_000L, BitcoinApiStandIn.balance(to))
     }
 
     private val params = MainNetParams.get()
