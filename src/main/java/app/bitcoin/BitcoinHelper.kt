@@ -163,8 +163,10 @@ object BitcoinHelper {
         // Signed inputs are matched to PSBT inputs by index. A signature is skipped when either
         // push is missing.
         psbt.inputs.forEachIndexed { i, psbtInput ->
-            val sig = signedTx.inputs[i].witness.getPush(0);
-            val pubKey = signedTx.inputs[i].witness.getPush(1);
+            // A legacy input holds them in its scriptSig [sig, pubkey] instead of a witness.
+            val pushes = signedTx.inputs[i].run { if (hasWitness()) List(2) { witness.getPush(it) } else scriptSig.chunks.map { it.data } }
+            val sig = pushes.getOrNull(0);
+            val pubKey = pushes.getOrNull(1);
             if (sig != null && pubKey != null) {
                 if (psbtInput.partialSigs == null) psbtInput.partialSigs = mutableListOf()
                 psbtInput.partialSigs?.add(PartialSig(pubKey, sig));
@@ -393,8 +395,9 @@ object BitcoinHelper {
         val outputs = tx.outputs
         // add change
         val change = totalUtxosValue.subtract(value).subtract(estimateGasFee(size, outputs, fee))
-        // A change output back to the sender is always added, even when the change is zero.
-        tx.addOutput(
+        // The change goes back to the sender when it is at least the dust limit (546 sat), which a node refuses
+        // below; a smaller change is left to the fee.
+        if (change >= BigInteger.valueOf(546)) tx.addOutput(
             TransactionOutput(
                 getNetworkParams(), tx,
                 Coin.valueOf(change.toLong()), buildLockingScript(from).program
