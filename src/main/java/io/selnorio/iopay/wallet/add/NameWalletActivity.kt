@@ -19,6 +19,7 @@ import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.databinding.ActivityNameWalletBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import security.LockState
@@ -42,6 +43,8 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
     private val payload by lazy { intent.getStringExtra(KEY_PAYLOAD) }
 
     private val exceptionHandler = DefaultExceptionHandler()
+    // The check of the name last typed; a newer one cancels it, so an older name's answer can't overwrite it
+    private var validation: Job? = null
 
     override fun initView() {
         setToolbarTitle(getString(R.string.create_wallet_button))
@@ -324,7 +327,8 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
      * failure shows the error and disables submit; only a passing name re-enables it.
      */
     private fun validateName(walletName: String) {
-        lifecycleScope.launch {
+        validation?.cancel()
+        validation = lifecycleScope.launch {
             when {
                 walletName.isBlank() -> reportError(getString(R.string.validate_not_null))
                 walletName.length > 20 -> reportError(getString(R.string.validate_wallet_name_length))
