@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -69,6 +70,35 @@ class StartTest {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             return Robolectric.buildActivity(type, intent).setup().get().also { idle(); show(it) }
+        }
+
+        // Taps v as a finger does: it must show with a size inside its window (after scrolling to it), and a down/up
+        // at its centre goes to whatever lies on top there.
+        fun tap(v: View) {
+            assertTrue("shown: $v", v.isShown)
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            idle()
+            val root = v.rootView
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            val x = at[0] + v.width / 2f
+            val y = at[1] + v.height / 2f
+            assertTrue("${v.width}x${v.height} at $x,$y in ${root.width}x${root.height}: $v",
+                v.width > 0 && v.height > 0 && x >= 0 && y >= 0 && x < root.width && y < root.height)
+            val time = android.os.SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                root.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
+            }
+            idle()
+        }
+
+        // Taps the shown text view whose text is text.
+        fun tap(root: View, text: String) = tap(find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}"))
+
+        private fun find(view: View, text: String): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
         }
 
         // Starts the activity the given one started last, as the system would.

@@ -72,11 +72,14 @@ class MarketTest {
         assertTrue(until { "BETA" in texts(main.findViewById(R.id.recyclerViewSuggest)) })
     }
 
-    /** token J9: the perpetual tab lists the gateway's tickers. */
+    /** token J9: the perpetual tab, tapped on a phone's screen, lists the gateway's tickers. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun perpTabListsTickers() {
         GatewayStandIn.perps += JSONObject("""{"symbol":"BTCUSDT","leverage":"50","lastPrice":"65000","volume":"9","priceChangePercent":"1.2","link":"https://perp.example/btc"}""")
-        open("iopay://market/perp", "BTCUSDT")
+        val main = open("iopay://market", "Perp")
+        StartTest.tap(main.window.decorView, "Perp")
+        assertTrue(until { "BTCUSDT" in texts(main.window.decorView) })
     }
 
     /** token J10: the prediction tab shows the gateway's tags as tabs and its events; its search finds events by title. */

@@ -11,10 +11,12 @@ import app.bitcoin.BitcoinTest.Companion.off
 import app.bitcoin.BitcoinTest.Companion.until
 import com.blankj.utilcode.util.SPUtils
 import com.quavotra.lockscreen.LockScreenActivity
+import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.setting.book.AddressBookActivity
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.GraphQlStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +42,16 @@ class SettingsTest {
         return follow(from)
     }
 
-    /** wallet J31: the side menu shows the wallet and leads to its entries; visitors get the create/import buttons. */
+    /** wallet J31: the home header's setting opens the side menu; it shows the wallet and leads to its entries; visitors get the create/import buttons. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun menuLeadsToEntries() {
         val wallet = bitcoinWallet(4689)
-        val menu = menu(false)
+        val main = start(Intent(app, MainActivity::class.java))
+        until { main.findViewById<View>(R.id.ivSetting)?.isShown == true }
+        tap(main.findViewById(R.id.ivSetting)) // the home header's setting, as a finger taps it
+        val menu = start(generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component!!.className == SwapMenuActivity::class.java.name })
         until { menu.findViewById<android.widget.TextView>(R.id.tvWalletName).text == wallet.alias }
         assertTrue(opens(menu, R.id.llAddressBook) is AddressBookActivity)
         assertTrue(opens(menu, R.id.llGeneral) is GeneralActivity)
