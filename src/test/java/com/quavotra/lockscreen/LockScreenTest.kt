@@ -14,6 +14,7 @@ import io.selnorio.iopay.NetworkErrorActivity
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.enterPin
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.settle
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 import security.KeyStoreCrypto
@@ -40,8 +42,9 @@ class LockScreenTest {
         return follow(host) as LockScreenActivity
     }
 
-    /** wallet J40: without a PIN the lock asks for a new one twice; then it verifies it. */
+    /** wallet J40: without a PIN the lock asks for a new one twice; then it verifies it, typed on its keys. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun createThenVerify() {
         assertFalse(KeyStoreCrypto.hasPin())
         val create = lock()
@@ -58,11 +61,12 @@ class LockScreenTest {
         val verify = lock()
         enterPin(verify, "654321")
         assertFalse(verify.isFinishing)
-        enterPin(verify, "123456")
+        "123456".forEach { tap(verify.window.decorView, "$it") } // each key by its digit
+        settle(400)
         assertEquals("ok", result)
         // Leaving without the PIN cancels.
         result = ""
-        lock().mBinding.llTopBack.performClick()
+        tap(lock().window.decorView, "Back")
         assertEquals("cancel", result)
     }
 
