@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavotra.lockscreen.LockScreenActivity
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.xapp.BrowserTest.Companion.until
 import io.selnorio.iopay.wallet.add.WalletAddTest
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.GraphQlStandIn
 
 /** Wallet J4-J7: the offline screen, the main screen's two modes and the links it opens. */
@@ -38,16 +40,17 @@ class MainScreenTest {
 
     /** wallet J4: retry stays while offline and opens the main screen once online. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun offlineRetry() {
         val screen = start(Intent(app, NetworkErrorActivity::class.java)) as NetworkErrorActivity
         val network = shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java))
         network.setActiveNetworkInfo(null)
-        screen.mBinding.tvRetry.performClick()
+        tap(screen.window.decorView, "Retry")
         settle(1500)
         assertNull(shadowOf(screen).nextStartedActivity)
         network.setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
             android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true))
-        screen.mBinding.tvRetry.performClick()
+        tap(screen.window.decorView, "Retry")
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
