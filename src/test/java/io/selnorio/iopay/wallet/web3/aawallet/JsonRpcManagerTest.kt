@@ -10,6 +10,7 @@ import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.STATUS_FAILED
 import io.selnorio.iopay.data.db.STATUS_SUCCESS
@@ -43,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.web3j.crypto.Hash
 import org.web3j.utils.Numeric
 import stubs.server.AaAccountsStandIn
@@ -81,13 +83,14 @@ class JsonRpcManagerTest {
      * key, so the user mails the guardian a recovery to this device's new key and the wallet is added, not effective.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun recoversWalletByEmail() {
         aaChain()
         val account = "0x00000000000000000000000000000000000aa017"
         val other = AaAccountsStandIn.deploy(EvmNodeStandIn.chain("/"), account, ByteArray(64) { 7 }) // another device's key
         other.emailGuardian = Hash.sha3(EMAIL.toByteArray())
         val chooser = start(Intent(app, AAWalletChooserActivity::class.java)) as AAWalletChooserActivity
-        chooser.mBinding.llRecoverAAWallet.performClick()
+        tap(chooser.window.decorView, "Recover aa wallet")
         val recover = follow(chooser) as RecoverAAWalletActivity
         recover.mBinding.emailInput.setText(EMAIL)
         val list = recover.mBinding.walletsRecyclerView
@@ -110,13 +113,14 @@ class JsonRpcManagerTest {
      * offers "create" no more.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun createsWalletBoundToEmail() {
         aaChain()
         val hub = start(Intent(app, WalletAddActivity::class.java)) as WalletAddActivity
         hub.mBinding.aaWalletButton.performClick()
         until { BrowserTest.dialog<NoteDialog>(hub) }.mBinding.a.performClick() // the first AA wallet's tip
         val chooser = follow(hub) as AAWalletChooserActivity
-        chooser.mBinding.llCreateAAWallet.performClick()
+        tap(chooser.window.decorView, "Create new aa wallet")
         val setup = follow(chooser) as SetupRecoverEmailActivityV2
         val account = until { setup.mViewModel.walletLiveData.value }.address
         setup.mBinding.etEmail.setText(EMAIL)
