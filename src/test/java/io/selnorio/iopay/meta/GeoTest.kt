@@ -15,6 +15,7 @@ import com.quavotra.lockscreen.LockScreenActivity
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.market.MarketTest.Companion.until
 import io.selnorio.iopay.meta.ui.GeoCreateActivity
@@ -50,6 +51,7 @@ class GeoTest {
     /** token J29: the Geo link creates the device, registers it on chain to the wallet, uploads a reading and lists it;
      * switched off, uploads stop; another wallet sees the owner warning. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun createRegisterUploadHistory() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c") // the device's id
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) // the first start stores the networks
@@ -67,7 +69,7 @@ class GeoTest {
         create.mBinding.tvConnect.performClick()
         val register = await(create, GeoRegisterActivity::class) // after the connecting dialog's progress
         val button = register.mBinding.registerText
-        button.performClick()
+        tap(register.window.decorView, "Register geo location")
         var dialog: TransactionDialog? = null
         settle(30000) { register.supportFragmentManager.fragments.filterIsInstance<TransactionDialog>().firstOrNull().also { dialog = it } != null }
         val confirm = dialog!!.requireView().findViewById<View>(R.id.confirmButton)

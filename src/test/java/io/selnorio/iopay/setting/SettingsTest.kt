@@ -94,13 +94,15 @@ class SettingsTest {
         }
     }
 
-    /** wallet J33: turning off the transfer lock first passes the lock screen (here creating the PIN). */
+    /** wallet J33: turning off the transfer lock, tapped by its label, first passes the lock screen (here creating the PIN). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun transferLockSwitchPassesLockScreen() {
         bitcoinWallet(4689)
         SPUtils.getInstance().remove("sp_auth_transfer")
         val auth = opens(start(Intent(app, SecurityPrivacyActivity::class.java)), R.id.authenticationView)
-        val lock = opens(auth, R.id.transferSwitch) as LockScreenActivity
+        tap(auth.window.decorView, "Auth before transaction")
+        val lock = follow(auth) as LockScreenActivity
         repeat(2) { // the PIN, then again to confirm; each is taken 200 ms after its last digit
             repeat(6) { lock.mBinding.num1.performClick() }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
