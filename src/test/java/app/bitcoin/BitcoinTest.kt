@@ -3,12 +3,14 @@ package app.bitcoin
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import app.push.BitcoinRepo
 import app.util.RsaCipher
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import com.blankj.utilcode.util.SPUtils
+import com.quavotra.w3bstream.utils.extension.ellipsis
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest
@@ -19,6 +21,7 @@ import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
 import io.selnorio.iopay.transaction.BitcoinTransactionDialog
 import io.selnorio.iopay.viewmodel.wallet.BitcoinViewModel
 import io.selnorio.iopay.wallet.TransferActivity
+import io.selnorio.iopay.wallet.bitcoin.BitcoinAddressDialog
 import io.selnorio.iopay.xapp.BrowserTest
 import kotlinx.coroutines.runBlocking
 import org.bitcoinj.core.ECKey
@@ -33,7 +36,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.server.BitcoinApiStandIn
 import java.math.BigInteger
 
@@ -44,6 +49,7 @@ class BitcoinTest {
      * address is built from two of its UTXOs at the API, signed and broadcast.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun buildsSignsAndBroadcastsTransfer() {
         val wallet = bitcoinWallet()
         val types = off { AppDatabase.getInstance(app).bitcoinWalletDao().queryByEvmAddress(wallet.address, 1999)
@@ -54,8 +60,11 @@ class BitcoinTest {
         val kinds = listOf(LegacyAddress.fromKey(params, key), SegwitAddress.fromKey(params, key),
             NestedSegwitAddress.fromKey(params, key), TaprootAddress.fromKey(params, key)).map { it.toString() }
         val vm = BitcoinViewModel(app)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         for (type in 1..4) {
-            off { runBlocking { vm.checkBitcoinAddressType(type) } } // as the address dialog picks it
+            val dialog = BitcoinAddressDialog(type).also { it.show(host.supportFragmentManager, null); StartTest.idle() }
+            StartTest.tap(dialog.requireView(), types[type]!!.lowercase().ellipsis()) // the address's row in the home card's dialog
+            until { !dialog.isAdded }
             val from = types[type]!!
             repeat(8) { BitcoinApiStandIn.fund(from, 6_500) } // each change above the dust limit
             for (to in kinds) {

@@ -8,6 +8,8 @@ import com.blankj.utilcode.util.SPUtils
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.texts
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.RPCNetworkNode
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.server.ChainListStandIn
 import stubs.server.WalletRestStandIn
 import androidx.appcompat.app.AppCompatActivity
@@ -54,14 +57,12 @@ class NetworksTest {
 
     /** dapp J12, wallet J29: the network list shows the backend's networks; choosing one makes it the current chain. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun switchNetwork() {
         wallet()
         val activity = start(Intent(app, NetworkSwitchActivity::class.java))
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val row = until {
-            rows(list).firstOrNull { it.findViewById<TextView>(R.id.label).text == "BNB Chain" }
-        }
-        row.findViewById<View>(R.id.rootLayout).performClick()
+        until { "BNB Chain" in texts(activity.findViewById<RecyclerView>(R.id.recyclerView)) }
+        tap(activity.window.decorView, "BNB Chain") // the row, by its name
         until { UserStore.getChainId() == 56 && SPUtils.getInstance().getString("sp_rpc_network_url") == "https://rpc.mainnet.example/56" }
     }
 

@@ -8,8 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.util.RsaCipher
 import com.quavotra.lockscreen.LockScreenActivity
 import io.selnorio.iopay.MainActivity
-import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.setting.ExportMnemonicActivity
 import io.selnorio.iopay.wallet.add.NameWalletActivity
@@ -33,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Wallet J15, J19-J21: switching, renaming, exporting and deleting stored wallets and phrases. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +47,8 @@ class ManageWalletTest {
     }
 
     private fun clickRow(list: RecyclerView, text: String) {
-        settle(30000) { (0 until layout(list).childCount).any { texts(list.getChildAt(it)).contains(text) } }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
-        (row.findViewById<View>(R.id.rootLayout) ?: row).performClick()
+        settle(30000) { texts(list).contains(text) }
+        tap(list, text) // the row, by its name
     }
 
     private fun rename(dialog: RenameWalletDialog, name: String) {
@@ -59,6 +59,7 @@ class ManageWalletTest {
 
     /** wallet J19: picking another wallet in the wallet list makes it current. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun switchWallet() {
         val first = importKey(KEY)
         val second = importKey("0x" + "1".repeat(63) + "2")
