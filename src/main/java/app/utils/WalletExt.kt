@@ -8,7 +8,8 @@ import java.math.BigDecimal
 // io1.. to the 0x form, and back.
 fun String.toEvmAddress(): String = WalletHelper.toHexAddress(trim())
 fun String.toIoAddress(): String = WalletHelper.toBech32Address(trim())
-fun String.normalizeAddress(): String = toEvmAddress().lowercase()
+// The checksum form an added AA wallet is stored in.
+fun String.normalizeAddress(): String = ToastUtils2.toChecksumAddress(this)
 // 0x1234...abcd
 fun String.shortenAddress(before: Int = 6, after: Int = 4): String =
     if (length <= before + after) this else take(before) + "..." + takeLast(after)

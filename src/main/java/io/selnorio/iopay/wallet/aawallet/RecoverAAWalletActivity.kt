@@ -80,7 +80,7 @@ class RecoverAAWalletActivity : BaseBindToolbarActivity<AAWalletViewModel, Activ
 
     private fun checkWalletExist(address: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val wallet = AppDatabase.getInstance(Utils.getApp()).walletDao().queryWalletByAddress(address)
+            val wallet = AppDatabase.getInstance(Utils.getApp()).walletDao().queryWalletByAddress(address.normalizeAddress())
             if (wallet == null) {
                 // This holds the clicked account's address, not an email. It is passed as the
                 // first argument when the effectiveStatus result arrives.

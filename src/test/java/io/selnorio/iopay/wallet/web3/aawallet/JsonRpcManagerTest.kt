@@ -10,6 +10,7 @@ import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.STATUS_FAILED
 import io.selnorio.iopay.data.db.STATUS_SUCCESS
@@ -27,8 +28,8 @@ import io.selnorio.iopay.wallet.aawallet.SetupRecoverEmailActivityV2
 import io.selnorio.iopay.wallet.aawallet.dialog.ActiveWalletDialog
 import io.selnorio.iopay.wallet.aawallet.dialog.StopRecoveryDialog
 import io.selnorio.iopay.wallet.add.WalletAddActivity
+import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.assertNotStarted
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.await
-import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.layout
 import io.selnorio.iopay.wallet.dialog.NoteDialog
 import io.selnorio.iopay.wallet.viewmodel.TransferViewModel
 import io.selnorio.iopay.xapp.BrowserTest
@@ -43,6 +44,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.web3j.crypto.Hash
 import org.web3j.utils.Numeric
 import stubs.server.AaAccountsStandIn
@@ -78,29 +81,36 @@ class JsonRpcManagerTest {
 
     /**
      * wallet J17: an email finds the account bound to it on the subgraph; the account signs with another device's
-     * key, so the user mails the guardian a recovery to this device's new key and the wallet is added, not effective.
+     * key, so the user mails the guardian a recovery to this device's new key and the wallet is added, not effective;
+     * recovered again, the added wallet is known ("Wallet exists") and no mail is offered.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun recoversWalletByEmail() {
         aaChain()
-        val account = "0x00000000000000000000000000000000000aa017"
+        val account = "0x8ba1f109551bd432803012645ac136ddd64dba72" // its checksum form has capitals
         val other = AaAccountsStandIn.deploy(EvmNodeStandIn.chain("/"), account, ByteArray(64) { 7 }) // another device's key
         other.emailGuardian = Hash.sha3(EMAIL.toByteArray())
         val chooser = start(Intent(app, AAWalletChooserActivity::class.java)) as AAWalletChooserActivity
-        chooser.mBinding.llRecoverAAWallet.performClick()
+        tap(chooser.mBinding.llRecoverAAWallet)
         val recover = follow(chooser) as RecoverAAWalletActivity
         recover.mBinding.emailInput.setText(EMAIL)
-        val list = recover.mBinding.walletsRecyclerView
-        until { list.adapter!!.itemCount > 0 }
-        layout(list)
-        list.getChildAt(0).performClick()
+        tap(until { recover.mBinding.walletsRecyclerView.getChildAt(0) })
         val mail = await(recover, SendRecoverEmailActivity::class)
         // The subject names the chain, the account and the key the recovery is to move it to.
         assertEquals("014689$account" + P256KeyManager.getPubKey()!!.removePrefix("0x"), mail.mBinding.e.text.toString())
-        mail.mBinding.a.performClick()
+        tap(mail.mBinding.a)
         val wallet = until { off { WalletHelper.getCurrentWallet() }?.takeIf { it.address.lowercase() == account } }
         assertTrue(wallet.isAAWallet() && !wallet.effective)
         assertEquals(EMAIL, wallet.email)
+
+        val again = start(Intent(app, RecoverAAWalletActivity::class.java)) as RecoverAAWalletActivity
+        again.mBinding.emailInput.setText(EMAIL)
+        val row = until { again.mBinding.walletsRecyclerView.getChildAt(0) }
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvExists).visibility) // tagged "Wallet exists"
+        tap(row)
+        until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == app.getString(R.string.wallet_exists) }
+        assertNotStarted(SendRecoverEmailActivity::class)
     }
 
     /**
