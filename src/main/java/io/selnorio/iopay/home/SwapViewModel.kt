@@ -692,7 +692,7 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
             // Decimals are read on-chain and override the search result's value. A failed read
             // falls back to 18.
             val decimalResult = runCatching {
-                Web3Delegate.queryTokenDecimals(chainId, walletAddress, address)
+                Web3Delegate.queryTokenDecimals(chainId, walletAddress, resp.data.first().chain?.contract ?: address)
             }.getOrNull()
 
             val first = resp.data.first()

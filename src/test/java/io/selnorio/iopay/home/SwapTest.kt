@@ -45,17 +45,17 @@ class SwapTest {
 
     // A wallet with 10 of the chain's coin and `held` of the token, and a pool of the router: 1000 coins, 2000 tokens.
     // The gateway lists the token (for the swap picker and searches).
-    private fun setUp(chainId: Int, held: BigInteger = BigInteger.ZERO): EvmNodeStandIn.Token {
+    private fun setUp(chainId: Int, held: BigInteger = BigInteger.ZERO, decimals: Int = 18): EvmNodeStandIn.Token {
         address = HomeTest.wallet()
         val path = if (chainId == 4689) "/" else "/$chainId"
         if (chainId != 4689) runBlocking(Dispatchers.IO) { WalletHelper.switchChain(chainId) }
         SPUtils.getInstance().put("sp_auth_transfer", false) // the user's setting: transfers without the lock screen
         EvmNodeStandIn.fund(address, ether * 10.toBigInteger(), path)
         EvmNodeStandIn.fund(SwapRouterStandIn.ADDRESS, ether * 1000.toBigInteger(), path)
-        val token = EvmNodeStandIn.token(TOKEN, "ZAP", 18, path)
-        token.balances[SwapRouterStandIn.ADDRESS] = ether * 2000.toBigInteger()
+        val token = EvmNodeStandIn.token(TOKEN, "ZAP", decimals, path)
+        token.balances[SwapRouterStandIn.ADDRESS] = BigInteger.TEN.pow(decimals) * 2000.toBigInteger()
         token.balances[address.lowercase()] = held
-        GatewayStandIn.tokens += JSONObject("""{"id":"zap","symbol":"ZAP","name":"Zap","decimals":18,"type":"hot","current_price":"0.5",
+        GatewayStandIn.tokens += JSONObject("""{"id":"zap","symbol":"ZAP","name":"Zap","decimals":$decimals,"type":"hot","current_price":"0.5",
             "chain":{"chainId":"$chainId","name":"chain","contract":"$TOKEN"},"isWatch":false}""")
         return token
     }
@@ -120,21 +120,22 @@ class SwapTest {
         assertTrue(EvmNodeStandIn.chain("/").balances[SwapRouterStandIn.ADDRESS]!! < ether * 1000.toBigInteger())
     }
 
-    /** token J6: a swap link may name the token by its symbol, whose balance shows; an amount to receive is quoted with
-     * its rate (a whole amount too). */
+    /** token J6: a swap link may name the token (of 6 decimals) by its symbol, whose balance shows; an amount to
+     * receive is quoted with its rate (a whole amount too). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun symbolLinkShowsBalanceAndExactOutputRate() {
-        setUp(4689, ether * 77.toBigInteger())
+        setUp(4689, 77_000_000.toBigInteger(), 6)
         val first = StartTest.start(Intent(app, MainActivity::class.java))
         SchemeUtil.openScheme(first, "iopay://swap?chainId=4689&from=ZAP")
         val activity = StartTest.follow(first) as AppCompatActivity
         val swap = activity.supportFragmentManager.fragments.filterIsInstance<SwapFragment>().single()
         val view = swap.requireView()
         assertTrue("balance", until { view.findViewById<TickerView>(R.id.tvFromBalance).text == "77" })
-        view.findViewById<View>(R.id.llTo).performClick()
-        StartTest.idle()
+        StartTest.tap(view.findViewById(R.id.llTo))
         val picker = swap.childFragmentManager.fragments.filterIsInstance<SwapTokenDialog>().single()
-        assertTrue("IOTX listed", until { HomeTest.click(picker.requireView(), "IOTX") })
+        assertTrue("IOTX listed", until { "IOTX" in texts(picker.requireView()) })
+        StartTest.tap(picker.requireView(), "IOTX")
         view.findViewById<EditText>(R.id.etTo).apply { requestFocus(); setText("1") }
         val rate = view.findViewById<TextView>(R.id.tvPrice)
         assertTrue("rate", until { Regex("1 ZAP = 0\\.49\\d* IOTX").matches(rate.text) }) // 1 for about 2.008
