@@ -1,10 +1,12 @@
 package io.selnorio.iopay.wallet
 
 import android.content.Context
+import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.xapp.trust.AddChainsUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import wallet.web3.Web3Delegate
 import app.util.TokenBalanceUtils as AmountUtil
 
 // Suspend function for startByLink coroutine
@@ -14,10 +16,12 @@ internal suspend fun startByLink(activity: Context, chainId: Int, link: String) 
         AppDatabase.getInstance(activity).rpcNetworkDao().queryRPCNetworkByChainId(chainId)
     } ?: return
     // uint256 is in the token's smallest unit; the send screen takes it in the unit of the token it shows
-    // (the chain's coin when the token is not in the list).
+    // (read from the link's chain when the token is not in the list).
+    val contract = link.substringAfter(":").substringBefore("@")
     val decimals = withContext(Dispatchers.IO) {
         AppDatabase.getInstance(activity).tokenDao()
-            .queryByAddress(chainId, link.substringAfter(":").substringBefore("@"))?.decimals
+            .queryByAddress(chainId, contract)?.decimals
+            ?: runCatching { Web3Delegate.queryTokenDecimals(chainId, UserStore.walletAddress, contract) }.getOrNull()
     } ?: rpcNetwork.currencyDecimals
 
     AddChainsUtil.showSwitchNetworkDialog(

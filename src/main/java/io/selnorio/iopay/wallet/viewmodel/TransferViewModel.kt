@@ -20,6 +20,7 @@ import app.utils.toEvmAddress
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import wallet.web3.Web3Delegate
+import java.math.BigDecimal
 import java.math.BigInteger
 
 class TransferViewModel(application: Application) : BaseLaunchVM(application) {
@@ -75,7 +76,13 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
             val address = WalletHelper.getCurrentWallet()?.getCurNetworkAddress() ?: ""
             val cache = db.walletCacheDao().queryWalletCache(address, chainId)
             val token = if (contract.isEmpty()) null else db.tokenDao().queryByAddress(chainId, contract)
-            if (token == null) {
+            if (token == null && contract.isNotEmpty()) {
+                // A contract not in the token table is read from the chain, as the custom token screen reads it.
+                val evm = contract.toEvmAddress()
+                val balance = Web3Delegate.getTotalSupplies(evm).firstOrNull()?.toString() ?: ""
+                tokenLD.postValue(TokenInfo(Web3Delegate.getTokenName(evm), Web3Delegate.getTokenSymbol(evm), "",
+                    Web3Delegate.getTokenDecimals(evm), balance, balance, BigDecimal.ZERO))
+            } else if (token == null) {
                 val network = db.rpcNetworkDao().queryRPCNetworkByChainId(chainId) ?: return@addLaunch
                 tokenLD.postValue(TokenInfo(network.currencyName, network.currencySymbol,
                     network.logo, network.currencyDecimals, cache?.balance ?: "", cache?.availableBalance ?: "",
