@@ -3,6 +3,7 @@ package io.selnorio.iopay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class DialogMetaWalletBinding extends ViewDataBinding {
-  protected DialogMetaWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnClose;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  protected DialogMetaWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnClose, TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.tvAddress = tvAddress;
   }
 
   @NonNull

@@ -15,12 +15,14 @@ import com.quavotra.lockscreen.LockScreenActivity
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.market.MarketTest.Companion.until
 import io.selnorio.iopay.meta.ui.GeoCreateActivity
 import io.selnorio.iopay.meta.ui.GeoHomeActivity
 import io.selnorio.iopay.meta.ui.GeoRegisterActivity
 import io.selnorio.iopay.meta.ui.MetaHistoryActivity
+import io.selnorio.iopay.meta.ui.dialog.MetaWalletDialog
 import io.selnorio.iopay.transaction.TransactionDialog
 import io.selnorio.iopay.wallet.add.WalletAddTest
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.await
@@ -48,8 +50,9 @@ class GeoTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** token J29: the Geo link creates the device, registers it on chain to the wallet, uploads a reading and lists it;
-     * switched off, uploads stop; another wallet sees the owner warning. */
+     * switched off, uploads stop; another wallet sees the owner warning, whose dialog shows the device's wallet. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun createRegisterUploadHistory() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c") // the device's id
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) // the first start stores the networks
@@ -120,6 +123,10 @@ class GeoTest {
         importKey("0x" + "1".repeat(64))
         val other = start(Intent(app, GeoHomeActivity::class.java)) as GeoHomeActivity
         settle(30000) { "IMEI: $imei" in texts(other.window.decorView) }
-        assertEquals(View.VISIBLE, other.mBinding.ivAddressWarn.visibility)
+        tap(other.mBinding.ivAddressWarn)
+        val warning = other.supportFragmentManager.fragments.filterIsInstance<MetaWalletDialog>().single()
+        assertTrue(texts(warning.requireView()).any { it.equals(address, true) })
+        tap(warning.requireView(), app.getString(R.string.close))
+        assertTrue(until { !warning.isAdded })
     }
 }
