@@ -22,6 +22,7 @@ import io.selnorio.iopay.meta.ui.GeoCreateActivity
 import io.selnorio.iopay.meta.ui.GeoHomeActivity
 import io.selnorio.iopay.meta.ui.GeoRegisterActivity
 import io.selnorio.iopay.meta.ui.MetaHistoryActivity
+import io.selnorio.iopay.meta.ui.dialog.MetaWalletDialog
 import io.selnorio.iopay.transaction.TransactionDialog
 import io.selnorio.iopay.wallet.add.WalletAddTest
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.await
@@ -49,7 +50,7 @@ class GeoTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** token J29: the Geo link creates the device, registers it on chain to the wallet, uploads a reading and lists it;
-     * switched off, uploads stop; another wallet sees the owner warning. */
+     * switched off, uploads stop; another wallet sees the owner warning, whose dialog shows the device's wallet. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun createRegisterUploadHistory() {
@@ -122,6 +123,10 @@ class GeoTest {
         importKey("0x" + "1".repeat(64))
         val other = start(Intent(app, GeoHomeActivity::class.java)) as GeoHomeActivity
         settle(30000) { "IMEI: $imei" in texts(other.window.decorView) }
-        assertEquals(View.VISIBLE, other.mBinding.ivAddressWarn.visibility)
+        tap(other.mBinding.ivAddressWarn)
+        val warning = other.supportFragmentManager.fragments.filterIsInstance<MetaWalletDialog>().single()
+        assertTrue(texts(warning.requireView()).any { it.equals(address, true) })
+        tap(warning.requireView(), app.getString(R.string.close))
+        assertTrue(until { !warning.isAdded })
     }
 }
