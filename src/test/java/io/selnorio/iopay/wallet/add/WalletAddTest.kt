@@ -14,6 +14,7 @@ import com.quavotra.lockscreen.LockScreenActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.ECKeyPair
@@ -146,24 +148,24 @@ class WalletAddTest {
 
     /** wallet J9: a new phrase is shown, verified word by word and becomes the current wallet. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun createPhraseWallet() {
         val name = start(Intent(app, NameWalletActivity::class.java).putExtra(NameWalletActivity.KEY_CREATE_METHOD, 2)) as NameWalletActivity
         settle(30000) { name.mBinding.inputLayout.editText!!.text.isNotEmpty() }
-        name.findViewById<View>(R.id.flToolbarSubmit).performClick()
+        tap(name.findViewById(R.id.flToolbarSubmit))
         passNewLock(name)
         val words = await(name, MnemonicActivity::class).let { phrase ->
             settle(1000)
-            phrase.mBinding.verifyMnemonic.performClick()
+            tap(phrase.mBinding.verifyMnemonic)
             await(phrase, MnemonicVerifyActivity::class)
         }
+        assertTrue(!words.mBinding.mTvVerifyError.isShown) // no error before a word is picked
         val phrase = words.intent.getStringArrayListExtra("key_mnemonic_phrase")!!
-        val choices = layout(words.mBinding.mnemonicRecyclerView02)
         for (word in phrase) {
-            layout(choices)
-            (0 until choices.childCount).map { choices.getChildAt(it) }.first { texts(it).contains(word) }.performClick()
+            tap(words.mBinding.mnemonicRecyclerView02, word)
             settle(100)
         }
-        words.mBinding.nextButton.performClick()
+        tap(words.mBinding.nextButton)
         settle(30000) { UserStore.walletAddress.isNotEmpty() }
         val stored = db { mnemonicDao().queryAll() }.single()
         assertEquals(phrase.joinToString(" "), RsaCipher.decrypt(stored.encryptedMnemonic))
