@@ -70,7 +70,7 @@ class TransactionTest {
         val gas = dialog!!.childFragmentManager.fragments.first().requireView().findViewById<android.view.View>(R.id.progressBar)!!
         assertTrue(until { button.isEnabled && gas.visibility != android.view.View.VISIBLE }) // the gas estimate is in
         edit(dialog!!)
-        button.performClick()
+        StartTest.tap(button)
         assertTrue(until { hash != null })
         assertTrue(hash!!, hash!!.startsWith("0x"))
         return hash
@@ -82,17 +82,18 @@ class TransactionTest {
      * fees.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun confirmsAndSignsTransaction() {
         val hash = send(null, "0xde0b6b3a7640000", R.id.confirmButton) { dialog ->
             val gas = dialog.childFragmentManager.fragments.first().requireView()
-            gas.findViewById<View>(R.id.llGasLevel).performClick()
+            StartTest.tap(gas.findViewById(R.id.llGasLevel))
             var levels: EditGas1559Dialog? = null
             assertTrue(until { dialog.parentFragmentManager.fragments.firstNotNullOfOrNull { it as? EditGas1559Dialog }
                 .also { levels = it }?.view != null })
             // fast: 21000 gas at the base fee and two suggested tips (3000 gwei)
             assertTrue(until { texts(levels!!.requireView()).any { it.startsWith("0.063 ") } })
-            assertTrue(HomeTest.click(levels!!.requireView(), "Fast"))
-            levels!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
+            StartTest.tap(levels!!.requireView(), "Fast")
+            StartTest.tap(levels!!.requireView().findViewById(R.id.confirmButton))
             assertTrue(until { gas.findViewById<TextView>(R.id.tvTotalAmount).text.startsWith("1.063 ") }) // value and fee
         }
         val receipt = EvmNodeStandIn.chain("/").receipts[hash]!!
@@ -108,6 +109,7 @@ class TransactionTest {
      * contract it is; the user types another amount, and confirming sets that allowance on the token contract.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun approvesAllowance() {
         GraphQlStandIn.add("certified_contract", JSONObject().put("contract", to).put("name", "Known Router").put("option", ""))
         EvmNodeStandIn.token(TOKEN, "TKN", 18)
@@ -127,6 +129,7 @@ class TransactionTest {
             }
             amountDialog.requireView().findViewById<EditText>(R.id.etAmount).setText("5")
             amountDialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+            assertTrue(dialog.childFragmentManager.fragments.first().requireView().height > 0) // the fee shows
         }
         assertEquals(BigInteger.valueOf(5) * BigInteger.TEN.pow(18),
             EvmNodeStandIn.token(TOKEN, "TKN", 18).allowances[from.lowercase() + to])

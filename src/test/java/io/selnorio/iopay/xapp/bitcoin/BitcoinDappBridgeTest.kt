@@ -32,10 +32,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.BitcoinApiStandIn
 import sydavia.GlobalMap
 import sydavia.Psbt
@@ -93,6 +95,7 @@ class BitcoinDappBridgeTest {
      * builds it; closing the sheet answers an error, confirming it signs and broadcasts the transfer and answers its id.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun sendsBitcoin() {
         val from = bitcoinWallet().getBitcoinWallet()!!.bitcoinAddress
         BitcoinApiStandIn.fund(from, 50_000)
@@ -107,7 +110,8 @@ class BitcoinDappBridgeTest {
             val dialog = BrowserTest.until { BrowserTest.dialog<BitcoinTransactionDialog>(browser as AppCompatActivity) }
             val building = dialog.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.f)
             until { building.visibility != View.VISIBLE && dialog.mBinding.confirmButton.isEnabled }
-            (if (confirm) dialog.mBinding.confirmButton else dialog.mBinding.cancelButton).performClick()
+            assertTrue(dialog.childFragmentManager.fragments.first().requireView().height > 0) // the fee shows
+            StartTest.tap(if (confirm) dialog.mBinding.confirmButton else dialog.mBinding.cancelButton)
             until { shadowOf(webView).lastEvaluatedJavascript?.contains("($id,") == true }
             return shadowOf(webView).lastEvaluatedJavascript
         }
