@@ -137,6 +137,7 @@ class DAppCategoryFragment :
             this.headLink = bannerLink
         }
         dappAdapter.register(DiscoverDApps::class.java, categoryAdapter)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = dappAdapter
 
         mBinding.recyclerViewCategory.layoutManager =

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.dapp.dialog.DAppEnterTipsDialog
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.xapp.BrowserTest.Companion.app
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.WalletRestStandIn
 import stubs.server.GraphQlStandIn
 
@@ -31,20 +33,25 @@ class DiscoverTest {
     private fun titles(list: RecyclerView, id: Int) = rows(list).map { it.findViewById<TextView>(id).text.toString() }
 
     /**
-     * dapp J5, J6: the discover tab loads the catalogue from the backend and lists its hot dApps; opening one (after
-     * the tips) starts the browser on it and records it in "my dApps", where it can be found and deleted.
+     * dapp J5, J6: the discover tab loads the catalogue from the backend and lists its hot dApps, and its category tab
+     * lists the dApp too; opening it there by touch (after the tips) starts the browser on it and records it in
+     * "my dApps", where it can be found and deleted.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun discoverOpensAndRemembersDApps() {
         WalletRestStandIn.clear(); GraphQlStandIn.clear()
         WalletRestStandIn.dapps.put(JSONObject().put("id", 1).put("title", "Hot Swap").put("url", "https://swap.example")
             .put("img_url", "").put("chains", "4689").put("tags", "DeFi").put("popularity", "hot").put("weight", 1)
             .put("is_hot", true).put("content", "Swap tokens"))
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, DAppFragment()).commitNow()
+        val discover = DAppFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, discover).commitNow()
         val hot = until { host.findViewById<RecyclerView>(R.id.rvRecent) }
         until { titles(hot, R.id.nameText).contains("Hot Swap") }
-        rows(hot).first().performClick()
+        tap(host.window.decorView, "DeFi")
+        val defi = discover.childFragmentManager.fragments.filterIsInstance<DAppCategoryFragment>().first().requireView()
+        tap(until { defi.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.childCount > 0 } }, "Hot Swap")
         val tips = until { dialog<DAppEnterTipsDialog>(host) }
         tips.requireView().findViewById<View>(R.id.btnConfirm).performClick()
         val started = until { shadowOf(host).nextStartedActivity }
