@@ -141,6 +141,7 @@ class StakeTest {
         val type = StartTest.follow(stake)
         type.findViewById<View>(R.id.nativeOption).performClick()
         val create = StartTest.follow(type) as AppCompatActivity
+        assertTrue(listOf(R.id.tvDelegateError, R.id.tvDurationError).none { create.findViewById<View>(it).isShown }) // no errors before input
         create.findViewById<View>(R.id.selectDelegate).performClick()
         val delegates = StartTest.follow(create)
         assertTrue(until { click(delegates.window.decorView, "robodelegate") })

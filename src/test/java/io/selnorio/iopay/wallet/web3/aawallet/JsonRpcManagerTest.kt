@@ -118,6 +118,7 @@ class JsonRpcManagerTest {
         val chooser = follow(hub) as AAWalletChooserActivity
         chooser.mBinding.llCreateAAWallet.performClick()
         val setup = follow(chooser) as SetupRecoverEmailActivityV2
+        assertTrue(listOf(setup.mBinding.tvEmailError, setup.mBinding.tvCodeError).none { it.isShown }) // no errors before input
         val account = until { setup.mViewModel.walletLiveData.value }.address
         setup.mBinding.etEmail.setText(EMAIL)
         setup.mBinding.tvSendCode.performClick()
