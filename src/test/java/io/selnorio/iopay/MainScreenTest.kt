@@ -70,10 +70,12 @@ class MainScreenTest {
         assertEquals(4, main.mBinding.homeViewPager.adapter!!.itemCount)
         assertEquals(listOf("Menu wallet", "Market", "Trade", "Menu discover"), texts(main.mBinding.bottomBar))
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
-        settle(30000) { GraphQlStandIn.rows("iopay_wallet_models").any { it.getString("address") == address.lowercase() } }
         val token = SPUtils.getInstance().getString("DEVICE_TOKEN")
-        assertEquals("true", GraphQlStandIn.rows("iopay_wallet_models").single().getString("registerPushNotification"))
-        assertEquals(listOf(token to true), GraphQlStandIn.rows("iopay_device_config").map { it.getString("deviceToken") to it.getBoolean("news_push") })
+        // Only this device's rows: a request that an earlier test's screen left in flight may land after the reset.
+        val mine = { row: org.json.JSONObject -> row.getString("deviceToken") == token }
+        settle(30000) { GraphQlStandIn.rows("iopay_wallet_models").any { mine(it) && it.getString("address") == address.lowercase() } }
+        assertEquals("true", GraphQlStandIn.rows("iopay_wallet_models").single(mine).getString("registerPushNotification"))
+        assertTrue(GraphQlStandIn.rows("iopay_device_config").single(mine).getBoolean("news_push"))
         val lock = await(main, LockScreenActivity::class)
         enterPin(lock, WalletAddTest.PIN)
         assertTrue(lock.isFinishing)
