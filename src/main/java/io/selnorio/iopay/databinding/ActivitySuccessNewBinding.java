@@ -3,6 +3,7 @@ package io.selnorio.iopay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import io.selnorio.iopay.R;
 
 public abstract class ActivitySuccessNewBinding extends ViewDataBinding {
-  protected ActivitySuccessNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View tvEnterWallet;
+
+  @NonNull
+  public final TextView tvSuccess;
+
+  protected ActivitySuccessNewBinding(Object _bindingComponent, View _root, int _localFieldCount, View tvEnterWallet, TextView tvSuccess) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEnterWallet = tvEnterWallet;
+    this.tvSuccess = tvSuccess;
   }
 
   @NonNull

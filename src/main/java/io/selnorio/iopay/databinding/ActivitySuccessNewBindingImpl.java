@@ -19,7 +19,9 @@ public class ActivitySuccessNewBindingImpl extends ActivitySuccessNewBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvEnterWallet, 1);
+    sViewsWithIds.put(R.id.tvSuccess, 2);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,11 +30,13 @@ public class ActivitySuccessNewBindingImpl extends ActivitySuccessNewBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivitySuccessNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludedLayouts, sViewsWithIds));
   }
 
   private ActivitySuccessNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -207,6 +207,12 @@ class TransferActivity :
             finish()
             FirebaseLogger.logEvent("action_transfer_success")
         })
+
+        // A refused send closes the sheet and stays on the send screen, so the user can try again.
+        mViewModel.getTransferError().observe(this) {
+            transactionDialog?.dismiss()
+            getString(R.string.transaction_failed).toast()
+        }
     }
 
     override fun initView() {

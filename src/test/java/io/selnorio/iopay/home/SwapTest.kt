@@ -132,6 +132,7 @@ class SwapTest {
         val swap = activity.supportFragmentManager.fragments.filterIsInstance<SwapFragment>().single()
         val view = swap.requireView()
         assertTrue("balance", until { view.findViewById<TickerView>(R.id.tvFromBalance).text == "77" })
+        assertTrue(!view.findViewById<View>(R.id.llPriceWarning).isShown) // no quote yet
         StartTest.tap(view.findViewById(R.id.llTo))
         val picker = swap.childFragmentManager.fragments.filterIsInstance<SwapTokenDialog>().single()
         assertTrue("IOTX listed", until { "IOTX" in texts(picker.requireView()) })
@@ -165,6 +166,8 @@ class SwapTest {
             if (!KeyStoreCrypto.hasPin()) (StartTest.follow(main) as LockScreenActivity).let { lock -> repeat(2) { enterPin(lock, "123456") } }
             val tabs = (main as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<SwapHomeFragment>().single()
             assertTrue(link, until { tabs.childFragmentManager.fragments.filter { !it.isHidden }.map(Fragment::getTag) == listOf(shown) })
+            if (shown == "DappFragment") // its dApps show without the chain chips
+                assertTrue(!tabs.childFragmentManager.findFragmentByTag(shown)!!.requireView().findViewById<View>(R.id.recyclerViewCategory).isShown)
         }
     }
 

@@ -111,7 +111,7 @@ class SettingsTest {
         assertEquals(false, SPUtils.getInstance().getBoolean("sp_auth_transfer", true))
     }
 
-    /** wallet J34: an address is added to the book, listed, and picked for a transfer. */
+    /** wallet J34: an address is added to the book, listed, searched, and picked for a transfer. */
     @Test
     fun addressBookAddsAndPicks() {
         bitcoinWallet(4689)
@@ -129,6 +129,12 @@ class SettingsTest {
         AddressBookActivity.start(menu) { a, _, _ -> picked = a }
         val pick = follow(menu)
         val list = pick.findViewById<RecyclerView>(R.id.recyclerViewBook)
+        until { list.adapter!!.itemCount == 1 }
+        val search = pick.findViewById<android.widget.EditText>(R.id.etSearch)
+        search.setText("zulu") // no match: the empty line, and no row left from before
+        until { list.adapter!!.itemCount == 0 }
+        assertTrue(pick.findViewById<View>(R.id.llEmpty).isShown)
+        search.setText("")
         until { list.adapter!!.itemCount == 1 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)

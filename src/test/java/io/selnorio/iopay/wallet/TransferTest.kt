@@ -2,6 +2,7 @@ package io.selnorio.iopay.wallet
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.bitcoin.BitcoinTest.Companion.app
 import app.bitcoin.BitcoinTest.Companion.bitcoinWallet
 import app.bitcoin.BitcoinTest.Companion.off
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import org.sol4k.Keypair
 import com.quavotra.w3bstream.utils.extension.ellipsis
 import stubs.server.EvmNodeStandIn
@@ -65,6 +67,21 @@ class TransferTest {
         assertTrue(notification.getString("body").contains("0.25"))
     }
 
+    /** wallet J25: a send the node refuses closes the confirm sheet and says so, on the send screen, to try again. */
+    @Test
+    fun refusedSendSaysSo() {
+        val from = bitcoinWallet(4689).address.lowercase()
+        EvmNodeStandIn.fund(from, BigInteger.TEN.pow(18))
+        StartTest.start(Intent(app, MainActivity::class.java)) // home reads the balance
+        until { io { AppDatabase.getInstance(app).walletCacheDao().queryWalletCache(from, 4689)?.balance } == BigInteger.TEN.pow(18).toString() }
+        EvmNodeStandIn.fund(from, BigInteger.ZERO) // spent elsewhere since
+        val screen = StartTest.start(Intent(app, TransferActivity::class.java)) as TransferActivity
+        val dialog = send(screen, "0x8ba1f109551bd432803012645ac136ddd64dba72", "0.25")
+        until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == app.getString(R.string.transaction_failed) }
+        until { dialog.dialog == null || !dialog.dialog!!.isShowing }
+        assertTrue(!screen.isFinishing)
+    }
+
     /** wallet J25: a recipient typed as a .io name, a SPACE ID name or a FIO address shows the address it names. */
     @Test
     fun resolvesNamedRecipients() {
@@ -93,7 +110,9 @@ class TransferTest {
         StartTest.start(Intent(app, MainActivity::class.java)) // home reads the balance
         until { io { AppDatabase.getInstance(app).walletCacheDao().queryWalletCache(from, 19998)?.balance } == "2000000000" }
         val to = Keypair.generate().publicKey.toBase58()
-        send(StartTest.start(Intent(app, TransferActivity::class.java)) as TransferActivity, to, "0.25")
+        val screen = StartTest.start(Intent(app, TransferActivity::class.java)) as TransferActivity
+        send(screen, to, "0.25")
+        until { screen.isFinishing }
         assertEquals(250_000_000L, SolanaNodeStandIn.lamports[to])
         assertEquals(2_000_000_000L - 250_000_000 - SolanaNodeStandIn.FEE, SolanaNodeStandIn.lamports[from])
     }
@@ -131,8 +150,8 @@ class TransferTest {
         return BrowserTest.until { io { WalletHelper.getCurrentWallet()?.getCurNetworkAddress() }?.takeIf { WalletHelper.isSolanaAddress(it) } }
     }
 
-    // Fills the send screen, confirms the transaction dialog once its fee is in and waits for the screen to close.
-    private fun send(screen: TransferActivity, to: String, amount: String) {
+    // Fills the send screen and confirms the transaction dialog once its fee is in.
+    private fun send(screen: TransferActivity, to: String, amount: String): TransactionDialog {
         screen.mBinding.etAddress.setText(to)
         screen.mBinding.etAmount.setText(amount)
         screen.mBinding.btnSend.performClick()
@@ -141,6 +160,6 @@ class TransferTest {
         val gas = dialog.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.progressBar)
         until { button.isEnabled && gas.visibility != View.VISIBLE }
         button.performClick()
-        until { screen.isFinishing }
+        return dialog
     }
 }

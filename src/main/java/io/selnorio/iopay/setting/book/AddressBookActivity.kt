@@ -51,9 +51,9 @@ class AddressBookActivity : BaseBindToolbarActivity<AddressBookViewModel, Activi
             } else {
                 setToolbarSubmit(true)
                 ViewUtils.gone(mBinding.llEmpty)
-                bookAdapter.items = it
-                bookAdapter.notifyDataSetChanged()
             }
+            bookAdapter.items = it
+            bookAdapter.notifyDataSetChanged()
         }
 
         // After any view-model operation, the book list is reloaded with the current search text

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.selnorio.base.bindbase.BaseBindActivity
+import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.ActivitySuccessNewBinding
 import io.selnorio.iopay.viewmodel.wallet.SuccessNewViewModel
@@ -19,6 +20,18 @@ class SuccessNewActivity :
     companion object {
         fun start(context: Context, type: String) {
             context.startActivity(Intent(context, SuccessNewActivity::class.java).putExtra("key_type", type))
+        }
+    }
+
+    override fun initView() {
+        mBinding.tvSuccess.setText(when (intent.getStringExtra("key_type")) {
+            "type_create" -> R.string.created_wallet_success
+            "type_watch" -> R.string.import_watch_address_success
+            else -> R.string.import_wallet_success
+        })
+        mBinding.tvEnterWallet.setOnClickListener {
+            MainActivity.start(this)
+            finish()
         }
     }
 

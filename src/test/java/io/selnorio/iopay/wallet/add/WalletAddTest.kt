@@ -146,7 +146,7 @@ class WalletAddTest {
         }
     }
 
-    /** wallet J9: a new phrase is shown, verified word by word and becomes the current wallet. */
+    /** wallet J9: a new phrase is shown, verified word by word and becomes the current wallet, entered from the success screen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun createPhraseWallet() {
@@ -166,7 +166,12 @@ class WalletAddTest {
             settle(100)
         }
         tap(words.mBinding.nextButton)
+        val done = await(words, SuccessNewActivity::class)
         settle(30000) { UserStore.walletAddress.isNotEmpty() }
+        assertTrue(texts(done.window.decorView).contains(app.getString(R.string.created_wallet_success)))
+        tap(done.window.decorView, "Enter wallet")
+        await(done, io.selnorio.iopay.MainActivity::class)
+        assertTrue(done.isFinishing)
         val stored = db { mnemonicDao().queryAll() }.single()
         assertEquals(phrase.joinToString(" "), RsaCipher.decrypt(stored.encryptedMnemonic))
         assertEquals(stored.id, db { walletDao().queryWalletByAddress(UserStore.walletAddress) }!!.mnemonicId)

@@ -173,6 +173,7 @@ class JsonRpcManagerTest {
         val gas = confirm.childFragmentManager.fragments.first().requireView()
         until { confirm.mBinding.confirmButton.isEnabled && gas.findViewById<View>(R.id.progressBar).visibility != View.VISIBLE }
         assertNotEquals("--", gas.findViewById<TextView>(R.id.tvGasFee).text.toString())
+        assertTrue(!gas.findViewById<View>(R.id.ivEditGas).isShown && !gas.findViewById<View>(R.id.llGasLevel).isShown) // the bundler sets the gas
         confirm.mBinding.confirmButton.performClick()
         until { setup.isFinishing }
         val deployed = AaAccountsStandIn.account(EvmNodeStandIn.chain("/"), account)!!
