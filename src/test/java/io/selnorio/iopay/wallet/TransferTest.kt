@@ -74,8 +74,9 @@ class TransferTest {
         EvmNodeStandIn.fund(from, BigInteger.TEN.pow(18))
         StartTest.start(Intent(app, MainActivity::class.java)) // home reads the balance
         until { io { AppDatabase.getInstance(app).walletCacheDao().queryWalletCache(from, 4689)?.balance } == BigInteger.TEN.pow(18).toString() }
-        EvmNodeStandIn.fund(from, BigInteger.ZERO) // spent elsewhere since
         val screen = StartTest.start(Intent(app, TransferActivity::class.java)) as TransferActivity
+        until { screen.mBinding.tvTokenSymbol.text.toString() == "IOTX" } // the screen holds the balance read
+        EvmNodeStandIn.fund(from, BigInteger.ZERO) // spent elsewhere since
         val dialog = send(screen, "0x8ba1f109551bd432803012645ac136ddd64dba72", "0.25")
         until { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == app.getString(R.string.transaction_failed) }
         until { dialog.dialog == null || !dialog.dialog!!.isShowing }
