@@ -93,9 +93,11 @@ class BitcoinAddressAdapter(
      * from the main thread.
      */
     private fun loadWalletBalance(bitcoinWallet: BitcoinWallet, bind: ItemSwitchBitcoinAddressBinding) {
+        bind.tvBalance.tag = bitcoinWallet.bitcoinAddress
         MainScope().launch(Dispatchers.IO) {
             val balance = fetchWalletBalance(bitcoinWallet, Utils.getApp())
             withContext(Dispatchers.Main) {
+                if (bind.tvBalance.tag != bitcoinWallet.bitcoinAddress) return@withContext
                 bind.tvBalance.text = balance.formatWalletBalance() + " " + TokenBalanceUtils.getBalanceUnit()
             }
         }
