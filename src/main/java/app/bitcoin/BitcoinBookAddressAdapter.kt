@@ -20,6 +20,7 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.BitcoinWallet
 import io.selnorio.iopay.databinding.ItemBitcoinAddressBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,10 +37,27 @@ class BitcoinBookAddressAdapter :
 
     private val balanceFetcher = BitcoinRepo()
 
+    private val balanceScope = MainScope()
+
+    private val balanceJobs = mutableMapOf<ItemBitcoinAddressBinding, Job>()
+
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ) = BaseBindVH(ItemBitcoinAddressBinding.inflate(inflater, parent, false))
+    ) = BaseBindVH(ItemBitcoinAddressBinding.inflate(inflater, parent, false)).also { holder ->
+        holder.bind.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                val wallet = holder.bind.tvBalance.tag as? BitcoinWallet
+                if (balanceJobs[holder.bind]?.isCancelled == true && wallet != null) {
+                    loadWalletBalance(wallet, holder.bind)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                balanceJobs[holder.bind]?.cancel()
+            }
+        })
+    }
 
     override fun onBindViewHolder(
         holder: BaseBindVH<ItemBitcoinAddressBinding>,
@@ -82,10 +100,14 @@ class BitcoinBookAddressAdapter :
      * from the main thread.
      */
     private fun loadWalletBalance(bitcoinWallet: BitcoinWallet, bind: ItemBitcoinAddressBinding) {
-        MainScope().launch(Dispatchers.IO) {
+        bind.tvBalance.tag = bitcoinWallet
+        balanceJobs[bind]?.cancel()
+        balanceJobs[bind] = balanceScope.launch(Dispatchers.IO) {
             val balance = fetchWalletBalance(bitcoinWallet, Utils.getApp())
             withContext(Dispatchers.Main) {
-                bind.tvBalance.text = balance.formatWalletBalance() + " " + TokenBalanceUtils.getBalanceUnit()
+                if (bind.tvBalance.tag == bitcoinWallet) {
+                    bind.tvBalance.text = balance.formatWalletBalance() + " " + TokenBalanceUtils.getBalanceUnit()
+                }
             }
         }
     }
