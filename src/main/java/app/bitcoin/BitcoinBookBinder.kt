@@ -58,7 +58,8 @@ class BitcoinBookBinder : ItemViewBinder<Wallet, BaseBindVH<ItemBitcoinBookAddre
 
     private fun loadBalance(wallet: Wallet, binding: ItemBitcoinBookAddressBinding) {
         // Lookups run on the IO dispatcher, and the label is set back on the main thread once the
-        // total is known.
+        // total is known, if the row still shows this wallet.
+        binding.balance.tag = wallet
         MainScope().launch {
 
             val totalBalance = withContext(Dispatchers.IO) {
@@ -82,6 +83,7 @@ class BitcoinBookBinder : ItemViewBinder<Wallet, BaseBindVH<ItemBitcoinBookAddre
                 }
             }
 
+            if (binding.balance.tag !== wallet) return@launch
             binding.balance.text =
                 NumberFormatUtils.groupDigits(totalBalance) + " " + TokenBalanceUtils.getNativeCurrencySymbol()
         }
