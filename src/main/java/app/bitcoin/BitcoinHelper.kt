@@ -180,22 +180,17 @@ object BitcoinHelper {
     ) : Transaction? {
         return runCatching {
             val ecKey = getECKeyWithAuth()
-            // The inputs are copied before clearInputs empties the transaction. Each one is then
-            // re-added signed at its original position.
+            // The inputs are copied, and each one is signed in place at its original position,
+            // keeping its sequence number.
             val inputs = transaction.inputs.toList()
-            transaction.clearInputs()
             inputs.forEachIndexed { index, input ->
-                val outPoint = TransactionOutPoint(getNetworkParams(), input.outpoint.index, input.outpoint.hash)
                 val script = ScriptBuilder.createP2PKHOutputScript(ecKey)
                 // signHashList must be at least as long as the input list. A shorter list throws,
                 // and the whole signing returns null.
                 val sigHash = signHashList?.get(index) ?: Transaction.SigHash.ALL
-                transaction.addSignedInput(
-                    outPoint,
-                    script,
-                    ecKey,
-                    sigHash,
-                    true
+                input.scriptSig = ScriptBuilder.createInputScript(
+                    transaction.calculateSignature(index, ecKey, script, sigHash, false),
+                    ecKey
                 )
             }
             transaction
@@ -392,7 +387,7 @@ object BitcoinHelper {
         )
         val totalUtxosValue = BigInteger.valueOf(utxosToUse.sumOf { it.value.value })
         val size = tx.inputs.size
-        val outputs = tx.outputs
+        val outputs = tx.outputs + TransactionOutput(getNetworkParams(), tx, Coin.ZERO, buildLockingScript(from).program)
         // add change
         val change = totalUtxosValue.subtract(value).subtract(estimateGasFee(size, outputs, fee))
         // The change goes back to the sender when it is at least the dust limit (546 sat), which a node refuses
@@ -536,21 +531,24 @@ object BitcoinHelper {
      * select UTXO list for transaction
      */
     private suspend fun confirmUsedUtxoList(from: Address, to: Address, value: BigInteger, utxoList: List<UTXO>, fee: BigInteger): List<UTXO> {
-        val selectedUtxoList = selectUtxos(utxoList, value.toLong())
-        if (selectedUtxoList.isEmpty()) return emptyList()
-        val requiredInput = selectedUtxoList.size
-        val estimatedFee = estimateGasFee(to, requiredInput, 2, fee)
-        val totalUtxosValue = BigInteger.valueOf(selectedUtxoList.sumOf { it.value.value })
+        var target = value
+        while (true) {
+            val selectedUtxoList = selectUtxos(utxoList, target.toLong())
+            if (selectedUtxoList.isEmpty()) return emptyList()
+            val requiredInput = selectedUtxoList.size
+            val estimatedFee = estimateGasFee(to, requiredInput, 2, fee)
+            val totalUtxosValue = BigInteger.valueOf(selectedUtxoList.sumOf { it.value.value })
 
-        val change = totalUtxosValue.subtract(value)
-        val extraUTXOSValue = change.subtract(estimatedFee)
-        // Accept only when the selected UTXOs cover the value plus a fee estimated for two
-        // outputs.
-        if (extraUTXOSValue >= BigInteger.ZERO) return selectedUtxoList
-        // The target is raised by the fee and selection is redone, so the next round needs total
-        // >= value + first fee + new fee. It ends once the fee is covered, or when even all UTXOs
-        // fall short and the empty list comes back.
-        return confirmUsedUtxoList(from, to, value.add(estimatedFee), utxoList, fee)
+            val change = totalUtxosValue.subtract(value)
+            val extraUTXOSValue = change.subtract(estimatedFee)
+            // Accept only when the selected UTXOs cover the value plus a fee estimated for two
+            // outputs.
+            if (extraUTXOSValue >= BigInteger.ZERO) return selectedUtxoList
+            // The target becomes the value plus this fee and selection is redone, each round
+            // checking against the value plus its own fee. It ends once the fee is covered, or
+            // when even all UTXOs fall short and the empty list comes back.
+            target = value.add(estimatedFee)
+        }
     }
 
     /**
@@ -632,7 +630,7 @@ object BitcoinHelper {
                         4 -> "m/86'/0'/0'/0/0"
                         else -> "m/84'/0'/0'/0/0"
                     }
-                    cont.resume(deriveECKey(wallet, path))
+                    cont.resumeWith(runCatching { deriveECKey(wallet, resolveDerivationPath(wallet, path)) })
                 }
             })
         } else {
