@@ -111,19 +111,19 @@ class RawWeb3Impl(private val web3j: Web3j,
             message
         }
 
-        // Any failure to fetch the key is treated the same as having no key.
+        // Any failure to fetch the key, or a missing or invalid key, is thrown to the caller.
         val hex = try {
             signerManager.fetchAsync()
         } catch (e: Throwable) {
-            null
+            throw e
         }
 
         if (hex == null) {
-            return Numeric.toHexString(message)
+            throw IllegalStateException("Private key is missing")
         }
 
         if (!WalletUtils.isValidPrivateKey(hex)) {
-            return Numeric.toHexString(message)
+            throw IllegalArgumentException("Private key is invalid")
         }
 
         // Exceptions from signing are not caught in this method and propagate to the caller.
@@ -150,15 +150,15 @@ class RawWeb3Impl(private val web3j: Web3j,
         val hex = try {
             signerManager.fetchAsync()
         } catch (e: Throwable) {
-            null
+            throw e
         }
 
         if (hex == null) {
-            return data
+            throw IllegalStateException("Private key is missing")
         }
 
         if (!WalletUtils.isValidPrivateKey(hex)) {
-            return data
+            throw IllegalArgumentException("Private key is invalid")
         }
 
         // data is EIP-712 JSON. Malformed JSON throws from here and is not caught in this method.
@@ -253,7 +253,7 @@ class RawWeb3Impl(private val web3j: Web3j,
             Address(160, to),
             Uint256(tokenId),
             Uint256(value),
-            DynamicBytes("0x".toByteArray()))
+            DynamicBytes(ByteArray(0)))
 
         val returnTypes: List<TypeReference<*>> = emptyList()
 
@@ -293,7 +293,7 @@ class RawWeb3Impl(private val web3j: Web3j,
             Address(160, to),
             Uint256(tokenId),
             Uint256(value),
-            DynamicBytes("0x".toByteArray()))
+            DynamicBytes(ByteArray(0)))
 
         val returnTypes: List<TypeReference<*>> = emptyList()
 

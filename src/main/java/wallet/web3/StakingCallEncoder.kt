@@ -261,9 +261,7 @@ object StakingCallEncoder {
                 add(Uint256(BigInteger(tokenId)))
                 if (amount != null) {
                     add(Uint256(BigInteger.valueOf(amount.toLong())))
-                    // The data argument is the UTF-8 bytes of the two-character text, not empty
-                    // bytes.
-                    add(DynamicBytes("0x".toByteArray(Charsets.UTF_8)))
+                    add(DynamicBytes(ByteArray(0)))
                 }
             },
             ArrayList<TypeReference<*>>()

@@ -257,9 +257,10 @@ object Web3Repository {
         MainScope().launch {
             if (confirm) {
                 val signature = withContext(Dispatchers.IO) {
-                    Web3Delegate.signMessage(data, addPrefix)
+                    runCatching { Web3Delegate.signMessage(data, addPrefix) }
                 }
-                response.invoke(id, signature, null)
+                signature.onSuccess { response.invoke(id, it, null) }
+                    .onFailure { response.invoke(id, null, Response.Error(100, it.message)) }
             } else {
                 response.invoke(id, null, Response.Error(100, "cancel"))
             }
@@ -282,9 +283,10 @@ object Web3Repository {
             if (confirm) {
                 ToastUtils2.logDebug("signTypedData:$data")
                 val signature = withContext(Dispatchers.IO) {
-                    Web3Delegate.signData(data)
+                    runCatching { Web3Delegate.signData(data) }
                 }
-                response.invoke(id, signature, null)
+                signature.onSuccess { response.invoke(id, it, null) }
+                    .onFailure { response.invoke(id, null, Response.Error(100, it.message)) }
             } else {
                 response.invoke(id, null, Response.Error(100, "cancel"))
             }
