@@ -124,6 +124,8 @@ class DAppBuyAdapter : ItemViewBinder<Buy_selnorio, BaseBindVH<ItemBuyDappBindin
                     activity.supportFragmentManager,
                     System.currentTimeMillis().toString() + ""
                 )
+            } else {
+                tipsDialog = null
             }
         }
     }
