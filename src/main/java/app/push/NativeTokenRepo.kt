@@ -213,8 +213,9 @@ class NativeTokenRepo : LaunchRepo() {
             // fetch returns null counts as zero.
             selectedWallet.bitcoinWallets.forEach {
                 val fetched = getBitcoinSource()
-                    .getBitcoinBalance(it.bitcoinAddress) ?: BigInteger.ZERO
-                balance = balance.add(fetched)
+                    .getBitcoinBalance(it.bitcoinAddress)
+                cacheBalance(it.bitcoinAddress, networkEntry.chainId, fetched)
+                balance = balance.add(fetched ?: BigInteger.ZERO)
             }
             return balance
         }
@@ -253,6 +254,16 @@ class NativeTokenRepo : LaunchRepo() {
                 getNetworkTokenBalance(network, selectedWallet)
             }
             onDone()
+        }
+    }
+
+    private fun cacheBalance(address: String, chainId: Int, balance: BigInteger?) {
+        if (balance == null) return
+        val dao = AppDatabase.getInstance(Utils.getApp()).walletCacheDao()
+        synchronized(WalletCache::class) {
+            val cache = dao.queryWalletCache(address, chainId) ?: WalletCache(chainId, address)
+            cache.balance = balance.toString()
+            dao.insertOrUpdate(cache)
         }
     }
 
