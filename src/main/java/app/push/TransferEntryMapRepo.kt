@@ -67,7 +67,7 @@ class TransferEntryMapRepo : LaunchRepo() {
             // a second time once the remote fetch stores a matching entry.
             if (localCertifiedContract == null) {
                 model = CertifiedContractEntry(contract, "", "", "")
-                fetchCertifiedContract(contract, callBack)
+                fetchCertifiedContract(contract.lowercase(), callBack)
             }
             MainScope().launch {
                 callBack?.invoke(model)
@@ -105,10 +105,12 @@ class TransferEntryMapRepo : LaunchRepo() {
             if (delegateList != null) {
                 // This replaces the list that the cached pass above reads on later calls.
                 GlobalState.accountList = delegateList
-                // This pass only checks ownerAddress. Without a match, stakeName keeps the
+                // This pass checks ownerAddress and candidate. Without a match, stakeName keeps the
                 // cached-pass value, which may be null.
                 delegateList.forEach {
                     if (it.ownerAddress.equals(address.toIoAddress(), true)) {
+                        stakeName = it.name
+                    } else if (it.candidate.equals(address, true)) {
                         stakeName = it.name
                     }
                 }
