@@ -228,27 +228,23 @@ object SolanaWeb3 {
     suspend fun getTransaction(signature:String,first:Boolean = true): Boolean? {
         if(signature.isEmpty()) return null
         val solana = Solana(HttpNetworkingRouter(getRpcEndpoint()))
-        // Only the outer call resets the counter; recursive calls pass first = false so the count
-        // keeps growing.
-        if(first){
-            pollCount = 0
-        }
-        pollCount++
-        delay(10000)
-        val statuses = runCatching {
-            solana.api.getSignatureStatuses( listOf(signature) , SignatureStatusRequestConfiguration(true) ).getOrNull()
-        }.getOrNull()
-        if(statuses?.isNotEmpty() == true){
-            // Only "confirmed" or "finalized" counts as success; any other reported status is
-            // stored as failed at once, without further polling.
-            val success = statuses[0].confirmationStatus == "finalized" || statuses[0].confirmationStatus == "confirmed"
-            updateState(signature,success)
-            return success
-        }
+        // Each call keeps its own poll count.
+        var polls = 0
         // Up to 6 polls, each after a 10 s delay, so about 60 s pass before an unseen signature is
         // marked failed.
-        if(pollCount < 6){
-            return getTransaction(signature,false)
+        while(polls < 6){
+            polls++
+            delay(10000)
+            val statuses = runCatching {
+                solana.api.getSignatureStatuses( listOf(signature) , SignatureStatusRequestConfiguration(true) ).getOrNull()
+            }.getOrNull()
+            if(statuses?.isNotEmpty() == true && statuses[0].confirmationStatus != "processed"){
+                // Only "confirmed" or "finalized" counts as success; a "processed" status keeps
+                // polling, any other reported status is stored as failed at once.
+                val success = statuses[0].confirmationStatus == "finalized" || statuses[0].confirmationStatus == "confirmed"
+                updateState(signature,success)
+                return success
+            }
         }
         updateState(signature,false)
         return false
@@ -341,6 +337,7 @@ object SolanaWeb3 {
         val account =  HotAccount( Base58Codec.instance.decodeBase58(privateKey) )
         val transactionList: MutableList<Transaction> = mutableListOf()
         val versionedTransactionList: MutableList<VersionedTransaction> = mutableListOf()
+        val signedList: MutableList<String> = mutableListOf()
         val transactionsJson = JSONObject(transactions).getString("transactions")
         val array = JSONArray(transactionsJson)
         for ( it in 0 until array.length()) {
@@ -353,15 +350,20 @@ object SolanaWeb3 {
                     transactionList.add(Transaction.from(Base64.decode(base64)).apply {
                         sign(account)
                     })
+                    signedList.add(Base64.toBase64String(transactionList.last().serialize()))
 
                 }
                 else -> {
                     versionedTransaction.sign(account)
                     versionedTransactionList.add(versionedTransaction)
+                    signedList.add(Base64.toBase64String(versionedTransaction.serialize()))
                 }
             }
         }
         return when{
+            transactionList.isNotEmpty() && versionedTransactionList.isNotEmpty() -> {
+                "{\"transactions\":${signedList.toJson2()}}"
+            }
             transactionList.isNotEmpty() -> {
                 "{\"transactions\":${transactionList.map {
                     Base64.toBase64String(it.serialize())
