@@ -40,9 +40,10 @@ object SolanaWeb3Dialog {
         callBack: ((String?) -> Unit)?
     ) {
         val body = versionedTransaction?.message?.serialize()
-        val raw = Base64.toBase64String(body)
+        val raw = body?.let { Base64.toBase64String(it) } ?: ""
 
-        // The dialog gets the base64 of the serialized versioned message as its data. The from and
+        // The dialog gets the base64 of the serialized versioned message as its data, or an empty
+        // string when there is no versioned message. The from and
         // value fields are fixed and do not come from the transaction.
         transactionDialog = TransactionDialog(
             to = "0x",
@@ -132,7 +133,7 @@ object SolanaWeb3Dialog {
                     }
                 }
             )
-            // A null hash only closes the dialog. callBack is not called on this path.
+            // A null hash closes the dialog and reports null to callBack.
             if (hash != null) {
                 MainScope().launch {
                     callBack?.invoke(hash)
@@ -142,6 +143,7 @@ object SolanaWeb3Dialog {
 
             } else {
                 MainScope().launch {
+                    callBack?.invoke(null)
                     transactionDialog?.dismissAllowingStateLoss()
                     transactionDialog = null
                 }
