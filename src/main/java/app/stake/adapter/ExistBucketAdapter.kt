@@ -25,7 +25,7 @@ class ExistBucketAdapter : ItemViewBinder<StakeBucketEntry, BaseBindVH<ItemExist
         // Matched by candidate address in the cached account list. The list or the match may be
         // null.
         val delegate = GlobalState.instance.accountList?.find { it.candidate == item.candidateAddress }
-        holder.bind.tvIndex.text = "No." + item.index + " | " + (delegate?.name)
+        holder.bind.tvIndex.text = "No." + item.index + " | " + (delegate?.name ?: "")
         // Reads as amount, symbol, a bar, then the duration label and the raw stakedDuration.
         holder.bind.tvValue.text = TokenBalanceUtils.formatAmount(item.stakedAmount, 18) + " " + UserStore.networkSymbol + " | " + Utils.getApp().getString(R.string.stake_duration) + " " + item.stakedDuration
         // The whole row reports the bucket to the caller. The adapter itself takes no action on
