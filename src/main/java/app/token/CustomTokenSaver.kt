@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.TimeUtils
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.TokenCacheEntry
 import io.selnorio.iopay.data.db.TokenEntry
+import android.util.Log
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,9 +55,11 @@ fun insertCustomToken(
         || symbol.isBlank()
         || decimals.isBlank()) return
 
-    // Each call starts its own scope. The empty handler swallows any exception, so a failed save
-    // ends silently and onTokenSaved never runs.
-    CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+    // Each call starts its own scope. The handler logs any exception; a failed save does not
+    // run onTokenSaved.
+    CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        Log.e("CustomTokenSaver", "insertCustomToken failed", e)
+    }).launch {
         // If there is no current wallet, nothing is written and there is no callback.
         val wallet = WalletHelper.getCurrentWallet() ?: return@launch
         val address = contract
