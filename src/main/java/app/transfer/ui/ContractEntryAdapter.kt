@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.text.method.LinkMovementMethod
+import android.content.res.ColorStateList
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -30,6 +31,7 @@ import io.selnorio.iopay.transaction.approve.EditApproveContractDialog
 class ContractEntryAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemEntryTransferBinding>>() {
 
     private var editDialog: EditApproveContractDialog? = null
+    private var valueTextColors: ColorStateList? = null
     /**
      * Created on first use and shared by every row of this adapter.
      */
@@ -128,6 +130,7 @@ class ContractEntryAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemEntryTra
         val symbol = parts[1]
 
         infoViewModel.getTokenBySymbol(status, symbol) { logoUrl, networkName ->
+            if (bind.tvValue.tag !== item) return@getTokenBySymbol
             bindInfoRow(bind, status, symbol, logoUrl, networkName)
         }
     }
@@ -184,6 +187,7 @@ class ContractEntryAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemEntryTra
 
     private fun loadNickname(bind: ItemEntryTransferBinding, item: OptionEntry) {
         infoViewModel.getWalletOrBookName(item.value) {
+            if (bind.tvValue.tag !== item) return@getWalletOrBookName
             bindAddressLabel(item, bind, it)
         }
     }
@@ -223,12 +227,14 @@ class ContractEntryAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemEntryTra
         // Cleared first so the raw value does not show while the stake name loads.
         bind.tvValue.text = ""
         infoViewModel.getStakeName(item.value) {
+            if (bind.tvValue.tag !== item) return@getStakeName
             bindNickname(bind, item, it)
         }
     }
 
     private fun bindContractInfo(bind: ItemEntryTransferBinding, item: OptionEntry) {
         infoViewModel.getContractName(item.value) {
+            if (bind.tvValue.tag !== item) return@getContractName
             bindCertifiedEntry(bind, item, it ?: return@getContractName)
         }
     }
@@ -308,6 +314,9 @@ class ContractEntryAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemEntryTra
     ) {
         holder.bind.tvLabel.text = item.key
         holder.bind.tvValue.text = item.value
+        holder.bind.tvValue.tag = item
+        holder.bind.tvValue.setOnClickListener(null)
+        valueTextColors?.let { holder.bind.tvValue.setTextColor(it) }
         // Views are recycled, so both icons start hidden and only the contract branch or the
         // approve-amount branch shows one again.
         holder.bind.ivCertified.setGone()
@@ -341,6 +350,8 @@ class ContractEntryAdapter : ItemViewBinder<OptionEntry, BaseBindVH<ItemEntryTra
         inflater: LayoutInflater,
         parent: ViewGroup
     ): BaseBindVH<ItemEntryTransferBinding> {
-        return BaseBindVH(ItemEntryTransferBinding.inflate(inflater, parent, false))
+        val binding = ItemEntryTransferBinding.inflate(inflater, parent, false)
+        if (valueTextColors == null) valueTextColors = binding.tvValue.textColors
+        return BaseBindVH(binding)
     }
 }
