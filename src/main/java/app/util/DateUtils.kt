@@ -82,7 +82,7 @@ object DateUtils {
             return currentMillis >= startMillis
         }
         val endMillis = TimeUtils.string2Millis(endTimeMillis[0], "yyyy-MM-dd")
-        return currentMillis <= endMillis + 24 * 60 * 60 * 1000
+        return currentMillis >= startMillis && currentMillis <= endMillis + 24 * 60 * 60 * 1000
     }
 
     /**
@@ -106,10 +106,12 @@ object DateUtils {
      */
     fun parseTimestampMicros(dateTimeStr: String): Long {
         return try {
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.getDefault())
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
             format.timeZone = TimeZone.getTimeZone("UTC")
             val date = format.parse(dateTimeStr)
-            date?.time ?: 0
+            val fraction = dateTimeStr.substringAfter('.', "").takeWhile { it.isDigit() }.take(6).padEnd(6, '0')
+            val micros = fraction.toLongOrNull() ?: 0L
+            date?.let { it.time + micros / 1000 } ?: 0
         } catch (e: Throwable) {
             0
         }
