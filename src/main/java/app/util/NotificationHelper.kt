@@ -127,7 +127,7 @@ object NotificationHelper {
             title
         }
         val contentCn = data["content_cn"]
-        val descToUse = if (language == AppLanguage.CHINESE.code && !titleCn.isNullOrEmpty()) {
+        val descToUse = if (language == AppLanguage.CHINESE.code && !contentCn.isNullOrEmpty()) {
             contentCn
         } else {
             content
