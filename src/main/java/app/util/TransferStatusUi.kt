@@ -340,11 +340,20 @@ object TransferStatusUi {
         private var currentX = 0f
         private var currentY = 0f
 
+        private var dragged = false
+
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     lastX = event.rawX
                     lastY = event.rawY
+                    dragged = false
+                }
+
+                MotionEvent.ACTION_UP -> {
+                    if (!dragged) {
+                        v.performClick()
+                    }
                 }
 
                 MotionEvent.ACTION_MOVE -> {
@@ -361,6 +370,7 @@ object TransferStatusUi {
 
                     // 判断是否触发拖动
                     if (isY || isX) {
+                        dragged = true
                         ActivityTracker.pendingPayload = ""
                         SnackbarUtils.dismiss()
                     }
@@ -383,6 +393,26 @@ object TransferStatusUi {
         lastFinishTimestamp = entry.timestamp
 
         runCatching {
+            run {
+                val bundle = Bundle()
+                bundle.putString("chainId", UserStore.getChainId().toString())
+                val latestText = SharedText.text
+                if (!latestText.isBlank()) {
+                    bundle.putString("from", latestText)
+                }
+                FirebaseLogger.logEventWithParams("action_finish_network_execute", bundle)
+            }
+            run {
+                when (entry.type) {
+                    // Only types 1 and 7 send a push to the recipient. Other types send nothing.
+                    1, 7 -> {
+                        PushRepo().sendPushToAddress(entry.to, entry.value, entry.symbol, entry.hash)
+                    }
+                    else -> {
+                    }
+                }
+            }
+
             var rootView =
                 runCatching { SnackbarUtils.getView() }.getOrNull()
             if (rootView == null) {
@@ -423,25 +453,6 @@ object TransferStatusUi {
                 rootView.postDelayed({
                     showReviewHint()
                 }, 2000)
-            }
-            run {
-                val bundle = Bundle()
-                bundle.putString("chainId", UserStore.getChainId().toString())
-                val latestText = SharedText.text
-                if (!latestText.isBlank()) {
-                    bundle.putString("from", latestText)
-                }
-                FirebaseLogger.logEventWithParams("action_finish_network_execute", bundle)
-            }
-            run {
-                when (entry.type) {
-                    // Only types 1 and 7 send a push to the recipient. Other types send nothing.
-                    1, 7 -> {
-                        PushRepo().sendPushToAddress(entry.to, entry.value, entry.symbol, entry.hash)
-                    }
-                    else -> {
-                    }
-                }
             }
         }
     }
