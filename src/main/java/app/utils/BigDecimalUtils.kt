@@ -18,7 +18,7 @@ fun BigDecimal.truncateToScale(scale: Int = 4): String {
                 value += char
                 // Leading fraction zeros count only when the integer part is non-zero. With scale
                 // 4, 0.000123456 gives "0.0001234" and 12.3456789 gives "12.3456".
-                if (value.toInt() > 0 || decimalPoint[0].toInt() > 0 ) {
+                if (value.toInt() > 0 || decimalPoint[0].toInt() != 0 ) {
                     count++
                     if (count >= scale) {
                         break
