@@ -30,7 +30,9 @@ fun ImageView.loadGif(model: Any?, placeholder: Int) {
 }
 
 // A drawable resource that may be an animated GIF.
-fun ImageView.setImageResource(res: Int, placeholder: Int) = loadGif(res, placeholder)
+fun ImageView.setImageResource(res: Int, placeholder: Int) {
+    Glide.with(this).load(res).placeholder(placeholder).error(placeholder).into(this)
+}
 
 // A scope that lives while the view is attached; it is cancelled when the view is detached.
 private val viewScopes = WeakHashMap<View, CoroutineScope>()
