@@ -66,6 +66,11 @@ object WalletConnectHandler {
         map?.forEach { (key, proposal) ->
             if (key.contains("solana") && solana.isEmpty()) {
                 ToastUtils.showShort("Please choose solan wallet")
+                if (sessionProposal.requiredNamespaces.containsKey(key)) {
+                    // Ends the screen's wait, as a failed approval does.
+                    EventBus.getDefault().post(ConnectionEvent(false))
+                    return
+                }
                 return@forEach
             }
             if (key.contains("eip155") && address.isEmpty()) {
