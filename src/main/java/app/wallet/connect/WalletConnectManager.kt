@@ -116,7 +116,14 @@ object WalletConnectManager : WalletKit.WalletDelegate {
         requests[sessionRequest.request.id] = sessionRequest
         main.post {
             bridge?.checkChain(sessionRequest.chainId) { accepted ->
-                if (accepted) dispatch(bridge!!, sessionRequest) else rejectRequest(sessionRequest.request.id)
+                if (accepted) {
+                    try {
+                        dispatch(bridge!!, sessionRequest)
+                    } catch (e: Exception) {
+                        android.util.Log.w(tag, "Malformed session request", e)
+                        rejectRequest(sessionRequest.request.id)
+                    }
+                } else rejectRequest(sessionRequest.request.id)
             }
         }
     }
