@@ -19,6 +19,6 @@ class PasswordMaskTransformation : PasswordTransformationMethod() {
          * Every index yields '*'; there is no bounds check here.
          */
         override operator fun get(index: Int): Char = '*'
-        override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = source.subSequence(startIndex, endIndex)
+        override fun subSequence(startIndex: Int, endIndex: Int): CharSequence = MaskedSequence(source.subSequence(startIndex, endIndex))
     }
 }
