@@ -86,13 +86,13 @@ class LockFingerDialog : BaseBindDialog<BaseViewModel, DialogLockFingerBinding>(
 
             // Observers are tied to this dialog's lifecycle and update the UI only while it is
             // started.
-            errorText.observe(this@LockFingerDialog) {
+            if (!errorText.hasObservers()) errorText.observe(this@LockFingerDialog) {
                 mBinding.ivFingerprint.setImageResource(R.drawable.icon_lock_finger_error)
                 mBinding.tvMessage.text = it
                 mBinding.tvMessage.setTextColor(ColorUtils.getColor(R.color.color_f4511e))
             }
 
-            successState.observe(this@LockFingerDialog) {
+            if (!successState.hasObservers()) successState.observe(this@LockFingerDialog) {
                 mBinding.ivFingerprint.setImageResource(R.drawable.icon_lock_finger_success)
                 mBinding.tvMessage.setTextColor(ColorUtils.getColor(R.color.color_009688))
                 mBinding.tvMessage.text = getString(R.string.fingerprint_success_pf)
