@@ -228,8 +228,11 @@ class LockScreenActivity : BaseBindActivity<BaseViewModel, ActivityLockScreenBin
      */
     override fun finish() {
         // 未完成校验即关闭时，回调取消
+        val onCancel = cancelCallback
+        cancelCallback = null
+        successCallback = null
         if (!verified) {
-            cancelCallback?.invoke()
+            onCancel?.invoke()
         }
         super.finish()
         overridePendingTransition(R.anim.fast_fade_in, R.anim.fast_fade_out)
