@@ -103,6 +103,17 @@ class LockScreenView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        refreshLockState()
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDetachedFromWindow()
+    }
+
     /**
      * 内部倒计时实现，负责在 Ticker 完成时隐藏视图并释放句柄
      */
