@@ -10,8 +10,8 @@ fun ByteArray.toHexString(): String {
 }
 
 /**
- * BigDecimal takes the double's exact binary value and FLOOR rounds toward negative infinity, so
+ * BigDecimal takes the double's shortest decimal form and FLOOR rounds toward negative infinity, so
  * 1.999 with decimal 2 gives "1.99".
  */
 fun Double.formatDecimal(decimal: Int, mode: RoundingMode = RoundingMode.FLOOR) =
-    BigDecimal(this).setScale(decimal, mode).toPlainString()
+    BigDecimal.valueOf(this).setScale(decimal, mode).toPlainString()
