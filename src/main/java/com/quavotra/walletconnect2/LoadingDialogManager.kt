@@ -67,6 +67,8 @@ object LoadingDialogManager {
     }
 
     private fun onDialogDismissed(di: DialogInterface) {
-        dialog = null
+        if (di === dialog) {
+            dialog = null
+        }
     }
 }
