@@ -23,11 +23,11 @@ class WcLoadingDialog(
 
     /**
      * Cancels the countdown first so its onFinish cannot dismiss later. It only dismisses while
-     * the manager's dialog is showing and has a window, and it swallows dismiss failures.
+     * this dialog is showing and has a window, and it swallows dismiss failures.
      */
     override fun dismiss() {
         timer?.cancel()
-        LoadingDialogManager.getDialog()?.takeIf { it.isShowing && it.window != null }?.let {
+        if (isShowing && window != null) {
             runCatching { super.dismiss() }
         }
     }
