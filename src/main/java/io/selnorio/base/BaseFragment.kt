@@ -16,7 +16,7 @@ abstract class BaseFragment(private val layoutId: Int) : Fragment(), LoadingView
      * This does nothing when the host activity is not a BaseActivity.
      */
     override fun showLoading(cancelOutside: Boolean) {
-        (activity as? BaseActivity)?.showLoading()
+        (activity as? BaseActivity)?.showLoading(cancelOutside)
     }
 
     override fun hideLoading() {
@@ -39,6 +39,9 @@ abstract class BaseFragment(private val layoutId: Int) : Fragment(), LoadingView
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         val view = inflater.inflate(layoutId, container, false)
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         // The hooks run before the view is returned, in the order initView, initEvent, initData.
         initView()

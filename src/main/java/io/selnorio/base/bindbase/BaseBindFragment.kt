@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import io.selnorio.base.BaseFragment
 import io.selnorio.base.BaseViewModel
+import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -86,6 +87,9 @@ abstract class BaseBindFragment<T : BaseViewModel, K : ViewDataBinding>(private 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // The hooks run in this order, each before the root view is returned.
         initView()
         initEvent()
