@@ -30,7 +30,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-
+        if (this.owner === owner) {
+            this.owner = null
+            iView = null
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {
