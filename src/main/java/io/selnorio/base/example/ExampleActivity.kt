@@ -7,8 +7,10 @@ import io.selnorio.base.databinding.ActivityExampleBinding
 
 class ExampleActivity : BaseBindActivity<ExampleVM, ActivityExampleBinding>(R.layout.activity_example) {
     override fun initView() {
-        // Adds the fragment into R.id.frame each time initView runs.
-        supportFragmentManager.beginTransaction().add(R.id.frame, ExampleFragment.create()).commit()
+        // Adds the fragment into R.id.frame when the frame holds no fragment yet.
+        if (supportFragmentManager.findFragmentById(R.id.frame) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frame, ExampleFragment.create()).commit()
+        }
         mBinding.button.setOnClickListener{
             Toast.makeText(this,"Click",Toast.LENGTH_SHORT).show()
         }
