@@ -1,5 +1,6 @@
 package io.selnorio.base.widget
 
+import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
 import io.selnorio.base.BaseViewModel
@@ -44,6 +45,11 @@ class LoadingDialog : BaseBindDialog<BaseViewModel, DialogLoadingBinding>(R.layo
         // never throws after state is saved.
         showing = false
         dismissAllowingStateLoss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        showing = false
+        super.onDismiss(dialog)
     }
 
     val isShowing: Boolean get() = showing
