@@ -180,6 +180,7 @@ class MainActivity : BaseBindActivity<BaseViewModel, ActivityMainMenuBinding>(R.
                 .setPositiveButton(R.string.cancel) { dialogInterface, _ -> dialogInterface.dismiss()}
                 .setOnDismissListener { dialogInterface -> this.finish() }
                 .show()
+            return false
 
         }
         return true
