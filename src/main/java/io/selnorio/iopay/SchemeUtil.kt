@@ -201,7 +201,8 @@ object SchemeUtil {
                 return
             }
         }
-        if (page.startsWith("iopay://swap") && !UserStore.visitorModel) {
+        if (page.startsWith("iopay://swap")) {
+            if (UserStore.visitorModel) return
             SwapActivity.start(
                 context,
                 Uri.parse(page).getQueryParameter("chainId")?.toIntOrNull() ?: UserStore.chainId,
