@@ -104,6 +104,8 @@ class SplashActivity : BaseBindActivity<BaseViewModel, ActivitySplashBinding>(R.
         SharedController()
     }
 
+    private var splashTimer: Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Navigation is decided before any data fetch starts. An offline launch goes to
@@ -114,6 +116,7 @@ class SplashActivity : BaseBindActivity<BaseViewModel, ActivitySplashBinding>(R.
     }
 
     override fun onDestroy() {
+        splashTimer?.cancel()
         super.onDestroy()
         // This releases the window's background drawable when the activity is destroyed.
         window.setBackgroundDrawable(null)
@@ -172,7 +175,8 @@ class SplashActivity : BaseBindActivity<BaseViewModel, ActivitySplashBinding>(R.
         nextIntent.data = intent.data
         // The task runs on the Timer's own thread after 3000 ms, starts the chosen screen, then
         // finishes this one; extras were read beforehand on the calling thread.
-        Timer().schedule(object : TimerTask() {
+        splashTimer = Timer()
+        splashTimer?.schedule(object : TimerTask() {
             override fun run() {
                 if (extras != null) {
                     // Push details are forwarded only when both actHash and actionType are
