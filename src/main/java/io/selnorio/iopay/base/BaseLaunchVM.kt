@@ -9,8 +9,10 @@ import io.selnorio.base.BaseViewModel
 import io.selnorio.base.ILifecycle
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -64,11 +66,7 @@ open class BaseLaunchVM(application: Application) :
         block: suspend CoroutineScope.() -> Unit
     ) {
         val vb = SupervisorJob() + NoCancelErrorHandler(this, onError, tag)
-        // Skip the launch while a job with this tag is still registered.
-        if (noCancelMap[tag] != null) {
-            return
-        }
-        val job = launch(vb) {
+        val job = launch(vb, CoroutineStart.LAZY) {
             try {
                 if (showLoading) {
                     getIView()?.apply {
@@ -85,10 +83,18 @@ open class BaseLaunchVM(application: Application) :
                 getIView()?.hideLoading()
             }
         }
+        synchronized(noCancelMap) {
+            // Skip the launch while a job with this tag is still registered.
+            if (noCancelMap[tag] != null) {
+                job.cancel()
+                return
+            }
+            noCancelMap[tag] = job
+        }
         // Frees the tag on any completion, including cancellation, so the next call with this tag
         // can launch again.
-        job.invokeOnCompletion { noCancelMap.remove(tag) }
-        noCancelMap[tag] = job
+        job.invokeOnCompletion { synchronized(noCancelMap) { if (noCancelMap[tag] === job) noCancelMap.remove(tag) } }
+        job.start()
 
     }
 
@@ -116,6 +122,7 @@ open class BaseLaunchVM(application: Application) :
                 }
                 this.block()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 handFail(e, onError)
             }
             if (showLoading) {
@@ -152,7 +159,7 @@ open class BaseLaunchVM(application: Application) :
             exception: Throwable
         ) {
             vm.handFail(exception, onError)
-            vm.noCancelMap.remove(tag)
+            synchronized(vm.noCancelMap) { vm.noCancelMap.remove(tag) }
 
         }
     }
@@ -211,6 +218,9 @@ open class BaseLaunchVM(application: Application) :
                     job.cancel()
                 }
             }
+        }
+        for (job in singJobMap.values) {
+            job.cancel()
         }
         super.onDestroy(owner)
     }
