@@ -29,6 +29,9 @@ class DAppFragment :
 
     var selectedTab: Int = 0
 
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     override fun initData() {
         mViewModel.loadDAppsCategory()
         mViewModel.getCategories().observe(this) { onCategoriesLoaded(it) }
@@ -126,6 +129,8 @@ class DAppFragment :
     }
 
     private fun showCategories(categories: List<DAppCategoriesQuery.Dapp_category>) {
+        tabMediator?.detach()
+        tabSelectedListener?.let { mBinding.tabLayout.removeOnTabSelectedListener(it) }
         val fragments = ArrayList<Fragment>()
         // The fragment list keeps the category order, so a pager position indexes straight into
         // categories. "Home" gets the hot page; every other category gets a category page with its
@@ -143,9 +148,10 @@ class DAppFragment :
         // animation.
         mBinding.viewPager.setCurrentItem(selectedTab, false)
 
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
+        tabMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             configureTab(categories, tab, position)
-        }.attach()
+        }
+        tabMediator?.attach()
 
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -170,6 +176,6 @@ class DAppFragment :
                 tab?.customView?.findViewById<TextView>(R.id.tvName)
                     ?.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_title_sub))
             }
-        })
+        }.also { tabSelectedListener = it })
     }
 }
