@@ -27,9 +27,16 @@ import org.greenrobot.eventbus.ThreadMode
 class DiscoverFragment :
     BaseBindFragment<BaseViewModel, FragmentDiscoverBinding>(R.layout.fragment_discover) {
 
-    private val dAppFragment by lazy { DAppFragment() }
-    private val newsFragment by lazy { NewsFragment() }
-    private val depinFragment by lazy { DepinFragment.newInstance() }
+    private val dAppFragment by lazy {
+        (childFragmentManager.findFragmentByTag("dAppFragment") as? DAppFragment) ?: DAppFragment()
+    }
+    private val newsFragment by lazy {
+        (childFragmentManager.findFragmentByTag("newsFragment") as? NewsFragment) ?: NewsFragment()
+    }
+    private val depinFragment by lazy {
+        (childFragmentManager.findFragmentByTag("depinFragment") as? DepinFragment)
+            ?: DepinFragment.newInstance()
+    }
 
     /**
      * A missing tab or custom view is a no-op, and runCatching drops any exception thrown while
