@@ -49,7 +49,7 @@ class ImageTagView  @JvmOverloads constructor(
                 binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                         super.getItemOffsets(outRect, view, parent, state)
-                        if (parent.getChildAdapterPosition(view) != tags.size - 1) {
+                        if (parent.getChildAdapterPosition(view) != adapter.items.size - 1) {
                             outRect.right = -20
                         }
                     }
