@@ -12,6 +12,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.data.db.TokenEntry
 import io.selnorio.iopay.data.db.WatchTokenEntry
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 data class MarketToken(
@@ -115,7 +116,7 @@ data class MarketToken(
         if (this.current_price.toSafeBigDecimal().compareTo(BigDecimal.ZERO) == 0) return@runCatching SpannableStringBuilder()
         if (vs.compareTo(BigDecimal.ZERO) == 0) return@runCatching SpannableStringBuilder()
         // A non-empty remote percentage wins over the locally computed one.
-        val prizeR = getRemoteChange().takeIf { !it.isNullOrEmpty() } ?: currentPrice.multiply(BigDecimal(100)).divide(vs, RoundingMode.HALF_EVEN)
+        val prizeR = getRemoteChange().takeIf { !it.isNullOrEmpty() } ?: currentPrice.multiply(BigDecimal(100)).divide(vs, MathContext.DECIMAL128)
 
         var displayStr = TokenBalanceUtils.formatPrice(prizeR.toString().toNumberString(), 2) + "%"
 

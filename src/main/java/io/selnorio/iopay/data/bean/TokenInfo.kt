@@ -7,6 +7,7 @@ import app.utils.toDecimal as toBigDecimal
 import app.utils.toDecimalMaxScale
 import io.selnorio.iopay.R
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import app.util.TokenBalanceUtils
 
@@ -40,7 +41,7 @@ data class TokenInfo(
                 (ch * BigDecimal(100))
                     .divide(
                         preClose,
-                        RoundingMode.HALF_EVEN
+                        MathContext.DECIMAL128
                     ).toString().toDecimalMaxScale(), 2
             ) + "%"
             if (percent.startsWith("-")) {

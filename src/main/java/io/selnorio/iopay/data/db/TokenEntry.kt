@@ -14,7 +14,7 @@ import app.util.TokenBalanceUtils.formatDisplayBalance
 import app.util.TokenBalanceUtils.formatFiat
 import app.util.TokenBalanceUtils.formatPrice
 import java.math.BigDecimal
-import java.math.RoundingMode
+import java.math.MathContext
 
 /**
  * Rows are keyed by chain and address together, so one address on two chains is two rows; id is
@@ -133,10 +133,10 @@ data class TokenEntry(
                     SpannableStringBuilder()
                 } else {
                     // The result is written back to the field, so later reads take the first
-                    // branch. divide with only a rounding mode keeps the dividend's scale: 1.50 ×
-                    // 100 = 150.00 stays at two places.
+                    // branch. It keeps 34 significant digits, so 10 × 100 / 30 gives 33.33… rather
+                    // than 33.
                     price_change_percentage_24h = open24Price.multiply(BigDecimal(100))
-                        .divide(diffPrice, RoundingMode.HALF_EVEN).toString()
+                        .divide(diffPrice, MathContext.DECIMAL128).toString()
                     var change = "${formatPrice(asPlainString(price_change_percentage_24h), 2)}%"
                     if (change.startsWith("-")) {
                         change.setForeTextColor(
