@@ -13,7 +13,7 @@ data class UniSwapRequest(
     val simulateTransaction: Boolean = true,
 
     // Epoch seconds, 30 minutes from now
-    val deadline: Double = floor((System.currentTimeMillis() / 1000f + 1800f).toDouble()),
+    val deadline: Double = floor(System.currentTimeMillis() / 1000.0 + 1800.0),
     val gasStrategies: List<GasStrategies> = listOf(GasStrategies()),
     val refreshGasPrice: Boolean = true,
     val urgency: String = "normal"
