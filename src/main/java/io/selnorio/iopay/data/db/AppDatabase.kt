@@ -155,7 +155,8 @@ abstract class AppDatabase : RoomDatabase() {
 
         /**
          * Room runs each migrate inside one transaction. Because SQLiteException is caught here
-         * and in every step below, a failing statement does not roll the step back. Statements
+         * and in most steps below, a failing statement does not roll the step back. Steps 38-39
+         * and 44-45 log and rethrow it, so those roll back instead. Elsewhere, statements
          * before it stay applied, statements after it in the same try are skipped, and the version
          * still advances to the step's end. A schema left different from an entity then shows up
          * as Room's validation error when the database opens.
@@ -645,6 +646,7 @@ abstract class AppDatabase : RoomDatabase() {
                     database.execSQL("ALTER TABLE RPCNetworkTemp RENAME TO RPCNetwork")
                 }  catch (e: SQLiteException) {
                     LogUtils.eTag(Tag, "MIGRATION_38_39 migrate ${e.message}")
+                    throw e
                 }
             }
         }
@@ -758,6 +760,7 @@ abstract class AppDatabase : RoomDatabase() {
                             "select timestamp,chain_id,hash,wallet_address,to_address,amount,contract_address,status,type from ActionRecord")
                 }catch (e: SQLiteException) {
                     LogUtils.eTag(Tag, "MIGRATION_44_45 migrate ${e.message}")
+                    throw e
                 }
             }
         }
