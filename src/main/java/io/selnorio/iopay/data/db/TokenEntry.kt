@@ -76,7 +76,7 @@ data class TokenEntry(
 
     /**
      * balance is declared outside the constructor and is not stored, so tokens with differing
-     * balances are told apart here before the inherited comparison.
+     * balances are told apart here before the constructor fields are compared.
      */
     override fun equals(other: Any?): Boolean {
         if (other is TokenEntry) {
@@ -84,8 +84,15 @@ data class TokenEntry(
                 return false
             }
         }
-        return super.equals(other)
+        return other is TokenEntry && constructorFields() == other.constructorFields()
     }
+
+    private fun constructorFields(): List<Any?> = listOf(
+        id, chainId, address, name, symbol, decimals, logo, price, price_change_percentage_24h,
+        isTop, riskStatus, isCustomToken, weight, website, isDepinToken, isOfficial, updateTime,
+        price_change_24h, sparkline_in_7d, rank_point, tags, isMeme, isRobotPump, mimoDisabled,
+        category
+    )
 
     val displayAmount: String
         get() = formatDisplayBalance(formatBalance(balance, decimals))
