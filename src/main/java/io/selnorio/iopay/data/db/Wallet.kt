@@ -100,7 +100,7 @@ data class Wallet(
      */
     fun getCurNetworkAddress(chainId : Int = WalletHelper.getCurrentChainId()) : String {
         if (WalletHelper.isBitcoinChain(chainId)){
-            getBitcoinWallet()?.bitcoinAddress?.let {
+            getBitcoinWallet(chainId)?.bitcoinAddress?.let {
                 return it
             }
             return ToastUtils2.formatAddress(this.address)
