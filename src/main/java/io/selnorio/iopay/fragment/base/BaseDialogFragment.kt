@@ -53,7 +53,12 @@ abstract class BaseDialogFragment : DialogFragment(), ResultCallback {
             is Double -> args!!.putDouble(key, value)
             is String -> args!!.putString(key, value)
             is CharSequence -> args!!.putCharSequence(key, value)
-            is Serializable -> args!!.putSerializable(key, value)
+            is Serializable -> if (value is ArrayList<*> && value.firstOrNull() is Parcelable)
+                args!!.putParcelableArrayList(key, value as ArrayList<Parcelable>)
+            else if (value is Array<*> && value.isArrayOf<Parcelable>())
+                args!!.putParcelableArray(key, value as Array<Parcelable?>)
+            else
+                args!!.putSerializable(key, value)
             is Parcelable -> args!!.putParcelable(key, value)
             is ArrayList<*> -> if (value.get(0) is Parcelable)
                 args!!.putParcelableArrayList(
