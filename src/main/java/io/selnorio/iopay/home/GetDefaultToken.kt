@@ -61,7 +61,7 @@ class GetDefaultToken(private val tokenAddress: String?, private val model: Swap
                 // Starts from the cached balance for the stored wallet address. A non-empty fresh
                 // value below overrides it.
                 entry.balance = token?.balance ?: ""
-                val totalSupply = if(WalletHelper.isSolanaChain()) {
+                val totalSupply = if(WalletHelper.isSolanaChain(chainId)) {
                     SolanaWeb3.getTokenBalance(entry.address, token?.pubkey ?: "")
                 } else {
                     val supply: List<BigInteger> = Web3Delegate.getTotalSupplies(entry.address)
