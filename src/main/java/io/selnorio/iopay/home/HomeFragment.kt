@@ -551,7 +551,7 @@ class HomeFragment : BaseBindFragment<HomeViewModel, FragmentHomeBinding>(R.layo
                 // runCatching turns a failed cast or an out-of-range index into null, and no tab
                 // event is logged in that case.
                 val get = runCatching {
-                    (mViewModel.tokenCategoriesLiveData.value as ArrayList<String>?)?.get(it.toInt())
+                    (mViewModel.tokenCategoriesLiveData.value as ArrayList<String>?)?.get(it.toInt() - 1)
                 }.getOrNull()
                 get?.let{
                     val bundle = Bundle()
