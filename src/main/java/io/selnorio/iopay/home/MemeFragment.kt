@@ -101,6 +101,13 @@ class MemeFragment : BaseBindFragment<MemeViewModel, FragmentMemeBinding>(R.layo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetworkSwitchEvent(event: NetworkPair) {
+        if (category == "xStocks" && WalletHelper.isNonSolanaNetwork()) {
+            mBinding.ivEmpty.setImageResource(R.drawable.icon_xstocks_empty)
+            mBinding.tvEmpty.text = getString(R.string.to_trade_stocks_please_switch_to_the_solana_network)
+        } else {
+            mBinding.ivEmpty.setImageResource(R.drawable.icon_token_empty)
+            mBinding.tvEmpty.text = getString(R.string.no_tokens)
+        }
         mViewModel.loadMemes()
         mViewModel.loadXStocksBalance()
     }
