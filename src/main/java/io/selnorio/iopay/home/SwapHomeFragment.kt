@@ -22,12 +22,16 @@ class SwapHomeFragment : BaseBindFragment<BaseViewModel, FragmentSwapHomeBinding
      */
     private val dappName = UserStore.swapDappName
 
-    private val xrcSwapFragment by lazy { SwapFragment() }
+    private val xrcSwapFragment by lazy {
+        childFragmentManager.findFragmentByTag("swapFragment") as? SwapFragment ?: SwapFragment()
+    }
     private val dappFragment: Fragment by lazy {
-        DAppCategoryFragment.newInstance(dappName, showChain = false)
+        childFragmentManager.findFragmentByTag("DappFragment")
+            ?: DAppCategoryFragment.newInstance(dappName, showChain = false)
     }
     private val buyFragment by lazy {
-        XAppFragment.newInstance("https://mimo.exchange/widget/buy-iotx", "", "")
+        childFragmentManager.findFragmentByTag("buyFragment") as? XAppFragment
+            ?: XAppFragment.newInstance("https://mimo.exchange/widget/buy-iotx", "", "")
     }
 
     private var selectedTab = 0
