@@ -451,7 +451,7 @@ class SwapViewModel(application: Application) : BaseLaunchVM(application) {
         loading.postValue(true)
 
         addLaunch(onError = {onOkxSwapError(this,it) }) {
-            updateFeeEstimate(tradeType, amount, slip.toString(), tokenIn, tokenOut)
+            updateFeeEstimate(tradeType, amount, amount, tokenIn, tokenOut)
             // The aggregator's quote and transaction, asked as getOkxGasLimit asks for its probe trade.
             val solana = WalletHelper.isSolanaChain(chainId)
             val native = if (solana) "11111111111111111111111111111111" else "0xeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeeee"
