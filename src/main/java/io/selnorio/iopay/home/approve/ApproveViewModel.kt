@@ -83,10 +83,10 @@ class ApproveViewModel(application: Application) : BaseLaunchVM(application) {
                 val tokenAddress = it.contract_address.toEvmAddress()
                 val tokenInfo =
                     AppDatabase.getInstance(context).tokenDao().queryByAddress(4689, tokenAddress)
-                it.contract_name = (tokenInfo?.name ?: Web3Delegate.getTokenSymbol(tokenAddress))
+                it.contract_name = (tokenInfo?.name ?: Web3Delegate.getTokenName(tokenAddress))
                 it.contract_decimals =
                     tokenInfo?.decimals ?: Web3Delegate.getTokenDecimals(tokenAddress)
-                it.contract_symbol = tokenInfo?.symbol ?: Web3Delegate.getTokenName(tokenAddress)
+                it.contract_symbol = tokenInfo?.symbol ?: Web3Delegate.getTokenSymbol(tokenAddress)
                 it.chain_id = UserStore.chainId
                 it.wallet_address = UserStore.walletAddress
                 it.spender_name = spenderContactNameMap[it.spender.toEvmAddress()] ?: ""
