@@ -120,9 +120,9 @@ class SwapSlipDialog(
             if (toValue.asBigDecimal().compareTo(BigDecimal.ZERO) == 0) {
                 mBinding.tvLimitValue.text = ""
             } else {
-                // Kotlin's / keeps the product's scale. Example: 200 × 0.5 = 100.0, divided by 100
-                // gives 1.0, so the minimum is 199.0.
-                val slipQty = (toValue.asBigDecimal() * slip) / BigDecimal(100)
+                // Dividing by 100 moves the decimal point, so no digits are lost. Example: 200 × 0.5
+                // = 100.0, divided by 100 gives 1.000, so the minimum is 199.000.
+                val slipQty = (toValue.asBigDecimal() * slip).movePointLeft(2)
                 val slipToValue = toValue.asBigDecimal() - slipQty
                 mBinding.tvLimitValue.text = "${slipToValue}${toSymbol}"
             }
@@ -131,7 +131,7 @@ class SwapSlipDialog(
             if (fromValue.asBigDecimal().compareTo(BigDecimal.ZERO) == 0) {
                 mBinding.tvLimitValue.text = ""
             } else {
-                val slipQty = (fromValue.asBigDecimal() * slip) / BigDecimal(100)
+                val slipQty = (fromValue.asBigDecimal() * slip).movePointLeft(2)
                 val slipFromValue = fromValue.asBigDecimal() + slipQty
                 mBinding.tvLimitValue.text = "${slipFromValue}${fromSymbol}"
             }
