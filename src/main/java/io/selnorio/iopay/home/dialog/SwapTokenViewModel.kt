@@ -57,7 +57,7 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
                 // Decimals default to 18 when the on-chain query throws or returns null.
                 it.decimals = runCatching {
                     Web3Delegate.queryTokenDecimals(
-                        chainId,
+                        it.chain?.chainId.asInt(),
                         address,
                         it.chain?.contract ?: ""
                     )
@@ -220,7 +220,10 @@ class SwapTokenViewModel(application: Application) : BaseLaunchVM(application) {
             sortLoading = true
         }
         addLaunchNoCancel("loadSortToken", onError = {
-            sortLoading = false
+            synchronized(this@SwapTokenViewModel) {
+                sortLoading = false
+                sortAgain = false
+            }
             sortLoadedLiveData.postValue(true)
         }) {
             do {
