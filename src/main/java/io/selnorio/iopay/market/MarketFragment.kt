@@ -110,7 +110,7 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
                 val tabName = if (tab?.position == 0) {
                     "watchlist"
                 } else {
-                    mViewModel.tokenTypes.value?.getOrNull(mViewModel.selectedTab + 1)
+                    mViewModel.tokenTypes.value?.getOrNull(mViewModel.selectedTab - 1)
                 }
                 FirebaseLogger.logEventWithParams("action_market_tab", Bundle().apply {
                     putString("tab", tabName)
@@ -306,6 +306,7 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
             // state, so the watchlist tab never reaches the generic empty view through it.
             if (mViewModel.selectedTab == 0 && mViewModel.watchEmpty.value == true) {
                 mBinding.recyclerView.hide()
+                mBinding.llEmpty.hide()
                 mBinding.llSuggest.show()
             } else if (tokens.isEmpty()) {
                 mBinding.recyclerView.hide()
@@ -326,9 +327,9 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
             mBinding.recyclerViewType.show()
             rankAdapter.items = list
             rankAdapter.notifyDataSetChanged()
-            // Retries a rank index that was requested before rank data arrived. rankIndex is never
-            // cleared, so each later emission, including those from refreshAll, opens the same
-            // token again.
+            // Retries a rank index that was requested before rank data arrived. rankIndex is
+            // cleared once the token opens, so later emissions, including those from refreshAll,
+            // do not open it again.
             setRankIndex(rankIndex) // reopen token
         }
         mViewModel.suggestTokens()
@@ -417,6 +418,7 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
                 if (rankIndex >= 3) return@run
                 get(rankIndex)?.let {
                     RankMarketActivity.start(requireContext(), it)
+                    rankIndex = -1
                 }
             }
         } catch (ignore: Throwable) {
@@ -437,11 +439,15 @@ class MarketFragment : BaseBindFragment<MarketViewModel, FragmentMarketBinding>(
     }
 
     override fun onStart() {
-        // This is the start of the visible period. If the fragment is paused and resumed without
-        // being stopped, onStart is not called again, so the next onPause measures from this
-        // earlier time.
+        // This is the start of the visible period. onResume sets it again, so each onPause
+        // measures from the latest resume.
         startTimeMillis = System.currentTimeMillis()
         super.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTimeMillis = System.currentTimeMillis()
     }
 
     override fun onPause() {
