@@ -29,21 +29,24 @@ class MarketHomeFragment :
      * one that showTab later shows or hides.
      */
     private val marketFragmentLazy: Lazy<MarketFragment> = lazy {
-        createMarketFragment()
+        (if (host != null) childFragmentManager.findFragmentByTag("marketFragment") as? MarketFragment else null)
+            ?: createMarketFragment()
     }
 
     val marketFragment
         get() = marketFragmentLazy.value
 
     private val perpFragmentLazy: Lazy<PerpTokenFragment> = lazy {
-        createPerpTokenFragment()
+        (if (host != null) childFragmentManager.findFragmentByTag("perpFragment") as? PerpTokenFragment else null)
+            ?: createPerpTokenFragment()
     }
 
     val perpFragment
         get() = perpFragmentLazy.value
 
     private val predictFragmentLazy: Lazy<PredictFragment> = lazy {
-        createPredictFragment()
+        (if (host != null) childFragmentManager.findFragmentByTag("predictFragment") as? PredictFragment else null)
+            ?: createPredictFragment()
     }
 
     val predictFragment
