@@ -111,7 +111,7 @@ class SearchMarketActivity : BaseBindToolbarActivity<MarketViewModel, ActivitySe
     private fun onTokenSelected(token: MarketToken) {
         val history = UserStore.tokenSearchHistory
         val value = mViewModel.searchText.value.orEmpty()
-        if (value.isNotEmpty() && !history.contains(value)) {
+        if (value.isNotEmpty() && !history.split(",").contains(value)) {
             // The first entry is written without a separator, so the stored string never starts
             // with a comma.
             if (history.isEmpty()) UserStore.tokenSearchHistory = value
