@@ -108,7 +108,7 @@ class SearchPredictActivity : BaseBindToolbarActivity<PredictViewModel, Activity
     private fun onPredictSelected(bean: SearchPredictBean) {
         val history = UserStore.predictSearchHistory
         val value = mViewModel.searchText.value.orEmpty()
-        if (value.isNotEmpty() && !history.contains(value)) {
+        if (value.isNotEmpty() && !history.split(",").contains(value)) {
             // The first entry has no leading comma, so splitting the stored string gives no blank
             // first piece.
             if (history.isEmpty()) UserStore.predictSearchHistory = value
