@@ -28,6 +28,7 @@ import kotlin.math.log10
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -54,6 +55,7 @@ class MetaUploadService : Service() {
         if (frequencyMins == 0L) {
             frequencyMins = 5
         }
+        polling.cancelChildren()
         CoroutineScope(Dispatchers.IO).launch(polling +
                 GeoErrorHandler()) {
             callback()
