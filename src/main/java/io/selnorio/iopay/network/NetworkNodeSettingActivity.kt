@@ -32,6 +32,7 @@ class NetworkNodeSettingActivity :
         mViewModel.network.observe(this, this::bindNetwork)
         // Any value posted to loading finishes the page, whether true or false.
         mViewModel.loading.observe(this, this::closeOnResult)
+        chainId = intent.getIntExtra(EXTRA_CHAIN_ID, chainId)
         // Called before the node observers are added. LiveData still hands them the latest value
         // once they are registered.
         mViewModel.loadNodes(chainId)
@@ -154,13 +155,15 @@ class NetworkNodeSettingActivity :
     companion object {
         // Chain whose nodes are shown; set before the page is started
         var chainId = 4689
+        private const val EXTRA_CHAIN_ID = "chain_id"
 
         fun start(context: Context, chainId: Int) {
-            // Stored in the companion object, not the Intent, so every instance of this page reads
-            // the latest value. Starting it again for another chain changes what an already open
-            // instance loads next.
+            // Stored in the companion object, so every instance of this page reads the latest
+            // value; the Intent copy restores it when the page is recreated. Starting it again for
+            // another chain changes what an already open instance loads next.
             this.chainId = chainId
             val starter = Intent(context, NetworkNodeSettingActivity::class.java)
+            starter.putExtra(EXTRA_CHAIN_ID, chainId)
             context.startActivity(starter)
         }
     }
