@@ -393,7 +393,7 @@ class SwapFragment : BaseBindFragment<SwapViewModel, FragmentSwapBinding>(R.layo
                             putString("chainId", fromToken?.chainId.toString())
                         }
 
-                        FirebaseLogger.logEvent("action_swap_confirm")
+                        FirebaseLogger.logEvent("action_swap_confirm", extra)
                     }
                 }
             }

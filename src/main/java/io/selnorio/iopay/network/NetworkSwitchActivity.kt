@@ -63,7 +63,7 @@ class NetworkSwitchActivity :
                 finish()
                 val bundle = Bundle()
                 bundle.putString("chainId", item.chainId.toString())
-                FirebaseLogger.logEvent("action_switch_network_finish")
+                FirebaseLogger.logEvent("action_switch_network_finish", bundle)
             }
         })
         mBinding.recyclerView.adapter = adapter
