@@ -32,7 +32,7 @@ class AddOrEditNetworkViewModel(application: Application) : BaseLaunchVM(applica
     ) {
         addLaunch {
             val uuid = TimeUtils.getNowMills().toString()
-            val updateTime = TimeUtils.getNowMills().toInt()
+            val updateTime = (TimeUtils.getNowMills() / 1000).toInt()
             val createNetwork = RPCNetwork(
                 id = uuid,
                 chainId = chainId,

@@ -55,7 +55,7 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
                         currencyDecimals = 18, currencyPrice = "0", price_change_percentage_24h = "",
                         tokensAlias = "", multicallAddr = "", swapUrl = networkChain.infoURL.trim(),
                         devMode = 0, themeBg = "#617AFF",
-                        themeBg2 = "#617AFF", networkName = name, networkOrder = TimeUtils.getNowMills().toInt(),
+                        themeBg2 = "#617AFF", networkName = name, networkOrder = (TimeUtils.getNowMills() / 1000).toInt(),
                         bg_color_start = "#617480", bg_color_end = "#3D477E", immutable = false
                 )
 
