@@ -180,8 +180,8 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
             block = {
                 val currentChainId = WalletHelper.getCurrentChainId()
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
-                    .queryRPCNodeByUrl(currentChainId, rpcUrl)?.run {
-                        // The lookup uses the current chain id, not the chainId argument. A null
+                    .queryRPCNodeByUrl(chainId, rpcUrl)?.run {
+                        // The lookup uses the chainId argument, not the current chain id. A null
                         // post tells the observer the URL is already stored.
                         pingResult.postValue(null)
                     } ?: run {
