@@ -178,9 +178,9 @@ class NetworkSelectViewModel(application: Application) : BaseLaunchVM(applicatio
                     rpcStatus = DateUtils.getTimeBucket(end - start),
                     active = true,
                     immutable = false)
-            // A chain id of -1 is treated as a failed check: nothing is stored or switched and
-            // observers receive null.
-            if (node.chainId == -1) {
+            // A chain id of -1, or one that differs from the chain's own id, is treated as a failed
+            // check: nothing is stored or switched and observers receive null.
+            if (node.chainId == -1 || node.chainId != networkChain.chainId.trim().toIntOrNull()) {
                 rpcStatus.postValue(null)
             } else {
                 //添加网络
