@@ -260,9 +260,9 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
         val index = size - 1
 
         if (count > index) return
-        // With 5 activities and count 1, the slice is indices 3 until 5, so the activities at
-        // indices 3 and 4 are finished. A count above size - 1 returns without finishing anything.
-        stack.activities.slice(index - count until size).forEach {
+        // With 5 activities and count 1, the slice is indices 4 until 5, so the activity at
+        // index 4 is finished. A count above size - 1 returns without finishing anything.
+        stack.activities.slice(size - count until size).forEach {
             it.finish()
         }
     }
@@ -412,6 +412,7 @@ class ReactBridge(context: ReactApplicationContext) : ReactContextBaseJavaModule
                 Arguments.makeNativeMap(it as Map<String, Any?>)
             }
             promise.resolve(Arguments.makeNativeArray(nativeMaps))
+            return
         }
         promise.resolve(Arguments.makeNativeArray(listOf<Any>()))
     }
