@@ -34,8 +34,10 @@ class ReactGiftCenterFragment : BaseFragment() {
             }
             val giftCenterFragment = ReactFragment.Builder().setComponentName("GiftCenter")
                 .setLaunchOptions(launchOptions).build()
-            childFragmentManager.beginTransaction()
-                .add(R.id.reactNativeFragment, giftCenterFragment).commit()
+            if (childFragmentManager.findFragmentById(R.id.reactNativeFragment) == null) {
+                childFragmentManager.beginTransaction()
+                    .add(R.id.reactNativeFragment, giftCenterFragment).commit()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
