@@ -113,7 +113,9 @@ class ReactNativeActivity : BaseBindActivity<BaseViewModel, ActivityReactNativeB
 
 		// The enum constant's name is used as the JS component name.
 		val f = ReactFragment.Builder().setComponentName(component.name).setLaunchOptions(launchOptionsBundle).build()
-		supportFragmentManager.beginTransaction().add(R.id.reactNativeFragment, f).commit()
+		if (savedInstanceState == null) {
+			supportFragmentManager.beginTransaction().add(R.id.reactNativeFragment, f).commit()
+		}
 
 
 	}
