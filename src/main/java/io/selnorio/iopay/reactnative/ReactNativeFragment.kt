@@ -75,7 +75,9 @@ class ReactNativeFragment : BaseFragment(), ToolbarConfigurable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         val view = inflater.inflate(R.layout.fragment_react_native, container, false)
         addFragment()
@@ -183,9 +185,11 @@ class ReactNativeFragment : BaseFragment(), ToolbarConfigurable {
                     .build()
                 // This commit runs only after the suspensions above, so onCreateView has already
                 // returned the inflated view.
-                childFragmentManager.beginTransaction()
-                    .add(R.id.reactNativeFragment, reactFragment)
-                    .commit()
+                if (childFragmentManager.findFragmentById(R.id.reactNativeFragment) == null) {
+                    childFragmentManager.beginTransaction()
+                        .add(R.id.reactNativeFragment, reactFragment)
+                        .commit()
+                }
             }
         }
     }
