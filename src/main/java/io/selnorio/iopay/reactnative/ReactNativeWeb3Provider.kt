@@ -33,6 +33,7 @@ class ReactNativeWeb3Provider(context: ReactApplicationContext) : ReactContextBa
             "eth_accounts" -> ethAccounts(promise)
             "eth_sendTransaction" -> MainScope().launch { ethSendTransaction(params, promise) }
             "eth_signTypedData_v4" -> ethSignTypedData(params, promise)
+            else -> promise.reject("0", "Unsupported method: $name")
         }
     }
 
