@@ -64,9 +64,10 @@ class NavigationBarViewManager(private val reactContext: ReactApplicationContext
     @SuppressLint("MissingSuperCall")
     override fun addView(parent: Toolbar, child: View?, index: Int) {
         // Only a single child at index 0 is accepted and it is sized MATCH_PARENT both ways.
-        // super.addView is not called, so only its layout params are set here.
+        // super.addView is not called; its layout params are set and it is added here.
         if (index == 0) {
             child?.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            parent.addView(child, index)
         } else {
             throw JSApplicationIllegalArgumentException(
                 "The only valid indices for child is 0. Got $index instead."
