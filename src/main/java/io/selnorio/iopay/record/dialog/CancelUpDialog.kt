@@ -65,7 +65,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
                             actionRecordEntry.contract,
                             actionRecordEntry.name,
                             actionRecordEntry.symbol,
-                            actionRecordEntry.value.toBigIntegerOrNull() ?: BigInteger.ZERO,
+                            actionRecordEntry.nftTokenId.toBigIntegerOrNull() ?: BigInteger.ZERO,
                             actionRecordEntry.gasLimit.toBigIntegerOrNull() ?: BigInteger.ZERO,
                             actionRecordEntry.gasPrice.toDecimal().toBigInteger(),
                             actionRecordEntry.maxPriorityFee.toBigIntegerOrNull() ?: BigInteger.ZERO,
