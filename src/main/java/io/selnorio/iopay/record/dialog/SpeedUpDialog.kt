@@ -28,6 +28,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
   private val maxPriorityFee: BigInteger
   private var bumpedMaxFee: BigDecimal
   private var bumpedPriorityFee: BigDecimal
+  private var afterGasValue: BigDecimal = BigDecimal.ZERO
 
   override fun initView() {
     mBinding.tvTitle.text = if (actionRecordEntry.cancel) {
@@ -53,7 +54,8 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
     updateGasText(mBinding.tvAfterValue, mBinding.tvAfterGas, afterGas.toBigInteger())
     mBinding.ivClose.setOnClickListener { dismiss() } // Close
     mBinding.tvEdit.setOnClickListener { showEditGasDialog() } // Edit gas
-    mBinding.tvConfirm.setOnClickListener { handleConfirm(afterGas) } // Confirm
+    afterGasValue = afterGas
+    mBinding.tvConfirm.setOnClickListener { handleConfirm(afterGasValue) } // Confirm
     // Any transfer result closes the dialog, whatever its outcome.
     mViewModel.successResult.observe(this) { dismiss() }
   }
@@ -83,6 +85,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
     if (afterGas.toBigInteger() == BigInteger.ZERO) {
       afterGas = actionRecordEntry.gasPrice.toDecimal() * BigDecimal(1.25)
     }
+    afterGasValue = afterGas
     updateGasText(mBinding.tvAfterValue, mBinding.tvAfterGas, afterGas.toBigInteger())
   }
 
@@ -191,6 +194,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
     bumpedMaxFee = maxFeePerGas.toBigDecimal()
     bumpedPriorityFee = maxPriorityFeePerGas.toBigDecimal()
     val afterGas = maxPriorityFeePerGas + maxFeePerGas
+    afterGasValue = afterGas.toBigDecimal()
     updateGasText(mBinding.tvAfterValue, mBinding.tvAfterGas, afterGas)
   }
 
@@ -198,6 +202,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
     // The legacy path stores gas limit and price on the record itself, not in the bumped fields.
     actionRecordEntry.gasLimit = gasLimit.toString()
     actionRecordEntry.gasPrice = gasPrice
+    afterGasValue = gasPrice.toDecimal()
     updateGasText(mBinding.tvAfterValue, mBinding.tvAfterGas, gasPrice.toDecimal().toBigInteger())
   }
 
