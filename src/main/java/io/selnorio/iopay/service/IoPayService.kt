@@ -55,6 +55,10 @@ class IoPayService : Service() {
 
         @Suppress("DEPRECATION")
         override fun payWithFingerprint(walletId: Long, payload: Payload, callback: PayResultCallback) {
+            if (!SPUtils.getInstance().getBoolean("sp_auth_biometrics", true)) {
+                callback.onPayFailure(getString(R.string.validate_password))
+                return
+            }
             callback.showFingerprintPrompt()
             FingerprintManagerCompat.from(this@IoPayService).authenticate(null, 0, CancellationSignal(),
                 object : FingerprintManagerCompat.AuthenticationCallback() {
