@@ -105,6 +105,7 @@ class ExportMnemonicActivity : BaseBindToolbarActivity<BaseViewModel, ActivityEx
     }
 
     private fun onCopyClick(view: View) {
+        if (!::mMnemonicPhrases.isInitialized) return
         Analytics.logEvent("action_settings_manage_wallet_recovery_reveal_copy")
         CopyMnemonicDialog(mMnemonicPhrases).show(
             supportFragmentManager,
@@ -127,7 +128,9 @@ class ExportMnemonicActivity : BaseBindToolbarActivity<BaseViewModel, ActivityEx
             // A missing or blank extra shows a toast and closes the screen without decrypting.
             if (mnemonic.isNullOrBlank()) {
                 ToastUtils2.showToast(getString(R.string.mnemonic_invalid))
-                onBackPressed()
+                withContext(Dispatchers.Main) {
+                    onBackPressed()
+                }
                 return@launch
             }
             // lateinit, assigned only here; renderWords and onCopyClick read it.
