@@ -42,8 +42,9 @@ class InviteFriendActivity : BaseBindToolbarActivity<InviteFriendViewModel, Acti
     }
 
     private fun showShareDialog() {
-        // The dialog gets the id as currently displayed, so before userInfo arrives it gets the
-        // layout's initial text. A timestamp tag gives each shown dialog its own tag.
-        InvitedShareDialog(mBinding.tvUserId.text.toString()).show(supportFragmentManager,System.currentTimeMillis().toString())
+        // The dialog gets the id from the loaded userInfo, so it is not shown before userInfo
+        // arrives. A timestamp tag gives each shown dialog its own tag.
+        val userId = mViewModel.userInfo.value?.userId?.toString() ?: return
+        InvitedShareDialog(userId).show(supportFragmentManager,System.currentTimeMillis().toString())
     }
 }
