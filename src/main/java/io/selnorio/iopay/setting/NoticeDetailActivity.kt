@@ -44,7 +44,7 @@ class NoticeDetailActivity : BaseBindToolbarActivity<NoticeViewModel, ActivityNo
         supportFragmentManager.beginTransaction().replace(R.id.flWebView, fragment).commitNow()
         val webView = fragment.webView
         // With no notice set, an empty page is loaded.
-        webView.loadData(currentNotice?.content ?: "", "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, currentNotice?.content ?: "", "text/html", "UTF-8", null);
     }
 
     fun shareText(textToShare: String) {
