@@ -90,6 +90,13 @@ class UserFeedBackActivity : BaseBindToolbarActivity<UserFeedBackViewModel, Acti
 
             deleteClickListener = {
                 this@UserFeedBackActivity.images.remove(it)
+                this@UserFeedBackActivity.addImageBitmap?.let { add ->
+                    if (!this@UserFeedBackActivity.images.contains(add)) {
+                        this@UserFeedBackActivity.images.add(add)
+                    }
+                }
+                this@UserFeedBackActivity.mBinding.imageSizeText.text =
+                    "${this@UserFeedBackActivity.images.size - 1}/9"
                 this@UserFeedBackActivity.adapter.items = this@UserFeedBackActivity.images
                 this@UserFeedBackActivity.adapter.notifyDataSetChanged()
             }
@@ -115,7 +122,7 @@ class UserFeedBackActivity : BaseBindToolbarActivity<UserFeedBackViewModel, Acti
                 if (it != addImageBitmap) {
                     val base64 = compressToBytes(it)
                     val str = Base64.encodeToString(base64, Base64.NO_WRAP)
-                    images.add("data:image/png;base64,$str")
+                    images.add("data:image/jpeg;base64,$str")
                 }
             }
             mViewModel.submit(UserFeedBack(
@@ -163,7 +170,7 @@ class UserFeedBackActivity : BaseBindToolbarActivity<UserFeedBackViewModel, Acti
             try {
                 // If openInputStream returns null, nothing is added.
                 contentResolver.openInputStream(it)?.use { inputStream ->
-                    val bitmap = BitmapFactory.decodeStream(inputStream)!!
+                    val bitmap = BitmapFactory.decodeStream(inputStream) ?: return@use
                     val bytes = compressToBytes(bitmap)
                     images.add(images.size - 1, bitmap)
                     // The placeholder is not counted. Placeholder plus two pictures gives a size
