@@ -191,6 +191,13 @@ class AddressBookActivity : BaseBindToolbarActivity<AddressBookViewModel, Activi
         mBinding.recyclerViewBook.adapter = bookAdapter
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            resultCallback = null
+        }
+    }
+
     companion object Launcher {
         private const val EXTRA_MANAGER_MODE = "manager"
         /**
