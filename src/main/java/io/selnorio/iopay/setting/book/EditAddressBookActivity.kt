@@ -23,6 +23,15 @@ class EditAddressBookActivity :
 
     fun getInitialAddress() = address
 
+    private val openedCallback = onEditCallback
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing && onEditCallback === openedCallback) {
+            onEditCallback = null
+        }
+    }
+
     override fun initData() {
         getInitialAddress()?.let {
             // Runs for any non-null extra, including the empty default from open().
@@ -94,6 +103,7 @@ class EditAddressBookActivity :
             val name = mBinding.secondEditText.text.toString().trim()
             if (name.isEmpty()) {
                 mViewModel.checkAddressName(getInitialAddress(), name)
+                return
             }
             val describe = mBinding.thirdEditText.text.toString().trim()
             // The entry is bound to the current chain id, and the address is passed through
