@@ -46,6 +46,10 @@ class ChangeDelegateActivity :
 
         mBinding.tvName.text = selectedDelegate?.name
         mBinding.btnConfirm.setOnClickListener {
+            if (selectedBucket == null) {
+                finish()
+                return@setOnClickListener
+            }
             // Contract type 0 is the native staking bucket; other types go through their own contract
             if (selectedBucket?.stakeContractType() == 0) {
                 // A null bucket index falls back to zero, while a non-numeric index string throws
