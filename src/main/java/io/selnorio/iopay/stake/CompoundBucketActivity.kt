@@ -71,6 +71,7 @@ class CompoundBucketActivity : BaseBindToolbarActivity<BaseViewModel, ActivityCo
             refreshButtons()
         } else {
             ViewUtils.setVisible(mBinding.llEmpty)
+            refreshButtons()
         }
 
         mBinding.confirmButton.setOnClickListener {
