@@ -256,10 +256,12 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
         // in the hidden layout are kept but not used by the other mode.
         if (stakeMode == 0) {
             if (amount < 100.toBigDecimal()) {
+                hideLoading()
                 ToastUtils.showShort(R.string.the_minimum_amount_is_100)
                 return
             }
-            if (duration <= BigDecimal.ZERO) {
+            if (duration < BigDecimal.ONE) {
+                hideLoading()
                 ToastUtils.showShort(R.string.stake_duration_not_none)
                 return
             }
@@ -325,6 +327,7 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
             // Because the bucket is non-null past this check, the zero fallback for the index
             // applies only when the bucket's own index is null.
             if (existingBucket == null) {
+                hideLoading()
                 ToastUtils.showShort(R.string.existing_buckets_can_not_be_empty)
                 return
             }
@@ -395,7 +398,7 @@ class CreateStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Activi
             it.putString("amount", amount.toString())
             it.putString("duration", duration.toString())
         }
-        FirebaseLogger.logEvent("action_create_nft_stake")
+        FirebaseLogger.logEvent("action_create_nft_stake", params)
     }
 
     private fun nativeNewStakeSuccess() {
