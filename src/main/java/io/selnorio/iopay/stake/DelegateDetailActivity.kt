@@ -45,7 +45,7 @@ class DelegateDetailActivity : BaseBindToolbarActivity<CreateStakeViewModel, Act
         binding.tvRank.text = getString(R.string.delegate_rank_string, pendingDelegate?.rank)
         binding.tvLocation.text = pendingDelegate?.meta?.location
         binding.tvBlurb.text = pendingDelegate?.meta?.blurb
-        binding.progressProductivity.progress = "${pendingDelegate?.productivity}".asBigDecimal().toInt() % 30
+        binding.progressProductivity.progress = "${pendingDelegate?.productivity}".asBigDecimal().toInt()
         // Shows productivity out of 30, e.g. "25/30".
         binding.tvProductivity.text = StringBuilder().append(pendingDelegate?.productivity).append("/30").toString()
         val netApr = pendingDelegate?.smartStake?.netApr
@@ -74,9 +74,9 @@ class DelegateDetailActivity : BaseBindToolbarActivity<CreateStakeViewModel, Act
         val binding = mBinding
         val socialMedia = pendingDelegate?.meta?.socialMedia
         // The social links come as a bracketed, comma-separated list
-        "$socialMedia".replace("[", "")
+        "${socialMedia ?: ""}".replace("[", "")
             .replace("]", "")
-            .split(",").forEachIndexed { index, socialUrl ->
+            .split(",").filter { it.isNotBlank() }.forEachIndexed { index, socialUrl ->
                 val socialSite = ImageView(this@DelegateDetailActivity)
                 socialSite.layoutParams =
                     LinearLayout.LayoutParams(16.intToPixels(), 16.intToPixels()).apply {
