@@ -37,7 +37,9 @@ class MyRewardViewModel(application: Application) : BaseLaunchVM(application) {
         addLaunch {
             // Cached rows are shown first so the screen fills before the network answers. An empty
             // cache posts nothing.
-            AppDatabase.getInstance(Utils.getApp()).stakeRewardDao().queryAll()?.let {
+            AppDatabase.getInstance(Utils.getApp()).stakeRewardDao().queryAll()?.filter { e ->
+                e.chainId == UserStore.getChainId() && e.walletAddress == UserStore.getWalletAddress()
+            }?.let {
                 if (it.isNotEmpty()) {
                     computeRewards(it)
                 }
