@@ -38,7 +38,7 @@ class MyStakeFragment : BaseBindFragment<MyStakeViewModel, FragmentMyStakeBindin
         showLoading()
         mViewModel.loadStakeList(UserStore.walletAddress)
         mViewModel.stakeBuckets.observe(this) { buckets: List<StakeBucketEntry> ->
-            mBinding.btnCompound.setEnabled(true)
+            mBinding.btnCompound.setEnabled(GlobalState.wallet?.isWatch != true)
             hideLoading()
             // Ends the pull-to-refresh spinner that the swipe listener started.
             mBinding.swipeRefreshLayout.setRefreshing(false)
