@@ -38,10 +38,10 @@ class StakeActivity :
     }
 
     val stakeFragment: MyStakeFragment by lazy {
-        MyStakeFragment()
+        supportFragmentManager.findFragmentByTag("myStake") as? MyStakeFragment ?: MyStakeFragment()
     }
     val rewardFragment: MyRewardFragment by lazy {
-        MyRewardFragment()
+        supportFragmentManager.findFragmentByTag("myReward") as? MyRewardFragment ?: MyRewardFragment()
     }
 
     private fun onStakeClick(view: View) {
