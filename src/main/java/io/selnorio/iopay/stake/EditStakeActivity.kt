@@ -167,6 +167,7 @@ class EditStakeActivity :
     }
 
     private fun onSubmitClicked(view: View) {
+        if (currentBucket == null) return
         val bucketIndex = currentBucket?.index?.let { BigInteger(it) } ?: BigInteger.ZERO
         
         // Type 0 buckets restake on the native staking contract. The day count is passed as is,

@@ -37,6 +37,7 @@ class WithdrawStakeActivity : BaseBindToolbarActivity<CreateStakeViewModel, Acti
 
         mBinding.indexText.setOnClickListener {
             val targetAddress = mBinding.addressInput.text.toString()
+            if (selectedEntry == null) return@setOnClickListener
             val indexBig = selectedEntry?.index?.toBigInteger() ?: BigInteger.ZERO
             // Only an address that passes isValidEvmAddressCheck is sent; otherwise a toast
             // appears and no transaction is made.

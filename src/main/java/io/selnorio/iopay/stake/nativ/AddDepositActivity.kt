@@ -65,8 +65,9 @@ class AddDepositActivity :
                 return@setToolbarSubmitClick
             }
 
+            // With no bucket selected, nothing is sent.
+            if (selectedBucket == null) return@setToolbarSubmitClick
             val wei = TokenBalanceUtils.toWeiInteger(amount)
-            // With no bucket selected, the deposit targets index 0.
             val index = selectedBucket?.index?.toBigInteger() ?: BigInteger.ZERO
             sendDeposit(index, wei)
         }

@@ -38,7 +38,8 @@ class TransferStakeActivity :
         setToolbarTitle(getString(R.string.withdraw))
         mBinding.confirmText.setOnClickListener {
             val address = mBinding.addressInput.text.toString()
-            // With no bucket selected, index 0 is used.
+            // With no bucket selected, nothing is sent.
+            if (selectedBucket == null) return@setOnClickListener
             val index = selectedBucket?.index?.toBigInteger() ?: BigInteger.ZERO
             // Only a valid EVM address reaches the transaction. Otherwise a toast is shown and
             // nothing is sent.
