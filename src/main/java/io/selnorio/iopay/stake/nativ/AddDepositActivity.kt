@@ -46,6 +46,18 @@ class AddDepositActivity :
     // 打开页面时的质押金额，避免输入变化时重复累加
     private val originalStakedAmount = selectedBucket?.stakedAmount
 
+    // 打开页面时的质押对象，离开页面且未存款时恢复其金额
+    private val openedBucket = selectedBucket
+
+    private var depositSent = false
+
+    override fun onDestroy() {
+        if (!depositSent) {
+            originalStakedAmount?.let { openedBucket?.stakedAmount = it }
+        }
+        super.onDestroy()
+    }
+
     override fun initView() {
         setToolbarTitle(getString(R.string.stake_add_deposit))
         setToolbarSubmitText(getString(R.string.next_pf))
@@ -143,6 +155,7 @@ class AddDepositActivity :
     private fun onDepositFinished(response: String?) {
         hideLoading()
         if (response != null) {
+            depositSent = true
             finish()
             EventBus.getDefault().post(EditSuccessEvent())
         }
