@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import app.solana.dialog.SolanaWeb3
 import app.token.CustomTokenSaver
 import app.util.RxUtil
@@ -27,6 +28,7 @@ import wallet.web3.Web3Delegate
 
 class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20Binding>(R.layout.activity_add_erc20) {
     private var addressValid = false
+    private val disposables = CompositeDisposable()
 
     private fun finishWithSuccess() {
         ToastUtils2.showToast(Utils.getApp().getString(R.string.success))
@@ -41,6 +43,7 @@ class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20
     private fun onAddressChanged(value: String) {
         addressValid = isValidAddress(value.trim())
         if (!addressValid) {
+            setToolbarSubmit(false)
             mBinding.etContract.setErrorInfo(getString(R.string.address_invalid))
             return
         }
@@ -104,7 +107,7 @@ class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20
         val symbol: String = mBinding.etSymbol.inputText.trim().toString()
         val decimals: String = mBinding.etDecimals.inputText.trim().toString()
         // Lowercasing makes checksum-cased and lowercase forms of one address save identically.
-        val contract = token.lowercase()
+        val contract = if (WalletHelper.isSolanaNetwork()) token else token.lowercase()
         CustomTokenSaver.insertCustomToken(contract, "", symbol, decimals, name, "0") {
             finishWithSuccess()
         }
@@ -160,9 +163,9 @@ class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20
         if (WalletHelper.isWatchWallet()) {
             return false
         }
-        // On Solana, an address that is not a Solana address still gets the EVM check.
-        return if (WalletHelper.isSolanaNetwork() && WalletHelper.isSolanaAddress(address)) {
-            true
+        // On Solana, only a Solana address is accepted.
+        return if (WalletHelper.isSolanaNetwork()) {
+            WalletHelper.isSolanaAddress(address)
         } else {
             WalletHelper.isValidEvmAddressCheck(address)
         }
@@ -192,7 +195,7 @@ class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { allValid: Boolean ->
                 updateSubmitState(allValid)
-            }
+            }.let { disposables.add(it) }
     }
 
     override fun initView() {
@@ -218,6 +221,11 @@ class AddERC20Activity : BaseBindToolbarActivity<BaseViewModel, ActivityAddErc20
         RxUtil.textObservable(mBinding.etContract.editText)
             .debounce(1, TimeUnit.SECONDS)
             .compose(RxUtil.applySchedulers())
-            .subscribe { this.onAddressChanged(it) }
+            .subscribe { this.onAddressChanged(it) }.let { disposables.add(it) }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }

@@ -14,12 +14,12 @@ import app.util.WalletHelper
 internal suspend fun TokenListViewModel.allTokenLoadTask(query: String) {
     val chainId = UserStore.chainId
     val db = AppDatabase.getInstance(Utils.getApp())
-    // An empty query lists the whole chain, an address query matches exactly after lowercasing,
-    // and other text uses a like match.
+    // An empty query lists the whole chain, an address query matches exactly after lowercasing
+    // (Solana addresses keep their case), and other text uses a like match.
     var local: List<TokenEntry> = if (query.isEmpty()) {
         db.tokenDao().queryByChain(chainId)
     } else if (WalletHelper.isValidAddress(query)) {
-        val one = db.tokenDao().queryByAddress(chainId, query.lowercase())
+        val one = db.tokenDao().queryByAddress(chainId, if (WalletHelper.isSolanaChain(chainId)) query else query.lowercase())
         // Remote search runs only when the local lookup finds nothing.
         if (one != null) listOf(one) else if (query.isNotEmpty()) searchTokenRemote(chainId, query) else emptyList()
     } else {
