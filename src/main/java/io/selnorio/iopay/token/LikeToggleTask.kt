@@ -16,7 +16,7 @@ internal suspend fun TokenListViewModel.likeTokenTask(updateToken: TokenEntry) {
     // A missing cache row is created for the current wallet, so the toggle is always saved.
     var token = db.tokenCacheDao().queryByAddress(UserStore.walletAddress, updateToken.chainId, updateToken.address)
     if (token == null) {
-        token = TokenCacheEntry(UserStore.walletAddress, UserStore.chainId, updateToken.address)
+        token = TokenCacheEntry(UserStore.walletAddress, updateToken.chainId, updateToken.address)
     }
 
     // Toggles between 1 and 2; any other value becomes 1.
