@@ -159,7 +159,7 @@ class TokenDetailActivity :
         view: View
     ) {
         val first = questManager.findFirstVisibleItemPosition()
-        if (first > 1)
+        if (first > 0)
             smoothScrollTo(first - 1)
         FirebaseLogger.logEvent("action_token_detail_bino_quest_left")
     }
@@ -798,9 +798,9 @@ class TokenDetailActivity :
             "${binoAiUrl}?theme=light"
         }
         val fragment = XAppFragment.newInstance(url, "", "", false)
-        // Each call adds another fragment, and webFragment keeps only the newest.
+        // Each call replaces any fragment in the container, and webFragment keeps the new one.
         supportFragmentManager.beginTransaction()
-            .add(R.id.flWebView, fragment)
+            .replace(R.id.flWebView, fragment)
             .commit()
         webFragment = fragment
 
