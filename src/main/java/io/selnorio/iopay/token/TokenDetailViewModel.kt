@@ -473,11 +473,12 @@ class TokenDetailViewModel(application: Application) : BaseLaunchVM(application)
             val tokenGraphQuery = TokenLaunchDappQuery(Optional.present(id))
             val task = apolloClient.query(tokenGraphQuery).execute()
             val tokenDetailActions = task.data?.token_detail_action
-            // Gson writes a null list as "null". That reads back as null, so no cached action is
-            // posted on the next visit.
-            val json = GsonUtils.toJson(tokenDetailActions)
-            //写入sp缓存
-            UserStore.setTokenConfig(id, json)
+            // A null list is not written, so the earlier cached actions stay for the next visit.
+            if (tokenDetailActions != null) {
+                val json = GsonUtils.toJson(tokenDetailActions)
+                //写入sp缓存
+                UserStore.setTokenConfig(id, json)
+            }
             // The network result overwrites the cached values. A list shorter than two leaves the
             // earlier secondary value in place.
             tokenDetailActions?.forEachIndexed { index, action ->
