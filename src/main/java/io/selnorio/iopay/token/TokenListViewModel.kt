@@ -58,7 +58,8 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
     }
     /**
      * The first failure retries once with loadBalance false, and the flag stops this launch from
-     * retrying a second time. Each call to queryLikeTokenList gets its own fresh flag.
+     * retrying a second time. A call made with loadBalance false starts with the flag set, so it
+     * does not retry again.
      */
     private fun onQueryLikeError(hasQueried: Ref.BooleanRef, it: Throwable) {
         if(hasQueried.element == false) {
@@ -158,7 +159,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
                                 token.custom?.meme ?: false,
                                 token.custom?.robotpump ?: false,
                                 token.custom?.mimo_disabled ?: false,
-                                token.custom?.category.toString().lowercase()
+                                token.custom?.category?.toString()?.lowercase() ?: ""
                             )
                         )
                     }
@@ -353,7 +354,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
             getAllNetworkTokens()
             return
         }
-        val hasQueried = Ref.BooleanRef()
+        val hasQueried = Ref.BooleanRef().apply { element = !loadBalance }
         addLaunch(false, { it ->
             onQueryLikeError(hasQueried, it)
         }) {
@@ -475,7 +476,8 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
                 }
             }
             val tokenChainList =filterTokenList.map { token ->
-                val decimal = runCatching { Web3Delegate.queryTokenDecimals(chainId, walletAddress, token.chain?.contract ?: "") }.getOrNull()
+                val tokenChainId = if (chainId == 0) token.chain?.chainId.toDecimal().toInt() else chainId
+                val decimal = runCatching { Web3Delegate.queryTokenDecimals(tokenChainId, walletAddress, token.chain?.contract ?: "") }.getOrNull()
                 token.decimals = decimal?.toInt() ?: 18
                 val tokenEntry = token.convertTokenEntry()
                 tokenEntry
