@@ -149,7 +149,7 @@ class RewardLineView @JvmOverloads constructor(
         if (dataList.isEmpty()) return
 
         // Points span the full chart width, so w 600 and 7 entries give 100 px per step.
-        val spaceX = w / (dataList.size - 1)
+        val spaceX = if (dataList.size > 1) w / (dataList.size - 1) else 0f
         canvas.withSave {
             for (i in dataList.indices) {
                 // With more than 20 entries only every other date label is drawn
