@@ -135,7 +135,7 @@ class StockCandleView @JvmOverloads constructor(
         val visibleCount = getVisibleCandleCount()
         val start = max(0, endIndex - visibleCount + 1)
         val rightBoundary = width - paddingX
-        var x = rightBoundary
+        var x = rightBoundary.toFloat()
 
         // Candles are drawn from the newest visible one at the right edge towards the left
         for (i in endIndex downTo start) {
@@ -157,8 +157,8 @@ class StockCandleView @JvmOverloads constructor(
             // The gap is recomputed from the current zoom, so 1 dp at scaleX 2 becomes 2 dp. Index
             // and crosshair math read this same field.
             candleGap = (NumberFormatUtils.floatToPixels(1f) * scaleX).toInt()
-            // Steps use whole pixels, so fractional candle widths are truncated.
-            x -= (candleWidth * scaleX).toInt() + candleGap
+            // Steps use the same fractional width as the index and crosshair math.
+            x -= candleWidth * scaleX + candleGap
         }
     }
 
@@ -252,7 +252,7 @@ class StockCandleView @JvmOverloads constructor(
 
     /**
      * Empty data is ignored and the chart is kept. Scroll position and zoom reset only when
-     * timeType changes, and the same timeType keeps endIndex.
+     * timeType changes, and the same timeType keeps endIndex within the new list.
      */
     fun setData(timeType: String, data: List<CandlesData>) {
         if (data.isEmpty()) return
@@ -263,6 +263,7 @@ class StockCandleView @JvmOverloads constructor(
             endIndex = if (data.isNotEmpty()) data.size - 1 else 0
             scaleX = 1.0f
         }
+        endIndex = min(endIndex, candles.size - 1)
         invalidate()
         klineListener?.onCandleSelected(longPressed, candles.last(), 0f, 0f)
     }
@@ -312,6 +313,7 @@ class StockCandleView @JvmOverloads constructor(
 
             MotionEvent.ACTION_POINTER_UP -> {
                 scaling = false
+                lastX = event.getX(if (event.actionIndex == 0) 1 else 0)
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -321,7 +323,7 @@ class StockCandleView @JvmOverloads constructor(
                     val factor = newDistance / pinchDistance
                     // Zooming out below 1x is blocked once every candle already fits. Zooming in
                     // is always allowed.
-                    if (candles.size > getVisibleCandleCount() || scaleX * factor >= 1f) {
+                    if (candles.size > getVisibleCandleCount() || scaleX * factor >= 1f || factor > 1f) {
                         scaleX = (scaleX * factor).coerceIn(minScale, maxScale)
                         pinchDistance = newDistance
                         invalidate()
