@@ -153,8 +153,9 @@ class StockShadeView @JvmOverloads constructor(
 
             if (highlightIndex >= 0 && i > highlightIndex) {
                 if (i == highlightIndex + 1) {
-                    // secondaryPath starts at the highlighted point so the two curves join without
-                    // a gap.
+                    // linePath is extended to the highlighted point and secondaryPath starts there,
+                    // so the two curves join without a gap.
+                    linePath.lineTo(lastX, lastY)
                     secondaryPath.moveTo(lastX, lastY)
                 }
                 // Each segment uses the previous point as the control and ends midway to the next
@@ -238,8 +239,8 @@ class StockShadeView @JvmOverloads constructor(
 
                 touching = true
                 touchX = clampedX
-                // 请求父视图不拦截事件
-                parent.requestDisallowInterceptTouchEvent(true)
+                // 方向确定前允许父视图拦截事件
+                parent.requestDisallowInterceptTouchEvent(false)
 
                 invalidate() // 立即更新绘制
                 return true
@@ -310,6 +311,11 @@ class StockShadeView @JvmOverloads constructor(
                 this.timestamps.add(entry.key)
                 this.values.add(entry.value)
             }
+        }
+
+        if (values.isEmpty()) {
+            invalidate()
+            return
         }
 
         minValue = values[0]
