@@ -130,9 +130,9 @@ class AdvancedGasFeeDialog(
         val gasLimit = mBinding.etGasLimit.inputText.trim().toString()
         // The fee in gwei becomes wei (times 10^9), then is multiplied by the gas limit. Example:
         // 1 gwei and 21000 gas give 2.1×10^13 wei.
-        val maxFeeBaseWei = Convert.toWei(baseFee, Convert.Unit.GWEI).multiply((ToastUtils2.parseDecimal(gasLimit)))
+        val maxFeeBaseWei = Convert.toWei(baseFee.ifEmpty { "0" }, Convert.Unit.GWEI).multiply((ToastUtils2.parseDecimal(gasLimit)))
         mBinding.tvBaseFeeEstimate.text = "~ ${TokenBalanceUtils.formatWei(maxFeeBaseWei.toString())}"
-        val maxFeePriorityWei = Convert.toWei(priorityFee, Convert.Unit.GWEI).multiply((ToastUtils2.parseDecimal(gasLimit)))
+        val maxFeePriorityWei = Convert.toWei(priorityFee.ifEmpty { "0" }, Convert.Unit.GWEI).multiply((ToastUtils2.parseDecimal(gasLimit)))
         mBinding.tvPriorityFeeEstimate.text = "~ ${TokenBalanceUtils.formatWei(maxFeePriorityWei.toString())}"
     }
 

@@ -82,7 +82,7 @@ class EditGas1559Dialog(
 
             // update max fee and priority fee
             val baseFee = if (it.level == 4) {
-                Convert.toWei(baseFeeStored, GWEI).toBigInteger()
+                Convert.toWei(baseFeeStored.ifEmpty { "0" }, GWEI).toBigInteger()
             } else {
                 Convert.toWei(gasTracker?.baseFee ?: "0", GWEI).toBigInteger()
             }
@@ -152,7 +152,7 @@ class EditGas1559Dialog(
             getFeeForLevel(levelSelector.selectedLevel).toString(),
             GWEI
         ).toBigInteger()
-        maxPriorityFee = maxFee.subtract(Convert.toWei(baseFeeStored, GWEI).toBigInteger())
+        maxPriorityFee = maxFee.subtract(Convert.toWei(baseFeeStored.ifEmpty { "0" }, GWEI).toBigInteger())
         updateGasList(gasTracker)
 
         adapter.notifyDataSetChanged()
