@@ -49,6 +49,8 @@ class BitcoinEditGasDialog(
      */
     private var feeEstimate: BitcoinFeeData? = null
 
+    private var disposeFeeInput: (() -> Unit)? = null
+
     fun setOnGasSelectedListener(listener: (BigInteger, Int) -> Unit) {
         onGasSelected = listener
     }
@@ -72,10 +74,11 @@ class BitcoinEditGasDialog(
         val editTextObservable = RxUtil.textObservable(mBinding.etCustomizeFee.editText)
         // The debounce runs validation only after typing pauses for 500 ms, not on every
         // keystroke.
-        editTextObservable.debounce(500, TimeUnit.MILLISECONDS).compose(RxUtil.applySchedulers())
+        val feeInputSubscription = editTextObservable.debounce(500, TimeUnit.MILLISECONDS).compose(RxUtil.applySchedulers())
             .subscribe {
                 onFeeInputChanged(it)
             }
+        disposeFeeInput = { feeInputSubscription.dispose() }
         // Posted so the saved value is filled in after the view is set up, which also triggers the
         // text watcher and validation.
         mBinding.etCustomizeFee.post {
@@ -94,6 +97,12 @@ class BitcoinEditGasDialog(
 
     override fun initData() {
         mViewModel.getBitcoinFeeData()
+    }
+
+    override fun onDestroyView() {
+        disposeFeeInput?.invoke()
+        disposeFeeInput = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
