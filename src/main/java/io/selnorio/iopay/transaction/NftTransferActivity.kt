@@ -75,7 +75,11 @@ class NftTransferActivity :
             .subscribe { formatAddress(it!!) }
         mBinding.mIvScan.setOnClickListener { IoScanQRCodeActivity.start(this) { setRecipientAddress(it) } }
         mBinding.mIvAddressBook.setOnClickListener { AddressBookActivity.start(this) { address, name, isEdit -> onAddressSelected(address, name, isEdit) } }
-        mBinding.mIvClear.setOnClickListener { mBinding.mEtAddress.setText("") }
+        mBinding.mIvClear.setOnClickListener {
+            recipientAddress = ""
+            recipientName = ""
+            mBinding.mEtAddress.setText("")
+        }
         mBinding.mIvClearRecipient.setOnClickListener(::onClearRecipientClick)
         mBinding.mLlComplete.setOnClickListener(::onHideSuggestionClick)
 
@@ -110,6 +114,8 @@ class NftTransferActivity :
     }
 
     private fun setRecipientAddress(it: String) {
+        recipientAddress = ""
+        recipientName = ""
         ViewUtils.setGone(mBinding.tvNameFinish)
         mBinding.mEtAddress.setText(WalletHelper.toAddressForNetwork(it))
     }
