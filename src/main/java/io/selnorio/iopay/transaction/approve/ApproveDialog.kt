@@ -217,7 +217,7 @@ class ApproveDialog(
                     callData = StakingCallEncoder.encodeApprove(
                         contractAddress, BigIntegerParser.parseOrNull(approveAmount) ?: BigInteger.ZERO
                     )
-                }
+                }.onFailure { return@setOnClickListener }
             }
             // Set before invoking the listener, so a dismiss triggered by confirming does not also
             // fire dismissListener.
