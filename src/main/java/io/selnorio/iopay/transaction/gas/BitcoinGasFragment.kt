@@ -54,6 +54,8 @@ class BitcoinGasFragment(private val to: String, private val value: BigInteger):
         // A zero fee is shown as unknown and reveals d.
         if (data.gasFee == BigInteger.ZERO) {
             mBinding.d.show()
+        } else {
+            mBinding.d.hide()
         }
         // This must run before showTransactionData, so zeroFee is current when validity is
         // reported.
