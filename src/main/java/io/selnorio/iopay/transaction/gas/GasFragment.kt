@@ -336,7 +336,7 @@ class GasFragment(
         val balance = walletBalance?.toBigIntegerOrNull() ?: BigInteger.ZERO
         val requiredFee = TokenBalanceUtils.toSmallestUnit(
             displayGasFee,
-            extraExpend?.decimal ?: UserStore.getNetworkDecimals()
+            UserStore.getNetworkDecimals()
         )
         val insufficient = balance < requiredFee
         mBinding.llBalanceError.visibility =
