@@ -180,6 +180,7 @@ internal class ClearEditText : AppCompatEditText {
 
     override fun onTextChanged(text: CharSequence, start: Int, lengthBefore: Int, lengthAfter: Int) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
+        if (slideAnimator == null) return
         if (text.isNotEmpty()) {
             // Only the empty/non-empty transitions animate. Typing more characters does not
             // restart the slide.
@@ -226,7 +227,7 @@ internal class ClearEditText : AppCompatEditText {
 
     fun setVisibleClear(visible:Boolean) {
         clearVisible=visible
-        showClearIcon()
+        if (visible) showClearIcon() else { cancelAnimators(); invalidate() }
     }
 
     //取消动画
