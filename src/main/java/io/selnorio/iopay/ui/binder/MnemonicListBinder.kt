@@ -83,6 +83,14 @@ class MnemonicListBinder : ItemViewBinder<Mnemonic, MnemonicListBinder.VH>() {
                 ViewExtensions.show(holder.getEditContainer())
                 ViewExtensions.hide(holder.getNameContainer())
                 holder.getNameEditText().setText(item.name)
+                val activity = holder.itemView.context as Activity
+                KeyboardUtils.unregisterSoftInputChangedListener(activity.window)
+                // Drop the edit focus once the soft keyboard is hidden
+                KeyboardUtils.registerSoftInputChangedListener(activity) { height ->
+                    if (height <= 0) {
+                        holder.getNameEditText().clearFocus()
+                    }
+                }
                 KeyboardUtils.showSoftInput(holder.getNameEditText())
                 // Opening the editor on another row rebinds the row that was being edited, which
                 // hides its edit container again.
@@ -117,13 +125,6 @@ class MnemonicListBinder : ItemViewBinder<Mnemonic, MnemonicListBinder.VH>() {
                     holder.getCountView().text = "${s?.length.toString()}/20"
                 }
             })
-
-            // Drop the edit focus once the soft keyboard is hidden
-            KeyboardUtils.registerSoftInputChangedListener(holder.itemView.context as Activity) { height ->
-                if (height <= 0) {
-                    holder.getNameEditText().clearFocus()
-                }
-            }
         }
     }
 
