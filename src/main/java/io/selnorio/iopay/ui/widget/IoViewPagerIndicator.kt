@@ -133,6 +133,7 @@ class IoViewPagerIndicator : LinearLayout {
     }
 
     fun setupWithViewPager(viewPager: ViewPager?) {
+        this.viewPager?.removeOnPageChangeListener(mOnPageChangedListener)
         if (viewPager != null) {
             // A count already set from XML or setIndicatorCount takes precedence. The adapter
             // count is read only once, here.
@@ -149,6 +150,7 @@ class IoViewPagerIndicator : LinearLayout {
         this.viewPager = viewPager
     }
     fun setupWithViewPager(viewPager2: ViewPager2?) {
+        this.viewPager2?.unregisterOnPageChangeCallback(mOnPageChangedCallback)
         if (viewPager2 != null) {
             if (indicatorCount == 0) {
                 indicatorCount = viewPager2.adapter?.itemCount ?: 0
@@ -166,6 +168,7 @@ class IoViewPagerIndicator : LinearLayout {
         override fun onPageSelected(position: Int) {
             // The modulo maps looping pages onto dots; with 3 dots, position 4 selects dot 1. The
             // cast holds because updateIndicators adds only ImageViews.
+            if (indicatorCount == 0) return
             val selectedIndex = position % indicatorCount // 考虑循环abcabc下标逻辑
             children.forEachIndexed { index, view ->
                 (view as ImageView).apply {
@@ -186,6 +189,7 @@ class IoViewPagerIndicator : LinearLayout {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             // Same wrap-around mapping as the ViewPager listener: position % indicatorCount.
+            if (indicatorCount == 0) return
             val selectedIndex = position % indicatorCount
             children.forEachIndexed { index, view ->
                 (view as ImageView).apply {
