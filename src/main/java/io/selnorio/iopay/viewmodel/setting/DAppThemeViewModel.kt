@@ -151,7 +151,7 @@ class DAppThemeViewModel(application: Application) : BaseLaunchVM(application) {
                         .queryByAddress(WalletHelper.getChainId(), it.address)
 
                     token?.apply {
-                        isTop = true
+                        isTop = false
                         AppDatabase.getInstance(Utils.getApp()).tokenDao().insertOrReplace(this)
                     }
 
