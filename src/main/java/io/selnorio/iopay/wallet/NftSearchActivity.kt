@@ -1,6 +1,8 @@
 package io.selnorio.iopay.wallet
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
@@ -124,7 +126,7 @@ class NftSearchActivity :
     override fun onLoadMore() {
         // page is raised before the query so the load-more offset points at the next page.
         page++
-        loadNftFromLocal(mBinding.etSearch.text.toString(), true)
+        loadNftFromLocal(mBinding.etSearch.text.toString().trim(), true)
     }
 
     override fun initData() {
@@ -142,10 +144,13 @@ class NftSearchActivity :
 
     override fun initView() {
         setupRecyclerView()
-        RxUtil.textObservable(mBinding.etSearch)
+        val searchDisposable = RxUtil.textObservable(mBinding.etSearch)
             .debounce(800, TimeUnit.MILLISECONDS)
             .compose(RxUtil.applySchedulers())
             .subscribe { onSearchTextChanged(it) }
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) searchDisposable.dispose()
+        })
         mBinding.ivClear.setOnClickListener(::clearSearchText)
         mBinding.ivBack.setOnClickListener(::onBackClicked)
         lifecycleScope.launchWhenResumed {
@@ -159,6 +164,8 @@ class NftSearchActivity :
         if (s!!.trim().isNotBlank()) {
             KeyboardUtils.hideSoftInput(this)
             mBinding.ivClear.visible()
+        } else {
+            mBinding.ivClear.gone()
         }
         // A new search term starts again from the first page, or the refresh would keep the old
         // search's page count.
