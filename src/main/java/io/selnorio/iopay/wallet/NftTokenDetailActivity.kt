@@ -355,7 +355,9 @@ class NftTokenDetailActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onWalletSwitchEvent(event: AccountEvent) {
         // Re-running initView on an account switch repeats the owner, balance and pending-record
-        // checks against the new current account.
+        // checks against the new current account. Send starts enabled again before those checks.
+        mBinding.mLlSend.isEnabled = true
+        mBinding.mLlSend.alpha = 1f
         initView()
     }
 
