@@ -46,6 +46,7 @@ class ViewPrivateKeyActivity : BaseBindToolbarActivity<io.selnorio.base.BaseView
             }
             if(!ChainHelper.isValidKey(hexKey)){
                 finish()
+                return@launch
             }
             showPrivateKey(hexKey)
         }
