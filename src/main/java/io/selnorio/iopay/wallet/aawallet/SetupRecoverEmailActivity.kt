@@ -38,6 +38,7 @@ class SetupRecoverEmailActivity : BaseBindToolbarActivity<AAWalletViewModel, Act
     private val countDownSeconds: Long = 60
     private var dialog: TransactionDialog? = null
     private var countDownDisposable: Disposable? = null
+    private var pendingVerifyEmail: String? = null
     private val suggestionPopup: EmailSupportPopup by lazy {
         val margin = NumberFormatUtils.intToPixels(40)
         EmailSupportPopup(this, ScreenUtils.getScreenWidth() - margin)
@@ -60,6 +61,14 @@ class SetupRecoverEmailActivity : BaseBindToolbarActivity<AAWalletViewModel, Act
             onTransactionSuccess(it)
         }
         mViewModel.feeGas.observe(this) { showFreeGasFee(it) }
+        // The verifyError value becomes the response that is encoded into the guardian call.
+        // Only a value that arrives after a submit opens a transaction dialog, once per submit.
+        mViewModel.verifyError.observe(this) { response ->
+            pendingVerifyEmail?.let { email ->
+                pendingVerifyEmail = null
+                showTransactionDialog(email, response)
+            }
+        }
     }
 
     override fun initView() {
@@ -164,10 +173,8 @@ class SetupRecoverEmailActivity : BaseBindToolbarActivity<AAWalletViewModel, Act
         val validEmail = mBinding.b.text.toString().trim()
         val code = mBinding.a.text.toString().trim()
         if (validEmail.isNotBlank() && code.isNotBlank()) {
+            pendingVerifyEmail = validEmail
             mViewModel.verifyCode(validEmail, code)
-            // The verifyError value becomes the response that is encoded into the guardian call.
-            // Each emission opens a new transaction dialog.
-            mViewModel.verifyError.observe(this) { response -> showTransactionDialog(validEmail, response) }
         }
         FirebaseLogger.logEvent("action_recover_wallet_unsuccess_setup_email_confirm")
     }
