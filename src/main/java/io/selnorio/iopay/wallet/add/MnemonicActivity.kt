@@ -71,9 +71,14 @@ class MnemonicActivity : BaseBindToolbarActivity<BaseViewModel, ActivityMnemonic
             it.adapter = adapter
         }
 
-        // Only method 1 fills the list here; otherwise it stays empty until regenerated.
+        // Method 1 generates a new phrase; otherwise the list is filled from the passed-in phrase.
         if (mnemonicMethod == 1) {
             generateMnemonic()
+        } else {
+            intent.getStringExtra("key_mnemonic")?.let { mnemonic ->
+                adapter.items = mnemonic.split(" ").map { MnemonicItemWrapper(it) }
+                adapter.notifyDataSetChanged()
+            }
         }
 
         mBinding.verifyMnemonic.setOnClickListener {
