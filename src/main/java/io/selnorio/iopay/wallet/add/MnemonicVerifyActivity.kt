@@ -115,8 +115,8 @@ class MnemonicVerifyActivity : BaseBindToolbarActivity<BaseViewModel, ActivityMn
     }
 
     private fun onWordRemoved(phrase: String) {
-        // With duplicate words, only the first matching tile is made selectable again.
-        val index = verifyAdapter.items.indexOfFirst { (it as MnemonicItemWrapper).word == phrase }
+        // With duplicate words, only the first selected matching tile is made selectable again.
+        val index = verifyAdapter.items.indexOfFirst { (it as MnemonicItemWrapper).let { w -> w.word == phrase && w.selected == true } }
         if (index != -1) {
             (verifyAdapter.items[index] as MnemonicItemWrapper).selected = false
             verifyAdapter.notifyItemChanged(index)
