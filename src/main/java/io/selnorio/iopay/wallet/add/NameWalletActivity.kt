@@ -227,7 +227,7 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
         lifecycleScope.launch(Dispatchers.IO) {
             if (payload.isNullOrBlank()) {
                 ToastUtils2.showToast(Utils.getApp().getString(R.string.address_invalid))
-                onBackPressed()
+                withContext(Dispatchers.Main) { onBackPressed() }
                 return@launch
             }
             withContext(Dispatchers.Main) {
@@ -263,7 +263,7 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
             // A null payload is checked as an empty string, so it goes down the invalid-key path.
             if (!WalletHelper.isValidKey(payload ?: "")) {
                 ToastUtils2.showToast(Utils.getApp().getString(R.string.key_invalid))
-                onBackPressed()
+                withContext(Dispatchers.Main) { onBackPressed() }
                 return@launch
             }
             withContext(Dispatchers.Main) { showLoading() }
@@ -372,7 +372,7 @@ class NameWalletActivity : BaseBindToolbarActivity<BaseViewModel, ActivityNameWa
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.message?.let { ToastUtils2.showToast(it) }
-            showLoading()
+            hideLoading()
         }
     }
 
