@@ -165,7 +165,7 @@ class SelectMnemonicWalletActivity :
     }
 
     private fun onNetworkClick(v: View) {
-        MainScope().launch {
+        lifecycleScope.launch {
             val networks = withContext(Dispatchers.IO) {
                 AppDatabase.getInstance(Utils.getApp())
                     .rpcNetworkDao().queryAllRPCNetwork()
@@ -274,7 +274,7 @@ class SelectMnemonicWalletActivity :
             if (list.size == wallets.size) {
                 adapter.notifyDataSetChanged()
             } else {
-                adapter.notifyItemRangeInserted(adapter.items.size - 1, wallets.size)
+                adapter.notifyItemRangeInserted(adapter.items.size - wallets.size, wallets.size)
             }
             fetchBalances(wallets, loadMore)
             hideLoading()
@@ -373,17 +373,17 @@ class SelectMnemonicWalletActivity :
     }
 
     fun saveWallet(wallets: List<Wallet>, reboot: Boolean = false) {
-        if (coinType == 60) {
-            val bundle = Bundle()
-            bundle.putString("path", coinType.toString())
-            FirebaseLogger.logEventWithParams("action_start_import_recovery_hd", bundle)
-        }
         // Only the exact default paths map to a coin type. Any other path is stored as 0.
         coinType = when (pathText) {
             "m/44'/501'/0'/0/0" -> 501
             "m/44'/60'/0'/0/0" -> 60
             "m/44'/304'/0'/0/0" -> 304
             else -> 0
+        }
+        if (coinType == 60) {
+            val bundle = Bundle()
+            bundle.putString("path", coinType.toString())
+            FirebaseLogger.logEventWithParams("action_start_import_recovery_hd", bundle)
         }
         lifecycleScope.launch(Dispatchers.IO) {
             if (wallets.isEmpty()) return@launch
