@@ -58,7 +58,7 @@ class DAppBuyAdapter : ItemViewBinder<Buy_selnorio, BaseBindVH<ItemBuyDappBindin
         context.startActivity(browserIntent)
         val bundle = Bundle()
         bundle.putString("name", item.title)
-        FirebaseLogger.logEvent("action_buy_dapp_name")
+        FirebaseLogger.logEvent("action_buy_dapp_name", bundle)
         SharedText.text = "fromBuyDapp"
     }
 

@@ -53,7 +53,7 @@ class UserAgreementActivity : BaseBindToolbarActivity<BaseViewModel, ActivityUse
 
         val bundle = Bundle()
         bundle.putString("version", AppUtils.getAppVersionName())
-        FirebaseLogger.logEvent("action_newer_install_start")
+        FirebaseLogger.logEvent("action_newer_install_start", bundle)
     }
 
     private fun onAgreeCheckedChanged(isChecked: Boolean) {
