@@ -217,8 +217,8 @@ class WalletImportActivity :
                 when {
                     // EVM and Solana addresses are looked up as trimmed. Any other valid address
                     // is converted to hex first.
-                    WalletHelper.isValidEvmAddress(input) -> input.trim()
-                    WalletHelper.isSolanaAddress(input) -> input.trim()
+                    WalletHelper.isValidEvmAddress(input.trim()) -> input.trim()
+                    WalletHelper.isSolanaAddress(input.trim()) -> input.trim()
                     else -> WalletHelper.toHexAddress(input.trim())
                 }.let { db ->
                     AppDatabase.getInstance(app).walletDao().queryWalletByAddress(db)
@@ -233,7 +233,7 @@ class WalletImportActivity :
                     NameWalletActivity.start(
                         this@WalletImportActivity,
                         5,
-                        input
+                        input.trim()
                     )
                 }
             }.show(supportFragmentManager, System.currentTimeMillis().toString())
