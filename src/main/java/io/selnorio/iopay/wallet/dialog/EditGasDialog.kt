@@ -67,7 +67,7 @@ class EditGasDialog : BaseDialogFragment() {
         view.findViewById<EditTextStateful>(R.id.mEtGasPrice).setText(showGasPrice)
         //设置单位
         val unit =
-            if (chainId == 4689) {
+            if (chainId == 4689 || chainId == 4690) {
                 getString(R.string.qev)
             } else {
                 getString(R.string.gwei)
@@ -138,10 +138,10 @@ class EditGasDialog : BaseDialogFragment() {
             if (gasPriceText.isNullOrBlank()) {
                 gasPriceText = "0"
             }
-            // Chain 4689 enters prices in szabo (10^12 wei) and other chains in gwei (10^9 wei).
-            // For example, "1" becomes "1000000000000" on 4689 and "1000000000" elsewhere.
+            // Chains 4689 and 4690 enter prices in szabo (10^12 wei) and other chains in gwei (10^9 wei).
+            // For example, "1" becomes "1000000000000" on 4689 and 4690 and "1000000000" elsewhere.
             gasPrice = try {
-                if (chainId == 4689) {
+                if (chainId == 4689 || chainId == 4690) {
                     Convert.toWei(gasPriceText, Convert.Unit.SZABO).toString()
                 } else {
                     Convert.toWei(gasPriceText, Convert.Unit.GWEI).toString()
@@ -153,7 +153,7 @@ class EditGasDialog : BaseDialogFragment() {
             } ?: ""
             updateTotalAmount(view)
             if (gasPrice.asBigDecimal().compareTo(BigDecimal.valueOf(defaultGasPrice)) < 0) {
-                val showGasPrice = if (chainId == 4689) {
+                val showGasPrice = if (chainId == 4689 || chainId == 4690) {
                     // The default wei price is converted back to the entry unit so the error
                     // message matches what the user types.
                     Convert.fromWei(defaultGasPrice.toString().asBigDecimal(), Convert.Unit.SZABO).toPlainString()
