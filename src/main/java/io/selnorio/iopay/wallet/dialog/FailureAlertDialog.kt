@@ -22,7 +22,10 @@ class FailureAlertDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // The window uses a frameless style with R.style.Theme_dialog.
         setStyle(STYLE_NO_FRAME, R.style.Theme_dialog)
+    }
 
+    override fun onStart() {
+        super.onStart()
         dialog?.window?.apply {
             val params = attributes
             params?.gravity = Gravity.CENTER
