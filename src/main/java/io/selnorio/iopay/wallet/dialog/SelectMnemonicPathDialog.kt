@@ -36,7 +36,7 @@ class SelectMnemonicPathDialog(private val mPath: Int) : BaseDialogFragment() {
                 view.findViewById<LinearLayout>(R.id.mLlPathSolana).setBackgroundResource(R.drawable.shape_card_back)
             }
             5 -> {
-                view.findViewById<LinearLayout>(R.id.mLlPathSolana).setBackgroundResource(R.drawable.shape_card_back)
+                view.findViewById<LinearLayout>(R.id.mLlPathEvm).setBackgroundResource(R.drawable.shape_card_back)
                 view.findViewById<LinearLayout>(R.id.mLlPathSelnorio).setBackgroundResource(R.drawable.shape_card_back)
                 view.findViewById<LinearLayout>(R.id.mLlPathBitCoin).setBackgroundResource(R.drawable.shape_card_back)
                 view.findViewById<LinearLayout>(R.id.mLlPathSolana).setBackgroundResource(R.drawable.shape_card_back_stroke_gradient)
