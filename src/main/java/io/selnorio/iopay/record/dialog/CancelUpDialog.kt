@@ -23,7 +23,7 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
         val maxFeePerGas = actionRecordEntry.maxFeePerGas.toBigIntegerOrNull() ?: BigInteger.ZERO
         val maxPriorityFee =
             actionRecordEntry.maxPriorityFee.toBigIntegerOrNull() ?: BigInteger.ZERO
-        var oldFee = maxFeePerGas.add(maxPriorityFee)
+        var oldFee = maxFeePerGas
         if (oldFee == BigInteger.ZERO) {
             oldFee = actionRecordEntry.gasPrice.toDecimal().toBigInteger()
         }
@@ -31,9 +31,9 @@ class CancelUpDialog(private val actionRecordEntry: ActionRecordEntry) :
         // The replacement transaction pays 25% more than the original one
         val newMaxFeePerGas = BigDecimal(maxFeePerGas).multiply(BigDecimal(1.25))
         // BigDecimal(1.25) is exact because 1.25 is exactly representable as a double. For
-        // example, 100 + 2 becomes 125 + 2.5 = 127.5.
+        // example, a max fee of 102 becomes 127.5.
         val newMaxPriorityFee = BigDecimal(maxPriorityFee).multiply(BigDecimal(1.25))
-        var maxFee = newMaxFeePerGas.add(newMaxPriorityFee)
+        var maxFee = newMaxFeePerGas
         // The check is on the truncated value, so a raised fee below 1 also falls back to gasPrice
         // × 1.25.
         if (maxFee.toBigInteger() == BigInteger.ZERO) {

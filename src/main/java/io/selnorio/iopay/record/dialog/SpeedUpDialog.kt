@@ -37,7 +37,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
       Utils.getApp().getString(R.string.speed_up)
     }
     // Current gas
-    var suggestGas = maxFeePerGas.add(maxPriorityFee)
+    var suggestGas = maxFeePerGas
     // A record with no EIP-1559 fees shows its legacy gas price as the current gas.
     if (suggestGas == BigInteger.ZERO) {
       suggestGas = actionRecordEntry.gasPrice.toDecimal().toBigInteger()
@@ -45,7 +45,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
     updateGasText(mBinding.tvGasValue, mBinding.tvGasSub, suggestGas)
 
     // After gas
-    var afterGas = bumpedMaxFee.add(bumpedPriorityFee)
+    var afterGas = bumpedMaxFee
     // A record without EIP-1559 fields bumps to zero, so it falls back to the legacy gas price
     // times 1.25.
     if (afterGas.toBigInteger() == BigInteger.ZERO) {
@@ -81,7 +81,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
       bumpedMaxFee = BigDecimal(gasTracker.highGasFee)
       bumpedPriorityFee = BigDecimal(gasTracker.highGasFee) - BigDecimal(gasTracker.baseFee)
     }
-    var afterGas = bumpedMaxFee + bumpedPriorityFee
+    var afterGas = bumpedMaxFee
     if (afterGas.toBigInteger() == BigInteger.ZERO) {
       afterGas = actionRecordEntry.gasPrice.toDecimal() * BigDecimal(1.25)
     }
@@ -193,7 +193,7 @@ class SpeedUpDialog(private val actionRecordEntry: ActionRecordEntry) : BaseBind
     // Values chosen in the editor replace the bumped fees that confirm sends as the fee fields.
     bumpedMaxFee = maxFeePerGas.toBigDecimal()
     bumpedPriorityFee = maxPriorityFeePerGas.toBigDecimal()
-    val afterGas = maxPriorityFeePerGas + maxFeePerGas
+    val afterGas = maxFeePerGas
     afterGasValue = afterGas.toBigDecimal()
     updateGasText(mBinding.tvAfterValue, mBinding.tvAfterGas, afterGas)
   }

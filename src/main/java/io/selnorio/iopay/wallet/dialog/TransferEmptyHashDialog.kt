@@ -68,16 +68,14 @@ class TransferEmptyHashDialog(val actionRecordEntry: ActionRecordEntry) :
     }
 
     /**
-     * With an EIP-1559 fee, the fee per gas is the priority fee plus the max fee, and any
-     * unparseable field counts as zero. For example, 1 + 2 per gas at limit 21000 gives 63000 raw
-     * units.
+     * With an EIP-1559 fee, the fee per gas is the max fee, which already includes the priority
+     * fee, and any unparseable field counts as zero. For example, a max fee of 3 per gas at limit
+     * 21000 gives 63000 raw units.
      */
     private fun computeGasFee(): String {
         return if (actionRecordEntry.maxFeePerGas.isNotEmpty()) {
-            val maxPriorityFeePerGas =
-                actionRecordEntry.maxPriorityFee.toBigIntegerOrNull() ?: BigInteger.ZERO
             val maxFeePerGas = actionRecordEntry.maxFeePerGas.toBigIntegerOrNull() ?: BigInteger.ZERO
-            val feePerGas = maxPriorityFeePerGas + maxFeePerGas
+            val feePerGas = maxFeePerGas
             val gasLimit = actionRecordEntry.gasLimit.toBigIntegerOrNull() ?: BigInteger.ZERO
             val gasFee = feePerGas * gasLimit
             TokenBalanceUtils.formatBalance(gasFee.toString())
