@@ -60,8 +60,8 @@ class UpdaterDialog(private val version: AppVersionQuery.VersionControlAndroid? 
         } else {
             mBinding.llBackUp.gone()
             mBinding.tvSecondary.text = getString(R.string.ignore_this_version)
-            UserStore.setIgnoreVersion(version.targetVersionCode)
             mBinding.tvSecondary.setOnClickListener {
+                UserStore.setIgnoreVersion(version.targetVersionCode)
                 dismissAllowingStateLoss()
             }
         }
@@ -85,7 +85,7 @@ class UpdaterDialog(private val version: AppVersionQuery.VersionControlAndroid? 
             try {
                 val deep = url.toString()
                 if (deep.startsWith("https://") || deep.startsWith("http://")) {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.wallet"))
+                    val intent = Intent(Intent.ACTION_VIEW, url)
                     startActivity(intent)
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.wallet"))
