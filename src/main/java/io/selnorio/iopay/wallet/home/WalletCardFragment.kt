@@ -337,9 +337,8 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
 
     private fun showBitcoinBetaNoteIfNeeded() {
         val showKey = "sp_key_first_switch_to_bitcoin"
-        // The flag defaults to true, so the note shows at most once. It is cleared on every call,
-        // even outside Bitcoin mode, so the note never appears if the first network switch is not
-        // into Bitcoin mode.
+        // The flag defaults to true, so the note shows at most once. It is cleared only after the
+        // note has been shown in Bitcoin mode.
         if (WalletHelper.isBitcoinMode() && SPUtils.getInstance().getBoolean(showKey, true)) {
             val dialog = NoteDialog()
             dialog.setIconRes(R.drawable.icon_bitcoin_beta)
@@ -347,8 +346,8 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             dialog.setContent(Utils.getApp().getString(R.string.supports_bitcoin_beta_desc))
             dialog.setButtonText(Utils.getApp().getString(R.string.Okay))
             dialog.show(requireActivity().supportFragmentManager, NoteDialog::class.java.name)
+            SPUtils.getInstance().put(showKey, false)
         }
-        SPUtils.getInstance().put(showKey, false)
     }
 
     /**
@@ -371,7 +370,9 @@ class WalletCardFragment : BaseBindFragment<WalletCardViewModel, FragmentWalletC
             uiThread {
                 if (currentName != ensName && ensName.isNotEmpty()) {
                     SPUtils.getInstance().put("sp_ins_name_of" + hexAddress, ensName)
-                    mBinding.tvWalletAddress.text = ensName
+                    if (mViewModel.walletLiveData.value?.address == address) {
+                        mBinding.tvWalletAddress.text = ensName
+                    }
                 }
             }
         }
