@@ -383,7 +383,7 @@ class WalletDetailFragment :
         val cardTag = WalletCardFragment::class.java.name
         if (childFragmentManager.findFragmentByTag(cardTag) == null) {
             childFragmentManager.beginTransaction()
-                .add(R.id.flCard, walletCardFragment)
+                .add(R.id.flCard, walletCardFragment, cardTag)
                 .commit()
         }
         val tokenFragmentTag = TokenFragment::class.java.name
@@ -391,7 +391,7 @@ class WalletDetailFragment :
             // All three list fragments share flList and are added once. Tabs switch them by
             // show/hide, so each keeps its state.
             childFragmentManager.beginTransaction()
-                .add(R.id.flList, tokenFragment)
+                .add(R.id.flList, tokenFragment, tokenFragmentTag)
                 .add(R.id.flList, memeFragment)
                 .add(R.id.flList, nftListFragment)
                 .show(tokenFragment)
