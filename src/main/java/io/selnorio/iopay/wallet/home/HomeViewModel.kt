@@ -79,10 +79,10 @@ class HomeViewModel(application: Application) : BaseLaunchVM(application) {
 
                 val rest = ArrayList<HomeBannerQuery.Home_banner>()
                 for (item in set) {
-                    // A missing or non-numeric value counts as 0. The test is strict: a minimum of
-                    // 120 shows only from version code 121.
+                    // A missing or non-numeric value counts as 0. A minimum of 120 shows from
+                    // version code 120.
                     val min = item.min_android_version?.toIntOrNull() ?: 0
-                    if (min < AppUtils.getAppVersionCode()) {
+                    if (min <= AppUtils.getAppVersionCode()) {
                         rest.add(item)
                     }
                 }

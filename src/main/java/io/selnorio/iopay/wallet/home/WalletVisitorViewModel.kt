@@ -49,14 +49,14 @@ class WalletVisitorViewModel(application: Application) : BaseLaunchVM(applicatio
             val bannerList = response.data?.home_banner
             // A banner is kept when display is true and chainIds is null, empty or lists "4689"
             // exactly. "1,4689" passes, but "1, 4689" fails because of the space. A missing or
-            // non-numeric min_android_version counts as 0 and must be strictly below AppUtils.getAppVersionCode(). Ties
+            // non-numeric min_android_version counts as 0 and must not exceed AppUtils.getAppVersionCode(). Ties
             // in order keep server order, since sortedWith is stable.
             bannerList?.filter { banner ->
                 banner.display
             }?.filter { banner ->
                 (banner.chainIds?.split(",")?.contains("4689") ?: true) || banner.chainIds.isNullOrEmpty()
             }?.filter { banner ->
-                (banner.min_android_version?.toIntOrNull() ?: 0) < AppUtils.getAppVersionCode()
+                (banner.min_android_version?.toIntOrNull() ?: 0) <= AppUtils.getAppVersionCode()
             }?.sortedWith(HomeBannerOrderComparator())?.let {
                 banners.postValue(it)
             }
