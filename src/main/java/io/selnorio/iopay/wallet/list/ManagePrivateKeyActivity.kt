@@ -53,7 +53,10 @@ class ManagePrivateKeyActivity :
         setToolbarTitle(getString(R.string.private_key))
         currentWallet?.let { mViewModel.getPrivateKey(it) }
         mViewModel.privateKeyLive.observe(this) { hexKey ->
-            if (!WalletHelper.isValidKey(hexKey)) finish()
+            if (!WalletHelper.isValidKey(hexKey)) {
+                finish()
+                return@observe
+            }
             showKeys(hexKey)
         }
     }
