@@ -160,7 +160,9 @@ class SwitchWalletActivity :
      */
     fun returnWallet(wallet: Wallet) {
         if (ioBack != null) {
-            ioBack?.invoke(wallet)
+            val callback = ioBack
+            ioBack = null
+            callback?.invoke(wallet)
             finish()
         } else {
             WalletHelper.showUnsupportedNetworkNotice(wallet) {
