@@ -116,7 +116,7 @@ class SwitchWalletDialog(val supportAA: Boolean = true) : BaseBindDialog<SwitchW
         val params = dialog?.window?.attributes
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             params?.width = ScreenUtils.getScreenWidth()
-            params?.height = ScreenUtils.getScreenWidth()
+            params?.height = ScreenUtils.getScreenHeight()
         } else {
             params?.width = ScreenUtils.getScreenWidth()
             // Portrait height is 60% of ScreenUtils.getScreenHeight(), truncated toward zero: 2000 gives 1200.
