@@ -107,9 +107,9 @@ class SwitchWalletViewModel(application: Application) : BaseLaunchVM(application
     fun deleteWallet(wallet: Wallet) {
         addLaunch {
             var empty = false
-            // Bitcoin wallets linked to this address on the current chain are removed first.
+            // Bitcoin wallets linked to this address on the bitcoin chain are removed first.
             AppDatabase.getInstance(Utils.getApp()).bitcoinWalletDao()
-                .queryByEvmAddress(wallet.address, WalletHelper.getCurrentChainId()).forEach {
+                .queryByEvmAddress(wallet.address, if (WalletHelper.isBitcoinNetwork()) WalletHelper.getCurrentChainId() else 1999).forEach {
                     AppDatabase.getInstance(Utils.getApp()).bitcoinWalletDao().deleteWallet(it)
                 }
             val walletObj = AppDatabase.getInstance(Utils.getApp()).walletDao().queryWalletByAddress(wallet.address)
