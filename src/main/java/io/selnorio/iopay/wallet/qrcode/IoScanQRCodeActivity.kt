@@ -215,4 +215,11 @@ class IoScanQRCodeActivity : BaseBindActivity<BaseLaunchVM, ActivityIoScanQrCode
         super.onResume()
         mBinding.barcodeScanner.resume()
     }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            scanCallback = null
+        }
+        super.onDestroy()
+    }
 }
