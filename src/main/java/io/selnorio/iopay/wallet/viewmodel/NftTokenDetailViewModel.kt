@@ -100,9 +100,9 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
                         voteName(fluctuate, bucketInfoBean)
                     }
 
-                    // On error nothing is posted, so bucketInfoLiveData keeps its previous value.
+                    // On error the bucket info is still posted, without a status.
                     override fun onError(error: String) {
-                        // no op
+                        voteName(fluctuate, bucketInfoBean)
                     }
                 })
             }
