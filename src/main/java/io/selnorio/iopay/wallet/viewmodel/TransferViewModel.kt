@@ -194,7 +194,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                     ?: "", network?.currencyDecimals ?: 18, network?.currencySymbol ?: "", network?.logo ?: "", ""))
             } else {
                 // 代币
-                transferInfo.postValue(TransferInfo(token.price.toDecimal(), tokenCache?.balance ?: "", walletBalance?.availableBalance ?: ""
+                transferInfo.postValue(TransferInfo(token.price.toDecimal(), tokenCache?.balance ?: "", tokenCache?.balance ?: ""
                     , token.decimals, token.symbol, token.logo, tokenCache?.pubkey ?: ""))
             }
         }
@@ -275,7 +275,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 // A non-zero maxFeePerGas selects the EIP-1559 send. Zero falls through to the
                 // gasPrice path.
                 maxFeePerGas != BigInteger.ZERO -> {
-                    Web3Delegate.transferErc721By1559(oldNonce, cancel, timestamp, contract, to, name, symbol, tokenId,
+                    Web3Delegate.transferErc721By1559(oldNonce, cancel, timestamp, contract, to.toEvmAddress(), name, symbol, tokenId,
                         maxPriorityFeePerGas, maxFeePerGas, gasPrice, gasLimit) {
                         fail(timestamp)
                     }
@@ -308,7 +308,7 @@ class TransferViewModel(application: Application) : BaseLaunchVM(application) {
                 // A non-zero maxFeePerGas selects the EIP-1559 send. Zero falls through to the
                 // gasPrice path.
                 maxFeePerGas != BigInteger.ZERO -> {
-                    Web3Delegate.transferErc1155By1559(oldNonce, cancel, timestamp, contract, to, name, symbol, tokenId, value
+                    Web3Delegate.transferErc1155By1559(oldNonce, cancel, timestamp, contract, to.toEvmAddress(), name, symbol, tokenId, value
                         , maxPriorityFeePerGas, maxFeePerGas, gasPrice, gasLimit) {
                         fail(timestamp)
                     }
