@@ -297,6 +297,7 @@ object P256AccountManager {
             val opts = opts(wallet.aaSalt.toBigIntegerOrNull() ?: BigInteger.ZERO, false)
             val builder = P256AccountBuilder.init(wallet.address, rpcUrl(), P256AccountSigner(), opts)
             builder.execute(to, value, data)
+            builder.setupGasMiddleware(opts.paymasterMiddleware != null)
             val op = builder.buildOp(entryPoint(), BigInteger.valueOf(WalletHelper.getCurrentChainId().toLong()))
             GasBean(
                 op.callGasLimit + op.verificationGasLimit + op.preVerificationGas, op.maxFeePerGas,
