@@ -32,6 +32,7 @@ class TopicProgressView @JvmOverloads constructor(context: Context, attrs: Attri
     private var rightStartColor: Int = 0
     private var rightEndColor: Int = 0
     private var animator: ValueAnimator? = null
+    private var animationTarget: Int = 0
     private var animate: Boolean = true
     private var animationDuration: Long = 500
     private val slantAngle: Float = 45f
@@ -102,7 +103,7 @@ class TopicProgressView @JvmOverloads constructor(context: Context, attrs: Attri
             animator?.addUpdateListener { animation ->
                 leftEdge = animation.animatedValue as Int
                 val pulledPX =
-                    ((width - i) / animationDuration.toFloat() * animation.currentPlayTime).toInt()
+                    ((width - animationTarget) / animationDuration.toFloat() * animation.currentPlayTime).toInt()
                 // While animating, the right shape shrinks in from width in step with elapsed play
                 // time. Example: width 400, i 120, duration 500, 250 ms played gives pulledPX 140
                 // and rightEdge 260. With nothing remaining it stays at width and is not drawn.
@@ -114,6 +115,7 @@ class TopicProgressView @JvmOverloads constructor(context: Context, attrs: Attri
                 postInvalidateOnAnimation()
             }
         }
+        animationTarget = i
         animator?.setIntValues(0, i)
         animator?.start()
     }
