@@ -32,6 +32,7 @@ class SearchXAppsActivity :
     BaseBindActivity<SearchDAppViewModel, ActivitySearchXappsBinding>(R.layout.activity_search_xapps) {
     private val adapterSearch = MultiTypeAdapter()
     private val adapterRecord = MultiTypeAdapter()
+    private var disposeTextSubscription: (() -> Unit)? = null
 
     private val content: String by lazy {
         // A missing extra becomes "", which skips prefilling the text field.
@@ -92,7 +93,7 @@ class SearchXAppsActivity :
                 val bundle = Bundle().apply {
                     putString("word", content)
                 }
-                FirebaseLogger.instance.logEvent("action_browser_search_page_click_search")
+                FirebaseLogger.instance.logEvent("action_browser_search_page_click_search", bundle)
             } else {
                 KeyboardUtils.hideSoftInput(mBinding.i)
                 finish()
@@ -108,7 +109,7 @@ class SearchXAppsActivity :
             }
             return@setOnEditorActionListener false
         }
-        RxUtil.textObservable(mBinding.b)
+        val textSubscription = RxUtil.textObservable(mBinding.b)
             .debounce(100, TimeUnit.MILLISECONDS)
             .compose(RxUtil.applySchedulers())
             .subscribe{
@@ -130,6 +131,7 @@ class SearchXAppsActivity :
                     mViewModel.searchAllDAppRecord()
                 }
             }
+        disposeTextSubscription = { textSubscription.dispose() }
         mBinding.d.setOnClickListener {
             val removeWarningDialog =
                 RemoveWarningDialog(getString(R.string.are_you_sure_you_want_to_delete))
@@ -157,6 +159,12 @@ class SearchXAppsActivity :
         super.onResume()
         // Records are reloaded on every return to this screen.
         mViewModel.searchAllDAppRecord()
+    }
+
+    override fun onDestroy() {
+        disposeTextSubscription?.invoke()
+        disposeTextSubscription = null
+        super.onDestroy()
     }
 
     fun search(content: String) {
