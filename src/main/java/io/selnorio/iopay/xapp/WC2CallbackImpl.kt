@@ -72,13 +72,14 @@ class WC2CallbackImpl : WalletBridge {
             val databaseInstance =
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkDao()
             val network = databaseInstance.queryRPCNetworkByChainId(chainId)
-            // When no stored network has this chain id, only a toast is shown and callback is
-            // never invoked.
+            // When no stored network has this chain id, a toast is shown and callback gets
+            // false.
             if (network == null) {
                 ToastUtils.showShort(
                     Utils.getApp()
                         .getString(R.string.please_add_the_network_with_chain, chainId.toString())
                 )
+                callback?.invoke(false)
             } else {
                 AddChainsUtil.showSwitchNetworkDialog(
                     "https://wallet.example/images/network/icon_network_logo.png",
@@ -108,8 +109,12 @@ class WC2CallbackImpl : WalletBridge {
                 )
             }
             val blockhash: String = TimeUtils.getNowMills().toString()
-            val tempTransaction =
+            val tempTransaction = runCatching {
                 VersionedTransaction.from(Base64.decode(solanaTransactionPam.transaction ?: ""))
+            }.getOrElse {
+                WalletConnectManager.rejectRequest(requestId)
+                return@launch
+            }
             // Legacy messages are decoded again as a full Transaction. V0 passes null, so only
             // tempTransaction is used. Any other version is rebuilt from the instructions
             // collected above, which no other branch uses.
@@ -138,7 +143,7 @@ class WC2CallbackImpl : WalletBridge {
             // A null signature means the send did not produce one, so the request is rejected.
             if (signature != null) {
                 WalletConnectManager.approveTransaction(
-                    requestId, "{\"signature\": " + signature + "}"
+                    requestId, "{\"signature\": \"" + signature + "\"}"
                 )
             } else {
                 WalletConnectManager.rejectRequest(requestId)
@@ -280,8 +285,9 @@ class WC2CallbackImpl : WalletBridge {
         icon: String, name: String, url: String, risk: String, chains: List<String>?
     ) {
         // Without a wallet, a tips dialog is shown instead of the auth screen. The non-null field
-        // keeps a second request from stacking another dialog.
-        if (UserStore.walletAddress.isEmpty() && dAppNewWalletTipsDialog == null) {
+        // still added keeps a second request from stacking another dialog.
+        if (UserStore.walletAddress.isEmpty()) {
+            if (dAppNewWalletTipsDialog?.isAdded == true) return
             dAppNewWalletTipsDialog = DAppNewWalletTipsDialog()
             val activity = ActivityUtils.getTopActivity() as AppCompatActivity
             dAppNewWalletTipsDialog?.show(
@@ -339,7 +345,10 @@ class WC2CallbackImpl : WalletBridge {
         // A payload equal to the current account's address is not signed
         if (ToastUtils2.normalizeHex(data)
                 .lowercase() == WalletHelper.getCurrentAddressForDisplay().lowercase()
-        ) return
+        ) {
+            WalletConnectManager.rejectRequest(id)
+            return
+        }
         // The hex payload is passed both as bytes and as the original string.
         Web3Repository.signMessage(
             id,
@@ -396,7 +405,7 @@ class WC2CallbackImpl : WalletBridge {
             } else {
                 // The signature arrives as hex and is re-encoded to Base58 for the reply.
                 WalletConnectManager.approveTransaction(
-                    id, "{\"signature\": " + Base58.encode(ToastUtils2.hexToBytes(it)) + "}"
+                    id, "{\"signature\": \"" + Base58.encode(ToastUtils2.hexToBytes(it)) + "\"}"
                 )
             }
         }
@@ -462,6 +471,9 @@ class WC2CallbackImpl : WalletBridge {
                     activity.supportFragmentManager,
                     System.currentTimeMillis().toString()
                 )
+            } ?: run {
+                transactionDialog = null
+                WalletConnectManager.rejectRequest(id)
             }
         }
     }
