@@ -27,10 +27,12 @@ class WebActivity : BaseBindToolbarActivity<BaseViewModel, ActivityWebBinding>(R
 
     override fun initView() {
         LogUtils.d(url)
-        val fragment = XAppFragment.newInstance(url,"","")
-        // commit() runs later on the main thread, so the title callback below is set before the
-        // fragment starts.
-        supportFragmentManager.beginTransaction().add(R.id.flWeb,fragment).commit()
+        val fragment = supportFragmentManager.findFragmentById(R.id.flWeb) as? XAppFragment
+            ?: XAppFragment.newInstance(url,"","").also {
+                // commit() runs later on the main thread, so the title callback below is set before the
+                // fragment starts.
+                supportFragmentManager.beginTransaction().add(R.id.flWeb,it).commit()
+            }
 
         // The hosted page reports its title back to the toolbar
         fragment.titleBack = {
