@@ -59,12 +59,10 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
 
     private var optionsMenu: DappOptionsMenu? = null
     private val walletEmptyLiveData = MutableLiveData<Boolean>()
-    private val dAppLogo: String by lazy {
-        intent?.getStringExtra("BROWSER_DAPP_LOGO") ?: ""
-    }
-    private val dAppName: String by lazy {
-        intent?.getStringExtra("BROWSER_DAPP_NAME") ?: ""
-    }
+    private val dAppLogo: String
+        get() = intent?.getStringExtra("BROWSER_DAPP_LOGO") ?: ""
+    private val dAppName: String
+        get() = intent?.getStringExtra("BROWSER_DAPP_NAME") ?: ""
     private val mLoadingDialog by lazy {
         ScanLoadingDialog.Builder(this).setCancelable(true).setCancelOutside(true).build()
     }
@@ -273,7 +271,12 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
             }
             val content = findViewById<TextView>(R.id.barcode_field_value).text.toString()
             if (WalletHelper.isValidAddress(content)) {
-                if (WalletHelper.shouldBlockTransfer()) return@setOnClickListener
+                if (WalletHelper.shouldBlockTransfer()) {
+                    if (mLoadingDialog.isShowing) {
+                        mLoadingDialog.dismiss()
+                    }
+                    return@setOnClickListener
+                }
                 TransferActivity.start(this@XAppsActivity, address = content)
                 mBinding.llBarcode.visibility = View.GONE
                 if (mLoadingDialog.isShowing) {
@@ -479,14 +482,20 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
             webViewFrag.show()
         }
         webViewFrag.urlBack = {
-            changeUrl(it)
+            if (currentWebFrag === webViewFrag) {
+                changeUrl(it)
+            }
         }
         webViewFrag.titleBack = {
-            mBinding.tvTitle.text = it
-            webViewFragList[currentPosition].title = it
+            if (currentWebFrag === webViewFrag) {
+                mBinding.tvTitle.text = it
+            }
+            webViewFragList.firstOrNull { data -> data.webViewFrag === webViewFrag }?.title = it
         }
         webViewFrag.backAndForeCallback = { back, fore ->
-            setBackAndFore(back, fore)
+            if (currentWebFrag === webViewFrag) {
+                setBackAndFore(back, fore)
+            }
         }
         webViewFrag.scrollCallback = { scroll ->
             this.scroll = scroll
@@ -612,7 +621,10 @@ class XAppsActivity : BaseBindActivity<BaseViewModel, ActivityXappsBinding>(R.la
     override fun onBackPressed() {
         if (mBinding.flMulti.isShown && webViewFragList.size > 0) {
             ViewUtils.hide(mBinding.flMulti)
-            currentWebFrag?.show()
+            currentWebFrag?.let {
+                changeUrl(it.currentUrl)
+                loadWebViewFrag(it)
+            }
             mBinding.tvTitle.text = currentWebView.title
             return
         }
