@@ -151,7 +151,6 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
                 connectWalletDialog?.let {
                     if (!it.isAdded) {
                         it.show(context.supportFragmentManager, System.currentTimeMillis().toString())
-                        connectWalletDialog = null
                     }
                 }
             }
@@ -264,7 +263,7 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
     }
 
     private fun handleGetPublicKey(id: Long) {
-        val wallet = WalletHelper.getCurrentWallet() ?: return
+        val wallet = WalletHelper.getCurrentWallet() ?: return webview.sendBitcoinError(id, "No wallet")
         val mnemonicId = wallet.mnemonicId
         val mnemonicEntity = AppDatabase.getInstance(Utils.getApp()).mnemonicDao().queryByMnemonicId(mnemonicId)
         val mnemonic = mnemonicEntity?.encryptedMnemonic?.let { encryptedMnemonic ->
@@ -335,6 +334,7 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
 
     private fun handleGetBalance(id: Long) {
         val wallet = WalletHelper.getCurrentWallet()
+        if (wallet?.getBitcoinWallet(WalletHelper.getCurrentChainId())?.bitcoinAddress == null) return webview.sendBitcoinError(id, "No Bitcoin address")
         wallet?.getBitcoinWallet(WalletHelper.getCurrentChainId())?.bitcoinAddress?.let {
             val walletCache = AppDatabase.getInstance(Utils.getApp()).walletCacheDao().queryWalletCache(it, WalletHelper.getCurrentChainId())
             val balance = walletCache?.balance ?: "0"
@@ -372,11 +372,11 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
             for (i in 0 until toSignInputs.length()) {
                 val jsonObject = toSignInputs.getJSONObject(i)
                 val index = jsonObject.getInt("index")
-                val publicKey = jsonObject.getString("publicKey")
-                val sighashTypesJson = jsonObject.getString("sighashTypes")
-                val sighashTypes = Gson().fromJson(sighashTypesJson, Array<Long>::class.java)
-                    .map { PsbtHelper.toSigHash(it) }
-                val disableTweakSigner = jsonObject.getBoolean("disableTweakSigner")
+                val publicKey = jsonObject.optString("publicKey")
+                val sighashTypesJson = jsonObject.optString("sighashTypes", null)
+                val sighashTypes = sighashTypesJson?.let { Gson().fromJson(it, Array<Long>::class.java) }
+                    ?.map { PsbtHelper.toSigHash(it) }
+                val disableTweakSigner = if (jsonObject.has("disableTweakSigner")) jsonObject.getBoolean("disableTweakSigner") else null
                 list.add(UserToSignInput(index, publicKey, sighashTypes, disableTweakSigner))
             }
             return list
