@@ -130,7 +130,10 @@ class SolanaDappBridge(
 
     private fun handleSignMessage(jsonObj: JSONObject) {
         val id = jsonObj.getLong("id")
-        MainScope().launch {
+        val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+            webview.sendSolanaError(id, "Failed to sign transaction")
+        }
+        MainScope().launch(exceptionHandler) {
             val jsonObject = jsonObj.getJSONObject("object")
             val transactionMessage = jsonObject.getString("data")
             val data = transactionMessage
@@ -246,7 +249,6 @@ class SolanaDappBridge(
                         context.supportFragmentManager,
                         System.currentTimeMillis().toString()
                     )
-                    connectWalletDialog = null
                 }
             }
         }
@@ -330,7 +332,10 @@ class SolanaDappBridge(
         v0SolanaTransactionPam: SolanaTransactionPam?,
         transaction: Transaction?
     ) {
-        CoroutineScope(Dispatchers.IO).launch {
+        val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+            webview.sendSolanaError(id, "Failed to sign transaction")
+        }
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             // The current time in milliseconds, as a string, serves as the request id.
             val requestId = TimeUtils.getNowMills().toString()
             val decodeBase64 =
@@ -338,10 +343,11 @@ class SolanaDappBridge(
                     v0SolanaTransactionPam?.transaction ?: ""
                 )
             val versionedTransaction =
-                VersionedTransaction.from(decodeBase64)
+                v0SolanaTransactionPam?.let { VersionedTransaction.from(decodeBase64) }
             // Both forms are rebuilt from the same base64 bytes. V0 sends only the versioned form.
-            // Any other version builds a fresh Transaction from the instructions the dapp sent.
-            val legacyTransaction = when (versionedTransaction.message.version) {
+            // A legacy payload (no base64) or any other version builds a fresh Transaction from
+            // the instructions the dapp sent.
+            val legacyTransaction = when (versionedTransaction?.message?.version) {
                 Message.MessageVersion.Legacy -> {
                     Transaction.from(decodeBase64)
                 }
