@@ -114,6 +114,21 @@ class BitcoinTest {
         assertTrue(BitcoinApiStandIn.balance(to) > 10_000)
     }
 
+    /**
+     * wallet J25 (BTC): UTXOs that hold the amount and the fee of the transfer spending them build it, though they
+     * fall short of that fee counted twice.
+     */
+    @Test
+    fun buildsFromUtxosCoveringAmountAndFee() {
+        val from = bitcoinWallet().getBitcoinWallet()!!.bitcoinAddress
+        BitcoinApiStandIn.fund(from, 10_000)
+        BitcoinApiStandIn.fund(from, 1_800) // covers the two-input fee, not also the one-input fee
+        val vm = BitcoinViewModel(app)
+        vm.getBitcoinTransactionData(SegwitAddress.fromKey(MainNetParams.get(), ECKey()).toBech32(), BigInteger.valueOf(10_000))
+        until { vm.transactionLiveData.value != null }
+        assertEquals(2, vm.transactionLiveData.value!!.transaction!!.inputs.size)
+    }
+
     companion object {
         val app: Application get() = ApplicationProvider.getApplicationContext()
 
