@@ -129,6 +129,19 @@ class BitcoinTest {
         assertEquals(2, vm.transactionLiveData.value!!.transaction!!.inputs.size)
     }
 
+    /** wallet J25 (BTC): a transfer with change pays the fee its sheet shows, the change output counted in. */
+    @Test
+    fun paysTheFeeShown() {
+        val from = bitcoinWallet().getBitcoinWallet()!!.bitcoinAddress
+        BitcoinApiStandIn.fund(from, 20_000)
+        val vm = BitcoinViewModel(app)
+        vm.getBitcoinTransactionData(SegwitAddress.fromKey(MainNetParams.get(), ECKey()).toBech32(), BigInteger.valueOf(10_000))
+        until { vm.transactionLiveData.value != null }
+        val data = vm.transactionLiveData.value!!
+        assertEquals(2, data.transaction!!.outputs.size)
+        assertEquals(data.gasFee.toLong(), 20_000 - data.transaction!!.outputs.sumOf { it.value.value })
+    }
+
     companion object {
         val app: Application get() = ApplicationProvider.getApplicationContext()
 
