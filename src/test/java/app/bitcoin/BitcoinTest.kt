@@ -16,6 +16,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.Mnemonic
 import io.selnorio.iopay.data.db.Wallet
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
 import io.selnorio.iopay.transaction.BitcoinTransactionDialog
@@ -140,6 +141,28 @@ class BitcoinTest {
         val data = vm.transactionLiveData.value!!
         assertEquals(2, data.transaction!!.outputs.size)
         assertEquals(data.gasFee.toLong(), 20_000 - data.transaction!!.outputs.sumOf { it.value.value })
+    }
+
+    /** wallet J25 (BTC): the second wallet of a recovery phrase signs its transfers with its own address's key. */
+    @Test
+    fun signsWithSecondWalletOfPhrase() {
+        bitcoinWallet()
+        val phrase = WalletHelper.generateMnemonic2()
+        val wallet = off {
+            WalletHelper.createWalletFromMnemonic(phrase, "m/44'/304'/0'/0/1", 2, TokenBalanceUtils.generatePassword2(), "W")!!.also {
+                AppDatabase.getInstance(app).mnemonicDao().insertIfNotExists(Mnemonic(it.mnemonicId, RsaCipher.encrypt(phrase), 304, "P"))
+                WalletHelper.saveWallet(it)
+                WalletHelper.activateWallet(it)
+            }
+        }
+        until { UserStore.getChainId() == 1999 && off { WalletHelper.getCurrentWallet()?.takeIf { it.address == wallet.address }?.getBitcoinWallet() } != null }
+        BitcoinApiStandIn.fund(off { WalletHelper.getCurrentWallet()!!.getBitcoinWallet()!!.bitcoinAddress }, 20_000)
+        val to = SegwitAddress.fromKey(MainNetParams.get(), ECKey()).toBech32()
+        val vm = BitcoinViewModel(app)
+        vm.getBitcoinTransactionData(to, BigInteger.valueOf(10_000))
+        until { vm.transactionLiveData.value != null }
+        vm.sendTransaction(to, BigInteger.valueOf(10_000), vm.transactionLiveData.value!!.transaction!!)
+        until { BitcoinApiStandIn.balance(to) == 10_000L }
     }
 
     companion object {
