@@ -25,12 +25,16 @@ import io.selnorio.iopay.wallet.TransferActivity
 import io.selnorio.iopay.wallet.bitcoin.BitcoinAddressDialog
 import io.selnorio.iopay.xapp.BrowserTest
 import kotlinx.coroutines.runBlocking
+import org.bitcoinj.core.Address
+import org.bitcoinj.core.Coin
 import org.bitcoinj.core.ECKey
 import org.bitcoinj.core.LegacyAddress
 import org.bitcoinj.core.NestedSegwitAddress
 import org.bitcoinj.core.SegwitAddress
 import org.bitcoinj.core.TaprootAddress
+import org.bitcoinj.core.Transaction
 import org.bitcoinj.params.MainNetParams
+import org.bitcoinj.script.ScriptBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,6 +45,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.BitcoinApiStandIn
+import sydavia.GlobalMap
+import sydavia.Psbt
+import sydavia.PsbtInput
+import sydavia.PsbtOutput
 import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
@@ -163,6 +171,24 @@ class BitcoinTest {
         until { vm.transactionLiveData.value != null }
         vm.sendTransaction(to, BigInteger.valueOf(10_000), vm.transactionLiveData.value!!.transaction!!)
         until { BitcoinApiStandIn.balance(to) == 10_000L }
+    }
+
+    /** dapp J4, wallet J42 (BTC): a legacy wallet signs a PSBT that opts in to replacement for that PSBT's transaction. */
+    @Test
+    fun signsReplaceableLegacyPsbt() {
+        bitcoinWallet()
+        off { runBlocking { BitcoinViewModel(app).checkBitcoinAddressType(1) } }
+        val params = MainNetParams.get()
+        val from = off { WalletHelper.getCurrentWallet()!!.getBitcoinWallet()!!.bitcoinAddress }
+        val spent = Transaction(params).addOutput(Coin.valueOf(50_000), Address.fromString(params, from))
+        val tx = Transaction(params).apply {
+            addInput(spent).sequenceNumber = 0xfffffffdL
+            addOutput(Coin.valueOf(40_000), SegwitAddress.fromKey(params, ECKey()))
+        }
+        val psbt = Psbt(GlobalMap(tx, mutableListOf(), null), listOf(PsbtInput()), listOf(PsbtOutput()))
+        val sig = off { runBlocking { BitcoinHelper.signPbst(psbt) } }!!.inputs[0].partialSigs!!.single()
+        tx.inputs[0].scriptSig = ScriptBuilder().data(sig.signature).data(sig.pubkey).build()
+        tx.inputs[0].verify(spent)
     }
 
     companion object {
