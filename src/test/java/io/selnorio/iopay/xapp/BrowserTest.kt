@@ -24,6 +24,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.network.NetworksTest.Companion.networks
 import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.StartTest.Companion.start
+import io.selnorio.iopay.StartTest.Companion.tap
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.dapp.DiscoverFragment
 import io.selnorio.iopay.data.db.AppDatabase
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.crypto.StructuredDataEncoder
@@ -161,6 +163,22 @@ class BrowserTest {
         val typedKey = Sign.signedMessageHashToKey(StructuredDataEncoder(typed).hashStructuredData(), Sign.SignatureData(
             typedSignature[64], typedSignature.copyOfRange(0, 32), typedSignature.copyOfRange(32, 64)))
         assertEquals(wallet.address.lowercase(), "0x" + Keys.getAddress(typedKey))
+    }
+
+    /** dapp J2: a message whose signing the user leaves at the lock screen gets an error, not a signature. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun dappMessageLeftAtLockIsNotSigned() {
+        wallet()
+        val activity = browse("https://dapp.example/")
+        val web = webView(activity)
+        val bridge = shadowOf(web).getJavascriptInterface("_tw_") as DappBridge
+        bridge.postMessage("""{"id":9,"name":"signPersonalMessage","object":{"data":"${Numeric.toHexString("hello dapp".toByteArray())}"}}""")
+        until { dialog<SignMessageDialog>(activity) }.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        val lock = start(until { shadowOf(activity).nextStartedActivity })
+        tap(lock.window.decorView, "Back")
+        val js = until { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains("(9,") } }
+        assertTrue(js, js.startsWith("window.ethereum.sendError(9,"))
     }
 
     /** dapp J11: a connected dApp is listed among the trusted dApps, and removing it takes its trust away. */
