@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest
+import io.selnorio.iopay.data.db.ActionRecordEntry
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.home.HomeTest
 import io.selnorio.iopay.market.MarketTest.Companion.texts
@@ -22,6 +23,7 @@ import io.selnorio.iopay.record.dialog.CancelUpDialog
 import io.selnorio.iopay.transaction.approve.ApproveDialog
 import io.selnorio.iopay.transaction.approve.EditApproveAmountDialog
 import io.selnorio.iopay.wallet.NftTokenDetailActivity
+import io.selnorio.iopay.wallet.dialog.TransferEmptyHashDialog
 import io.selnorio.iopay.wallet.viewmodel.TransferViewModel
 import io.selnorio.iopay.xapp.BrowserTest
 import kotlinx.coroutines.Dispatchers
@@ -206,6 +208,17 @@ class TransactionTest {
         button.performClick()
         assertTrue(until { synchronized(NftStandIn) { NftStandIn.nfts.any { it.owner == to && it.amount == "2" } } })
         assertTrue(NftStandIn.nfts.any { it.owner.equals(from, true) && it.amount == "1" })
+    }
+
+    /** token J25: an EIP-1559 record's gas fee is its max fee, which holds the tip, times its gas limit. */
+    @Test
+    fun recordGasFeeIsMaxFeeTimesLimit() {
+        val main = StartTest.start(Intent(app, MainActivity::class.java)) as AppCompatActivity
+        val gwei = BigInteger.TEN.pow(9)
+        TransferEmptyHashDialog(ActionRecordEntry("1", 4689, gasLimit = "21000", maxPriorityFee = (gwei * BigInteger.valueOf(2000)).toString(),
+            maxFeePerGas = (gwei * BigInteger.valueOf(3000)).toString())).show(main.supportFragmentManager, "record")
+        val shown = texts(BrowserTest.until { BrowserTest.dialog<TransferEmptyHashDialog>(main) }.requireView())
+        assertTrue(shown.toString(), shown.any { it.startsWith("0.063 ") })
     }
 
     companion object {
