@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest
+import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.ActionRecordEntry
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.home.HomeTest
@@ -22,7 +23,9 @@ import io.selnorio.iopay.record.ActionRecordActivity
 import io.selnorio.iopay.record.dialog.CancelUpDialog
 import io.selnorio.iopay.transaction.approve.ApproveDialog
 import io.selnorio.iopay.transaction.approve.EditApproveAmountDialog
+import io.selnorio.iopay.ui.widget.EditTextStateful
 import io.selnorio.iopay.wallet.NftTokenDetailActivity
+import io.selnorio.iopay.wallet.dialog.EditGasDialog
 import io.selnorio.iopay.wallet.dialog.TransferEmptyHashDialog
 import io.selnorio.iopay.wallet.viewmodel.TransferViewModel
 import io.selnorio.iopay.xapp.BrowserTest
@@ -219,6 +222,26 @@ class TransactionTest {
             maxFeePerGas = (gwei * BigInteger.valueOf(3000)).toString())).show(main.supportFragmentManager, "record")
         val shown = texts(BrowserTest.until { BrowserTest.dialog<TransferEmptyHashDialog>(main) }.requireView())
         assertTrue(shown.toString(), shown.any { it.startsWith("0.063 ") })
+    }
+
+    /** The IoTeX testnet, as its mainnet, takes a typed gas price in Qev (10^12 wei), the unit it shows it in. */
+    @Test
+    fun testnetGasPriceIsTypedInQev() {
+        val main = StartTest.start(Intent(app, MainActivity::class.java)) as AppCompatActivity
+        UserStore.chainId = 4690
+        var saved: String? = null
+        EditGasDialog().run {
+            putArg("gasLimit", 21000L); putArg("gasPrice", "1000000000000")
+            setCallback { _, price -> saved = price }
+            applyArguments(); showSafely(main)
+        }
+        val view = BrowserTest.until { BrowserTest.dialog<EditGasDialog>(main) }.requireView()
+        val total = view.findViewById<TextView>(R.id.mTvTotalAmount)
+        val before = total.text.toString()
+        view.findViewById<EditTextStateful>(R.id.mEtGasPrice).setText("2")
+        assertTrue(until { total.text.toString() != before })
+        view.findViewById<View>(R.id.mBtnSave).performClick()
+        assertEquals("2000000000000", saved)
     }
 
     companion object {
