@@ -126,6 +126,16 @@ class WalletAddTest {
         assertTrue(db { walletDao().queryWalletByAddress(address) }!!.isWatch)
     }
 
+    /** wallet J14: an address pasted with spaces around it is watched as the address itself. */
+    @Test
+    fun watchAddressPastedWithSpaces() {
+        val address = Credentials.create(KEY).address
+        val screen = importScreen(5, " $address ")
+        settle(30000) { screen.supportFragmentManager.fragments.isNotEmpty() }
+        (screen.supportFragmentManager.fragments.first() as io.selnorio.iopay.wallet.dialog.ImportWatchDialog).mBinding.b.performClick()
+        assertEquals(address, nameAndFinish(await(screen, NameWalletActivity::class)))
+    }
+
     /** wallet J9-J14: a wallet name must be given, at most 20 characters long and not taken. */
     @Test
     fun nameRules() {
