@@ -3,6 +3,8 @@ package io.selnorio.iopay.market
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,8 +17,10 @@ import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.SchemeUtil
 import io.selnorio.iopay.StartTest
+import io.selnorio.iopay.data.bean.CandlesData
 import io.selnorio.iopay.home.HomeTest
 import io.selnorio.iopay.home.widget.TokenSortView
+import io.selnorio.iopay.token.view.StockCandleView
 import io.selnorio.iopay.xapp.BrowserTest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -59,6 +63,16 @@ class MarketTest {
         assertTrue(HomeTest.click(main.window.decorView, "ALPHA"))
         val detail = StartTest.follow(main)
         assertTrue(until { texts(detail.window.decorView).containsAll(listOf("Market value", "7.25", "2.125", "What moves Alpha?")) })
+    }
+
+    /** token J5: the detail's candle chart redraws when the same interval loads again with fewer candles. */
+    @Test
+    fun candleChartTakesShorterReload() {
+        val chart = StockCandleView(app).apply { layout(0, 0, 1000, 400) }
+        val candles = { n: Int -> List(n) { CandlesData(it.toLong(), 2f, 3f, 1f, 2.5f, 1f, 1f, 1) } }
+        chart.setData("1h", candles(10))
+        chart.setData("1h", candles(3))
+        chart.draw(Canvas(Bitmap.createBitmap(1000, 400, Bitmap.Config.ARGB_8888)))
     }
 
     /** token J5: the market shows the gateway's sectors as tiles and the tokens it suggests. */
