@@ -152,6 +152,27 @@ class TransactionTest {
         }
     }
 
+    /** token J14: a dApp's transfer of a 6-decimal token with less coin than its network fee shows the balance error. */
+    @Test
+    fun tokenTransferFeeAboveCoinBalanceShowsError() {
+        from = HomeTest.wallet()
+        EvmNodeStandIn.fund(from, BigInteger.TEN.pow(15))
+        EvmNodeStandIn.token(TOKEN, "TKN", 6).balances[from.lowercase()] = BigInteger.TEN.pow(9)
+        GatewayStandIn.tokenLists["selnorio"] = mutableListOf(JSONObject().put("id", "tkn").put("contract", TOKEN)
+            .put("symbol", "TKN").put("name", "Token").put("decimals", "6"))
+        val main = StartTest.start(Intent(app, MainActivity::class.java)) as AppCompatActivity
+        assertTrue(until { runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).walletCacheDao().queryWalletCache(from, 4689)?.balance }?.toBigIntegerOrNull()?.signum() == 1 })
+        assertTrue(until { runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).tokenDao().queryByAddress(4689, TOKEN) } != null })
+        Web3Repository.sendTransaction(1, from, TOKEN, "0xa9059cbb" + "0".repeat(24) + to.drop(2) + "%064x".format(5), null,
+            "dapp", "", "", confirm = null) { _, _, _ -> }
+        val dialog = BrowserTest.until { BrowserTest.dialog<TransactionDialog>(main) }
+        val gas = dialog.childFragmentManager.fragments.first().requireView()
+        assertTrue(until { gas.findViewById<View>(R.id.progressBar).visibility != View.VISIBLE })
+        assertEquals(View.VISIBLE, gas.findViewById<View>(R.id.llBalanceError).visibility)
+        dialog.mBinding.cancelButton.performClick() // the user gives up, which frees the dApp's request slot
+        StartTest.idle()
+    }
+
     /**
      * token J25: a sent transaction is listed on the activity screen; while it is pending the user cancels it, and the
      * replacement, paying the fees raised by 25% that the dialog shows, is taken at its nonce and mined, paying the
