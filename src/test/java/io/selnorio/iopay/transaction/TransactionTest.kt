@@ -173,6 +173,16 @@ class TransactionTest {
         StartTest.idle()
     }
 
+    /** token J14: the advanced fee dialog opens when the base fee saved as default was left empty. */
+    @Test
+    fun advancedFeeDialogTakesEmptySavedFee() {
+        SPUtils.getInstance().put("sp_advanced_base_fee", "") // confirmed with the field emptied and "save as default" on
+        val main = StartTest.start(Intent(app, MainActivity::class.java)) as AppCompatActivity
+        val dialog = AdvancedGasFeeDialog("21000", "25", "2").apply { show(main.supportFragmentManager, "fee") }
+        StartTest.idle()
+        assertTrue(dialog.requireView().findViewById<TextView>(R.id.tvPriorityFeeEstimate).text.startsWith("~ "))
+    }
+
     /**
      * token J25: a sent transaction is listed on the activity screen; while it is pending the user cancels it, and the
      * replacement, paying the fees raised by 25% that the dialog shows, is taken at its nonce and mined, paying the
