@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.StartTest.Companion.tap
@@ -68,6 +69,22 @@ class DiscoverTest {
         rows(list).first().findViewById<View>(R.id.llDelete).performClick()
         until { io { AppDatabase.getInstance(app).dAppSort().queryDAppByLast() }.none { it.url == "https://swap.example" } }
         until { titles(list, R.id.tvName).isEmpty() }
+    }
+
+    /** dapp J5: categories that come back longer on a reload get their tabs, and the new last tab can be picked. */
+    @Test
+    fun reloadedCategoriesCanBePicked() {
+        WalletRestStandIn.clear(); GraphQlStandIn.clear()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val discover = DAppFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, discover).commitNow()
+        val tabs = host.findViewById<TabLayout>(R.id.tabLayout)
+        until { tabs.tabCount == 4 } // Home and the three bundled categories
+        (1..6).forEach { GraphQlStandIn.add("dapp_category", JSONObject().put("id", "$it").put("name", "C$it").put("order", it).put("hot", false)) }
+        discover.mViewModel.loadDAppsCategory()
+        until { tabs.tabCount == 7 }
+        tabs.getTabAt(6)!!.select()
+        assertEquals(6, discover.selectedTab)
     }
 
     /** dapp J7: the buy list shows the backend's enabled providers by title; one opens in the browser after the tips. */
