@@ -154,6 +154,20 @@ class SwapTest {
         assertEquals(ether * 2001.toBigInteger() / 2.toBigInteger(), EvmNodeStandIn.chain("/1").balances[SwapRouterStandIn.ADDRESS])
     }
 
+    /** token J6: on another EVM chain an amount to receive is charged the 0.3% service fee, in the token received. */
+    @Test
+    fun aggregatorExactOutputShowsFeeOfTheAmountReceived() {
+        setUp(1)
+        val first = StartTest.start(Intent(app, MainActivity::class.java))
+        SchemeUtil.openScheme(first, "iopay://swap?chainId=1&to=$TOKEN")
+        val activity = StartTest.follow(first) as AppCompatActivity
+        val view = activity.supportFragmentManager.fragments.filterIsInstance<SwapFragment>().single().requireView()
+        assertTrue("ZAP", until { "ZAP" in texts(view) })
+        view.findViewById<EditText>(R.id.etTo).apply { requestFocus(); setText("2") }
+        val fee = view.findViewById<TextView>(R.id.tvServiceFee)
+        assertTrue("fee", until { Regex("0\\.006 ZAP").matches(fee.text) })
+    }
+
     /** token J7: the swap links show their tab of the Swap page: "buy" the buy page (here once the user has set the app's
      * PIN, when the page is already up), "perp" the dApp category. */
     @Test
