@@ -18,6 +18,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.SchemeUtil
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.home.dialog.SwapTokenDialog
+import io.selnorio.iopay.home.dialog.SwapTokenViewModel
 import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.market.MarketTest.Companion.until
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.enterPin
@@ -166,6 +167,16 @@ class SwapTest {
         view.findViewById<EditText>(R.id.etTo).apply { requestFocus(); setText("2") }
         val fee = view.findViewById<TextView>(R.id.tvServiceFee)
         assertTrue("fee", until { Regex("0\\.006 ZAP").matches(fee.text) })
+    }
+
+    /** token J6: the picker's search over all networks reads a found token's decimals on the token's chain. */
+    @Test
+    fun allNetworkSearchReadsDecimalsOnTheTokensChain() {
+        setUp(4689, decimals = 6)
+        runBlocking(Dispatchers.IO) { WalletHelper.switchChain(1) }
+        assertTrue(until { WalletHelper.getCurrentChainId() == 1 })
+        val found = runBlocking(Dispatchers.IO) { SwapTokenViewModel(app).searchTokenRemote(0, "ZAP") }
+        assertEquals(listOf(6), found.map { it.decimals })
     }
 
     /** token J7: the swap links show their tab of the Swap page: "buy" the buy page (here once the user has set the app's
