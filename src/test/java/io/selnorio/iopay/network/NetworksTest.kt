@@ -137,4 +137,21 @@ class NetworksTest {
         assertEquals("Test Chain" to "TST", network.name to network.currencySymbol)
         until { UserStore.getChainId() == 77 && activity.isFinishing }
     }
+
+    /** dapp J14: a chain picked from the registry's list whose node answers for another chain is not added. */
+    @Test
+    fun chainListNodeOfOtherChainIsRefused() {
+        wallet()
+        ChainListStandIn.chains.put(JSONObject().put("name", "Test Chain").put("chain", "TST").put("chainId", 78)
+            .put("rpc", JSONArray().put("https://rpc.mainnet.example/77")).put("infoURL", "https://test.example")
+            .put("nativeCurrency", JSONObject().put("name", "Test").put("symbol", "TST").put("decimals", 18)))
+        val activity = start(Intent(app, NetworkSelectActivity::class.java)) as NetworkSelectActivity
+        var answered = false
+        activity.mViewModel.rpcStatus.observeForever { answered = true }
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows(list).firstOrNull { it.findViewById<TextView>(R.id.tvName).text == "Test Chain" } }.performClick()
+        until { answered }
+        assertTrue(!activity.isFinishing)
+        assertEquals(null, io { db.rpcNetworkDao().queryRPCNetworkByChainId(78) })
+    }
 }
