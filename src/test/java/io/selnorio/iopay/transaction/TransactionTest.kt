@@ -36,6 +36,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -211,6 +212,23 @@ class TransactionTest {
         EvmNodeStandIn.mine()
         assertEquals(null, EvmNodeStandIn.chain("/").balances[to])
         assertEquals(BigInteger.ONE, EvmNodeStandIn.chain("/").nonces[from.lowercase()])
+    }
+
+    /** token J25: cancelling a pending ERC-721 transfer keeps the NFT's token id on its record. */
+    @Test
+    fun cancelKeepsNftTokenId() {
+        from = HomeTest.wallet()
+        EvmNodeStandIn.fund(from, BigInteger.TEN.pow(19))
+        SPUtils.getInstance().put("sp_auth_transfer", false)
+        val record = ActionRecordEntry("1", 4689, nonce = "0", from = from, to = to, value = "1", gasPrice = "1000000000000",
+            gasLimit = "100000", type = 7, contract = NFT, nftTokenId = "7", nftTokenType = "721")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CancelUpDialog(record).show(host.supportFragmentManager, "cancel")
+        val cancel = BrowserTest.until { BrowserTest.dialog<CancelUpDialog>(host) }
+        assertTrue(HomeTest.click(cancel.requireView(), "Confirm"))
+        val records = AppDatabase.getInstance(app).actionRecordDao()
+        val sent = BrowserTest.until { runBlocking(Dispatchers.IO) { records.queryByTimestamp(4689, "1") }?.takeIf { it.hash.startsWith("0x") } }
+        assertEquals("7", sent.nftTokenId)
     }
 
     /**
