@@ -1,6 +1,7 @@
 package io.selnorio.iopay.reactnative
 
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import com.facebook.react.bridge.ReadableMap
 import io.selnorio.iopay.IoPayApplication
 import io.selnorio.iopay.StartTest.Companion.start
@@ -9,8 +10,11 @@ import io.selnorio.iopay.xapp.BrowserTest.Companion.until
 import io.selnorio.iopay.xapp.BrowserTest.Companion.wallet
 import io.selnorio.iopay.xapp.XAppsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
@@ -40,5 +44,16 @@ class ReactNativeTest {
         val opened = until { shadowOf(activity).nextStartedActivity }
         assertEquals(XAppsActivity::class.java.name, opened.component?.className)
         assertEquals("https://news.example/post", opened.getStringExtra("BROWSER_URL"))
+    }
+
+    /** dapp J18: the JS side's navigateBack(1) closes the top screen alone. */
+    @Test
+    fun navigateBackClosesOneScreen() {
+        val manager = IoPayApplication.getInstance().reactNativeHost.reactInstanceManager
+        manager.createReactContextInBackground()
+        val (below, top) = List(2) { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+        manager.currentReactContext!!.callNativeMethod("ReactBridge", "navigateBack", 1)
+        assertTrue(top.isFinishing)
+        assertFalse(below.isFinishing)
     }
 }
