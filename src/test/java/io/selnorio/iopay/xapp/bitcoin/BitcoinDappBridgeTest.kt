@@ -90,6 +90,24 @@ class BitcoinDappBridgeTest {
         assertEquals(200_000L, BitcoinApiStandIn.balance(to))
     }
 
+    /** dapp J4: a signPsbt whose toSignInputs name an input by index and address alone is signed. */
+    @Test
+    fun signsPsbtWithToSignInputsByAddress() {
+        val from = bitcoinWallet().getBitcoinWallet()!!.bitcoinAddress
+        val browser = StartTest.start(Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", "https://dapp.example/"))
+        val webView = find(browser.window.decorView)!!
+        val inputs = JSONArray().put(JSONObject().put("index", 0).put("address", from))
+        (shadowOf(webView).getJavascriptInterface("_iopay_") as BitcoinDappBridge).postMessage(JSONObject().put("id", 1)
+            .put("method", "signPsbt").put("params", JSONObject().put("psbtHex", psbt(from).getUniqueId())
+                .put("options", JSONObject().put("toSignInputs", inputs))).toString())
+        val fragments = (browser as FragmentActivity).supportFragmentManager
+        until { fragments.findFragmentByTag(BitcoinTransactionDialog::class.java.name)?.isResumed == true
+            || shadowOf(webView).lastEvaluatedJavascript != null }
+        (fragments.findFragmentByTag(BitcoinTransactionDialog::class.java.name) as BitcoinTransactionDialog)
+            .mBinding.confirmButton.performClick()
+        until { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.unisat.sendResponse(1") == true }
+    }
+
     /**
      * dapp J4, token J16: a page's sendBitcoin opens the transfer sheet, built from the wallet's UTXOs as the send screen
      * builds it; closing the sheet answers an error, confirming it signs and broadcasts the transfer and answers its id.
