@@ -96,6 +96,22 @@ class BrowserTest {
         assertEquals("2", browser.findViewById<TextView>(R.id.tvTabCount).text.toString())
     }
 
+    /** dapp J1: a page loading in a tab the user has left changes neither the shown tab's title nor its address. */
+    @Test
+    fun hiddenTabLeavesShownTabAlone() {
+        val controller = Robolectric.buildActivity(XAppsActivity::class.java,
+            Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", "https://dapp.example")).setup()
+        val browser = controller.get()
+        val first = webView(browser)
+        controller.newIntent(Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", "https://lumen.example/pool"))
+        idle()
+        first.loadUrl("https://dapp.example/swap")
+        shadowOf(first).webViewClient.onLoadResource(first, "https://dapp.example/swap")
+        shadowOf(first).webChromeClient.onReceivedTitle(first, "Dapp swap")
+        assertEquals("https://lumen.example/pool", browser.findViewById<TextView>(R.id.etUrlLand).text.toString())
+        assertEquals("", browser.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
     /** dapp J8: WebActivity shows one page with the wallet bridges in place. */
     @Test
     fun webActivityShowsOnePage() {
