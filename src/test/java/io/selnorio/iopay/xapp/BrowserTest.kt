@@ -122,6 +122,15 @@ class BrowserTest {
         assertNotNull(web.getJavascriptInterface("_tw_"))
     }
 
+    /** dapp J8: WebActivity made again (as on turning the phone) still shows one page. */
+    @Test
+    fun webActivityKeepsOnePageWhenRecreated() {
+        val controller = Robolectric.buildActivity(WebActivity::class.java,
+            Intent(app, WebActivity::class.java).putExtra("url", "https://news.example/blog")).setup()
+        controller.recreate()
+        assertEquals(1, fragments(controller.get().supportFragmentManager).filterIsInstance<XAppFragment>().size)
+    }
+
     /**
      * dapp J2, token J17: a dApp asks for the accounts; with no wallet the user is offered to make one; with one, the
      * user connects, the address goes back to the page and the dApp is trusted, so the next request is answered at once.
