@@ -8,11 +8,13 @@ import android.content.Intent
 import app.wallet.connect.WalletConnectManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
+import com.quavotra.walletconnect2.LoadingDialogManager
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.home.HomeFragment
 import io.selnorio.iopay.StartTest.Companion.follow
+import io.selnorio.iopay.StartTest.Companion.idle
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.Wallet
@@ -150,6 +152,18 @@ class WalletConnectTest {
         assertEquals("wc_sessionDelete", beta.next().getString("method"))
         until { manager.isFinishing && button.visibility == View.GONE }
         assertEquals(null, io { dao.queryByTopic(betaTopic) })
+    }
+
+    /** dapp J9: a new connect's loading replaces the one still shown, and the answer to the approval closes it. */
+    @Test
+    fun replacedLoadingCloses() {
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        LoadingDialogManager.showDialog()
+        LoadingDialogManager.showDialog()
+        val loading = LoadingDialogManager.getDialog()!!
+        idle()
+        LoadingDialogManager.dismissDialog()
+        assertTrue(!loading.isShowing)
     }
 
     private val dao get() = AppDatabase.getInstance(app).walletConnectSessionDao()
