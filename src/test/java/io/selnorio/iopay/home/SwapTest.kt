@@ -17,12 +17,14 @@ import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
 import io.selnorio.iopay.SchemeUtil
 import io.selnorio.iopay.StartTest
+import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.home.dialog.SwapTokenDialog
 import io.selnorio.iopay.home.dialog.SwapTokenViewModel
 import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.market.MarketTest.Companion.until
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.enterPin
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -36,6 +38,7 @@ import stubs.server.EvmNodeStandIn
 import stubs.server.GatewayStandIn
 import stubs.server.SwapRouterStandIn
 import java.math.BigInteger
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h2000dp")
@@ -194,6 +197,19 @@ class SwapTest {
             if (shown == "DappFragment") // its dApps show without the chain chips
                 assertTrue(!tabs.childFragmentManager.findFragmentByTag(shown)!!.requireView().findViewById<View>(R.id.recyclerViewCategory).isShown)
         }
+    }
+
+    /** token J6: a quote that a newer one replaces is not reported as failed (no "switch your VPN" tip). */
+    @Test
+    fun replacedQuoteIsNoError() {
+        val vm = BaseLaunchVM(app)
+        val errors = mutableListOf<Throwable>()
+        val started = CountDownLatch(1)
+        vm.addLaunchSingle("getSwap", onError = { errors += it }) { started.countDown(); delay(60_000) }
+        started.await()
+        vm.addLaunchSingle("getSwap", onError = { errors += it }) {}
+        Thread.sleep(500)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     companion object {
