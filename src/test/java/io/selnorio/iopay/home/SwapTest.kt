@@ -31,7 +31,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import security.KeyStoreCrypto
 import stubs.server.EvmNodeStandIn
@@ -210,6 +212,14 @@ class SwapTest {
         vm.addLaunchSingle("getSwap", onError = { errors += it }) {}
         Thread.sleep(500)
         assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** token J7: without a wallet a swap link is ignored, as the other links that need one are. */
+    @Test
+    fun swapLinkWithoutWalletIsIgnored() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SchemeUtil.openScheme(host, "iopay://swap?chainId=4689&to=$TOKEN")
+        assertEquals(null, shadowOf(host).nextStartedActivity)
     }
 
     companion object {
