@@ -47,8 +47,6 @@ import java.net.URL
 
 object SolanaWeb3 {
 
-    private var pollCount = 0
-
     suspend fun getBalance(publicKeyBase58:String,chainId:Int): BigInteger? {
         val solana =  Solana(HttpNetworkingRouter(getRpcEndpoint(chainId)))
         val balance = kotlin.runCatching {

@@ -48,15 +48,7 @@ class MemeFragment : BaseBindFragment<MemeViewModel, FragmentMemeBinding>(R.layo
     override fun initEvent() {
         // This header is shown only for the "Meme" category.
         mBinding.llMeme.isVisible = category == "Meme"
-        // An empty xStocks list off Solana prompts a network switch instead of the generic empty
-        // text.
-        if (category == "xStocks" && WalletHelper.isNonSolanaNetwork()) {
-            mBinding.ivEmpty.setImageResource(R.drawable.icon_xstocks_empty)
-            mBinding.tvEmpty.text = getString(R.string.to_trade_stocks_please_switch_to_the_solana_network)
-        } else {
-            mBinding.ivEmpty.setImageResource(R.drawable.icon_token_empty)
-            mBinding.tvEmpty.text = getString(R.string.no_tokens)
-        }
+        showEmptyPrompt()
         // Must be set before loadMemes, which returns without loading when the category is empty.
         mViewModel.category = category.orEmpty()
         mViewModel.loadMemes()
@@ -73,6 +65,18 @@ class MemeFragment : BaseBindFragment<MemeViewModel, FragmentMemeBinding>(R.layo
             }
         }
         mViewModel.loadXStocksBalance()
+    }
+
+    // An empty xStocks list off Solana prompts a network switch instead of the generic empty
+    // text.
+    private fun showEmptyPrompt() {
+        if (category == "xStocks" && WalletHelper.isNonSolanaNetwork()) {
+            mBinding.ivEmpty.setImageResource(R.drawable.icon_xstocks_empty)
+            mBinding.tvEmpty.text = getString(R.string.to_trade_stocks_please_switch_to_the_solana_network)
+        } else {
+            mBinding.ivEmpty.setImageResource(R.drawable.icon_token_empty)
+            mBinding.tvEmpty.text = getString(R.string.no_tokens)
+        }
     }
 
     override fun initView() {
@@ -101,13 +105,7 @@ class MemeFragment : BaseBindFragment<MemeViewModel, FragmentMemeBinding>(R.layo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetworkSwitchEvent(event: NetworkPair) {
-        if (category == "xStocks" && WalletHelper.isNonSolanaNetwork()) {
-            mBinding.ivEmpty.setImageResource(R.drawable.icon_xstocks_empty)
-            mBinding.tvEmpty.text = getString(R.string.to_trade_stocks_please_switch_to_the_solana_network)
-        } else {
-            mBinding.ivEmpty.setImageResource(R.drawable.icon_token_empty)
-            mBinding.tvEmpty.text = getString(R.string.no_tokens)
-        }
+        showEmptyPrompt()
         mViewModel.loadMemes()
         mViewModel.loadXStocksBalance()
     }

@@ -127,9 +127,7 @@ class NetworksTest {
     @Test
     fun addNetworkFromChainList() {
         wallet()
-        ChainListStandIn.chains.put(JSONObject().put("name", "Test Chain").put("chain", "TST").put("chainId", 77)
-            .put("rpc", JSONArray().put("https://rpc.mainnet.example/77")).put("infoURL", "https://test.example")
-            .put("nativeCurrency", JSONObject().put("name", "Test").put("symbol", "TST").put("decimals", 18)))
+        listChain(77)
         val activity = start(Intent(app, NetworkSelectActivity::class.java))
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         until { rows(list).firstOrNull { it.findViewById<TextView>(R.id.tvName).text == "Test Chain" } }.performClick()
@@ -138,13 +136,18 @@ class NetworksTest {
         until { UserStore.getChainId() == 77 && activity.isFinishing }
     }
 
+    /** Lists "Test Chain" under [chainId] in the chain registry, with chain 77's node. */
+    private fun listChain(chainId: Int) {
+        ChainListStandIn.chains.put(JSONObject().put("name", "Test Chain").put("chain", "TST").put("chainId", chainId)
+            .put("rpc", JSONArray().put("https://rpc.mainnet.example/77")).put("infoURL", "https://test.example")
+            .put("nativeCurrency", JSONObject().put("name", "Test").put("symbol", "TST").put("decimals", 18)))
+    }
+
     /** dapp J14: a chain picked from the registry's list whose node answers for another chain is not added. */
     @Test
     fun chainListNodeOfOtherChainIsRefused() {
         wallet()
-        ChainListStandIn.chains.put(JSONObject().put("name", "Test Chain").put("chain", "TST").put("chainId", 78)
-            .put("rpc", JSONArray().put("https://rpc.mainnet.example/77")).put("infoURL", "https://test.example")
-            .put("nativeCurrency", JSONObject().put("name", "Test").put("symbol", "TST").put("decimals", 18)))
+        listChain(78)
         val activity = start(Intent(app, NetworkSelectActivity::class.java)) as NetworkSelectActivity
         var answered = false
         activity.mViewModel.rpcStatus.observeForever { answered = true }

@@ -178,7 +178,6 @@ class NetWorkNodeViewModel(application: Application) : BaseLaunchVM(application)
                 onSelectError(t)
             },
             block = {
-                val currentChainId = WalletHelper.getCurrentChainId()
                 AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
                     .queryRPCNodeByUrl(chainId, rpcUrl)?.run {
                         // The lookup uses the chainId argument, not the current chain id. A null

@@ -29,7 +29,6 @@ import io.selnorio.iopay.ui.NoticePopupWindow
 import io.selnorio.iopay.ui.binder.SelectMnemonicWalletBinder
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
