@@ -229,12 +229,7 @@ class NativeTokenRepo : LaunchRepo() {
         // Kept in the wallet cache, where the native token rows read it; the row is read and written under the lock
         // that the stake fetch holds for its own write, so that neither undoes the other's column.
         return Web3Delegate.fetchBalance(networkEntry.chainId, selectedWallet.address).also {
-            val dao = AppDatabase.getInstance(Utils.getApp()).walletCacheDao()
-            synchronized(WalletCache::class) {
-                val cache = dao.queryWalletCache(selectedWallet.address, networkEntry.chainId) ?: WalletCache(networkEntry.chainId, selectedWallet.address)
-                cache.balance = it.toString()
-                dao.insertOrUpdate(cache)
-            }
+            cacheBalance(selectedWallet.address, networkEntry.chainId, it)
         }
     }
 
