@@ -112,11 +112,7 @@ class RawWeb3Impl(private val web3j: Web3j,
         }
 
         // Any failure to fetch the key, or a missing or invalid key, is thrown to the caller.
-        val hex = try {
-            signerManager.fetchAsync()
-        } catch (e: Throwable) {
-            throw e
-        }
+        val hex = signerManager.fetchAsync()
 
         if (hex == null) {
             throw IllegalStateException("Private key is missing")
@@ -147,11 +143,7 @@ class RawWeb3Impl(private val web3j: Web3j,
     suspend fun signTypedData(
         data: String
     ): String {
-        val hex = try {
-            signerManager.fetchAsync()
-        } catch (e: Throwable) {
-            throw e
-        }
+        val hex = signerManager.fetchAsync()
 
         if (hex == null) {
             throw IllegalStateException("Private key is missing")

@@ -8,6 +8,7 @@ import app.bitcoin.BitcoinHelper
 import com.blankj.utilcode.util.SPUtils
 import app.database.UTXOBundle
 import app.utils.satoshiToBtc
+import io.reactivex.disposables.Disposable
 import io.selnorio.base.bindbase.BaseBindDialog
 import io.selnorio.iopay.R
 import io.selnorio.iopay.databinding.DialogBitcoinEditGasBinding
@@ -49,7 +50,7 @@ class BitcoinEditGasDialog(
      */
     private var feeEstimate: BitcoinFeeData? = null
 
-    private var disposeFeeInput: (() -> Unit)? = null
+    private var feeInputSubscription: Disposable? = null
 
     fun setOnGasSelectedListener(listener: (BigInteger, Int) -> Unit) {
         onGasSelected = listener
@@ -74,11 +75,10 @@ class BitcoinEditGasDialog(
         val editTextObservable = RxUtil.textObservable(mBinding.etCustomizeFee.editText)
         // The debounce runs validation only after typing pauses for 500 ms, not on every
         // keystroke.
-        val feeInputSubscription = editTextObservable.debounce(500, TimeUnit.MILLISECONDS).compose(RxUtil.applySchedulers())
+        feeInputSubscription = editTextObservable.debounce(500, TimeUnit.MILLISECONDS).compose(RxUtil.applySchedulers())
             .subscribe {
                 onFeeInputChanged(it)
             }
-        disposeFeeInput = { feeInputSubscription.dispose() }
         // Posted so the saved value is filled in after the view is set up, which also triggers the
         // text watcher and validation.
         mBinding.etCustomizeFee.post {
@@ -100,8 +100,8 @@ class BitcoinEditGasDialog(
     }
 
     override fun onDestroyView() {
-        disposeFeeInput?.invoke()
-        disposeFeeInput = null
+        feeInputSubscription?.dispose()
+        feeInputSubscription = null
         super.onDestroyView()
     }
 

@@ -334,12 +334,11 @@ class BitcoinDappBridge(val webview: WebView, val context: FragmentActivity, pri
 
     private fun handleGetBalance(id: Long) {
         val wallet = WalletHelper.getCurrentWallet()
-        if (wallet?.getBitcoinWallet(WalletHelper.getCurrentChainId())?.bitcoinAddress == null) return webview.sendBitcoinError(id, "No Bitcoin address")
         wallet?.getBitcoinWallet(WalletHelper.getCurrentChainId())?.bitcoinAddress?.let {
             val walletCache = AppDatabase.getInstance(Utils.getApp()).walletCacheDao().queryWalletCache(it, WalletHelper.getCurrentChainId())
             val balance = walletCache?.balance ?: "0"
             webview.sendBitcoinResult(id, balance)
-        }
+        } ?: webview.sendBitcoinError(id, "No Bitcoin address")
     }
 
     private fun unsupportedMethod(id: Long) {
