@@ -16,6 +16,7 @@ import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.ActionRecordEntry
 import io.selnorio.iopay.data.db.AppDatabase
+import io.selnorio.iopay.data.db.TokenEntry
 import io.selnorio.iopay.home.HomeTest
 import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.market.MarketTest.Companion.until
@@ -159,11 +160,10 @@ class TransactionTest {
         from = HomeTest.wallet()
         EvmNodeStandIn.fund(from, BigInteger.TEN.pow(15))
         EvmNodeStandIn.token(TOKEN, "TKN", 6).balances[from.lowercase()] = BigInteger.TEN.pow(9)
-        GatewayStandIn.tokenLists["selnorio"] = mutableListOf(JSONObject().put("id", "tkn").put("contract", TOKEN)
-            .put("symbol", "TKN").put("name", "Token").put("decimals", "6"))
+        // The token is stored as listed before home starts, so the dialog reads its 6 decimals.
+        runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).tokenDao().insertOrReplace(TokenEntry("tkn", 4689, TOKEN, "Token", "TKN", 6, "", "0")) }
         val main = StartTest.start(Intent(app, MainActivity::class.java)) as AppCompatActivity
         assertTrue(until { runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).walletCacheDao().queryWalletCache(from, 4689)?.balance }?.toBigIntegerOrNull()?.signum() == 1 })
-        assertTrue(until { runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).tokenDao().queryByAddress(4689, TOKEN) } != null })
         Web3Repository.sendTransaction(1, from, TOKEN, "0xa9059cbb" + "0".repeat(24) + to.drop(2) + "%064x".format(5), null,
             "dapp", "", "", confirm = null) { _, _, _ -> }
         val dialog = BrowserTest.until { BrowserTest.dialog<TransactionDialog>(main) }
