@@ -46,7 +46,6 @@ import org.web3j.crypto.TransactionDecoder
 import org.web3j.crypto.transaction.type.Transaction1559
 import org.web3j.utils.Numeric
 import stubs.server.EvmNodeStandIn
-import stubs.server.GatewayStandIn
 import stubs.server.GraphQlStandIn
 import stubs.server.NftStandIn
 import wallet.web3.Web3Repository
@@ -60,15 +59,14 @@ class TransactionTest {
     private var from = ""
 
     // Sends through Web3Repository as a dApp does, lets [edit] work the dialog it shows, confirms it and returns the hash
-    // answered. A [listed] token is sent once home has stored the token list, which the dialog reads.
-    private fun send(data: String?, value: String?, confirm: Int, listed: Boolean = false, edit: (DialogFragment) -> Unit = {}): String? {
+    // answered.
+    private fun send(data: String?, value: String?, confirm: Int, edit: (DialogFragment) -> Unit = {}): String? {
         from = HomeTest.wallet()
         EvmNodeStandIn.fund(from, BigInteger.TEN.pow(19))
         SPUtils.getInstance().put("sp_auth_transfer", false) // the user's setting: transfers without the lock screen
         val main = StartTest.start(Intent(app, MainActivity::class.java)) as AppCompatActivity
         val cache = AppDatabase.getInstance(app).walletCacheDao()
         assertTrue(until { runBlocking(Dispatchers.IO) { cache.queryWalletCache(from, 4689)?.balance }?.toBigIntegerOrNull()?.signum() == 1 }) // home read a balance
-        assertTrue(until { !listed || runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).tokenDao().queryByAddress(4689, TOKEN) } != null })
         var hash: String? = null
         Web3Repository.sendTransaction(1, from, if (data == null) to else TOKEN, data, value, "dapp", "", "",
             confirm = null) { _, result, e -> hash = result ?: "error ${e?.message}" }
@@ -121,10 +119,9 @@ class TransactionTest {
     fun approvesAllowance() {
         GraphQlStandIn.add("certified_contract", JSONObject().put("contract", to).put("name", "Known Router").put("option", ""))
         EvmNodeStandIn.token(TOKEN, "TKN", 18)
-        GatewayStandIn.tokenLists["selnorio"] = mutableListOf(JSONObject().put("id", "tkn").put("contract", TOKEN)
-            .put("symbol", "TKN").put("name", "Token").put("decimals", "18"))
+        runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).tokenDao().insertOrReplace(TokenEntry("tkn", 4689, TOKEN, "Token", "TKN", 18, "", "0")) }
         val amount = BigInteger.TEN.pow(20)
-        send("0x095ea7b3" + "0".repeat(24) + to.drop(2) + "%064x".format(amount), null, R.id.btnConfirm, listed = true) { dialog ->
+        send("0x095ea7b3" + "0".repeat(24) + to.drop(2) + "%064x".format(amount), null, R.id.btnConfirm) { dialog ->
             val table = dialog.requireView().findViewById<RecyclerView>(R.id.rvTable)
             // the spender's row, once its certified-contract lookup answers (a later layout binds the rows anew)
             val spender = BrowserTest.rows(table).single { it.findViewById<TextView>(R.id.tvLabel).text == app.getString(R.string.contract_addr) }
