@@ -530,25 +530,22 @@ object BitcoinHelper {
     /**
      * select UTXO list for transaction
      */
-    private suspend fun confirmUsedUtxoList(from: Address, to: Address, value: BigInteger, utxoList: List<UTXO>, fee: BigInteger): List<UTXO> {
-        var target = value
-        while (true) {
-            val selectedUtxoList = selectUtxos(utxoList, target.toLong())
-            if (selectedUtxoList.isEmpty()) return emptyList()
-            val requiredInput = selectedUtxoList.size
-            val estimatedFee = estimateGasFee(to, requiredInput, 2, fee)
-            val totalUtxosValue = BigInteger.valueOf(selectedUtxoList.sumOf { it.value.value })
+    private suspend fun confirmUsedUtxoList(from: Address, to: Address, value: BigInteger, utxoList: List<UTXO>, fee: BigInteger, target: BigInteger = value): List<UTXO> {
+        val selectedUtxoList = selectUtxos(utxoList, target.toLong())
+        if (selectedUtxoList.isEmpty()) return emptyList()
+        val requiredInput = selectedUtxoList.size
+        val estimatedFee = estimateGasFee(to, requiredInput, 2, fee)
+        val totalUtxosValue = BigInteger.valueOf(selectedUtxoList.sumOf { it.value.value })
 
-            val change = totalUtxosValue.subtract(value)
-            val extraUTXOSValue = change.subtract(estimatedFee)
-            // Accept only when the selected UTXOs cover the value plus a fee estimated for two
-            // outputs.
-            if (extraUTXOSValue >= BigInteger.ZERO) return selectedUtxoList
-            // The target becomes the value plus this fee and selection is redone, each round
-            // checking against the value plus its own fee. It ends once the fee is covered, or
-            // when even all UTXOs fall short and the empty list comes back.
-            target = value.add(estimatedFee)
-        }
+        val change = totalUtxosValue.subtract(value)
+        val extraUTXOSValue = change.subtract(estimatedFee)
+        // Accept only when the selected UTXOs cover the value plus a fee estimated for two
+        // outputs.
+        if (extraUTXOSValue >= BigInteger.ZERO) return selectedUtxoList
+        // The target becomes the value plus this fee and selection is redone, each round checking
+        // against the value plus its own fee. It ends once the fee is covered, or when even all
+        // UTXOs fall short and the empty list comes back.
+        return confirmUsedUtxoList(from, to, value, utxoList, fee, value.add(estimatedFee))
     }
 
     /**

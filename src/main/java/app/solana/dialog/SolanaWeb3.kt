@@ -223,7 +223,7 @@ object SolanaWeb3 {
     /**
      * 获取SPL代币签名状态
      */
-    suspend fun getTransaction(signature:String,first:Boolean = true): Boolean? {
+    suspend fun getTransaction(signature:String): Boolean? {
         if(signature.isEmpty()) return null
         val solana = Solana(HttpNetworkingRouter(getRpcEndpoint()))
         // Each call keeps its own poll count.
