@@ -121,6 +121,7 @@ object AddChainsUtil {
                 if (nativeCurrencySymbol.isEmpty()) {
                     nativeCurrencySymbol = walletNetwork?.symbol ?: ""
                 }
+                val networkName = chainName?.takeIf { it.isNotEmpty() } ?: walletNetwork?.name ?: nativeCurrencyName
                 val activity = ActivityUtils.getTopActivity() as? FragmentActivity
                 // Without a live FragmentActivity on top, this returns without invoking the
                 // callback.
@@ -130,22 +131,21 @@ object AddChainsUtil {
                 MainScope().launch {
                     AddNetworkDialog().apply {
                         putArg("KEY_CHAIN_ID", chainIdInt)
-                        putArg("KEY_CHAIN_NAME", nativeCurrencyName)
+                        putArg("KEY_CHAIN_NAME", networkName)
                         putArg("KEY_CHAIN_RPC_URL", rpcUrl)
                         putArg("KEY_CHAIN_SYMBOL", nativeCurrencySymbol)
                         putArg("KEY_BLOCK_EXPLORER_URL", blockExplorerUrl)
                         applyArguments()
                         setResultCallback(callback = { _, resultCode, data ->
                             if (resultCode == 200) {
-                                // The callback reports success before the network row is inserted
+                                // The callback reports success after the network row is inserted
                                 // and switched to.
-                                callback?.invoke(true)
                                 doAsync {
                                     // The current time in milliseconds serves as the new row's id.
                                     val chainNetworkId = System.currentTimeMillis().toString()
                                     // 确认使用，存入数据库，并切换当前网络
                                     val tempRPCNetwork = RPCNetwork(
-                                        chainNetworkId, chainIdInt, nativeCurrencyName, nativeCurrencyName,
+                                        chainNetworkId, chainIdInt, networkName, networkName,
                                         "", rpcUrl, blockExplorerUrl, iconUrl, nativeCurrencySymbol,
                                         nativeCurrencyName, "", decimals, "0", "", "Token List", "",
                                         blockExplorerUrl, 0, "#617AFF", "#617AFF", "", 0, "", "",
@@ -157,6 +157,7 @@ object AddChainsUtil {
                                     AppDatabase.getInstance(Utils.getApp()).rpcNetworkNode()
                                         .insertRPCNetworkDao(RPCNetworkNode(chainIdInt, rpcUrl, 2, false, true))
                                     WalletHelper.switchNetwork(tempRPCNetwork)
+                                    callback?.invoke(true)
                                 }
                             } else {
                                 callback?.invoke(false)
