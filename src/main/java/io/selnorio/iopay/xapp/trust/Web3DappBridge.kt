@@ -150,7 +150,9 @@ class Web3DappBridge(
             rpcUrls = arrayOf(rpcUrl).toList(),
         )
 
-        AddChainsUtil.addOrSwitchEthereumChain(dappLogo, dappName, webview.url ?: "", chainInfo)
+        MainScope().launch {
+            AddChainsUtil.addOrSwitchEthereumChain(dappLogo, dappName, webview.url ?: "", chainInfo)
+        }
     }
 
     private fun addTokenDialog(jsonObj: JSONObject) {
@@ -162,8 +164,11 @@ class Web3DappBridge(
                 // The token is written on IO after confirmation. The DAO calls and the
                 // total-supply request block, so they must stay off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
-                    addToken(jsonObj)
+                    runCatching { addToken(jsonObj) }
                 }
+            }
+            if (context.supportFragmentManager.isStateSaved) {
+                return@launch
             }
             noteDialog.show(context.supportFragmentManager, NoteDialog::class.java.name)
         }
