@@ -1,11 +1,12 @@
 package io.selnorio.iopay.xapp.trust
 
 import android.webkit.WebView
+import org.json.JSONObject
 import app.util.GlobalState
 import app.utils.toJson2 as toJson
 
 fun WebView.sendSolanaError(id:Long,message: String){
-    val data = "window.phantom.solana.sendError(${id}, \"${message}\")"
+    val data = "window.phantom.solana.sendError(${id}, ${JSONObject.quote(message)})"
     this.post {
         this.evaluateJavascript(data) {
         }
@@ -156,7 +157,7 @@ fun WebView.sendResult(message: String, methodId: Long) {
 }
 
 fun WebView.sendResults(messages: List<String>, methodId: Long) {
-    val data = "window.ethereum.sendResponse($methodId, ['${messages.joinToString(",") }'])"
+    val data = "window.ethereum.sendResponse($methodId, ${messages.toJson()})"
     this.post {
         this.evaluateJavascript(data) {
         }
@@ -164,7 +165,7 @@ fun WebView.sendResults(messages: List<String>, methodId: Long) {
 }
 
 fun WebView.sendBitcoinResult(id: Long, message: String) {
-    val data = "window.unisat.sendResponse($id, '${message}')"
+    val data = "window.unisat.sendResponse($id, ${JSONObject.quote(message)})"
     this.post {
         this.evaluateJavascript(data) {
         }
@@ -180,7 +181,7 @@ fun WebView.sendBitcoinResults(id: Long, message: String) {
 }
 
 fun WebView.sendBitcoinError(id: Long, message: String) {
-    val data = "window.unisat.sendError($id, \"${message}\")"
+    val data = "window.unisat.sendError($id, ${JSONObject.quote(message)})"
     this.post {
         this.evaluateJavascript(data) {
         }
@@ -196,7 +197,7 @@ fun WebView.sendBitcoinNetworkChanged(network: String) {
 }
 
 fun WebView.sendError(message: String, methodId: Long) {
-    val data = "window.ethereum.sendError($methodId, \"${message}\")"
+    val data = "window.ethereum.sendError($methodId, ${JSONObject.quote(message)})"
     this.post {
         this.evaluateJavascript(data) {
         }

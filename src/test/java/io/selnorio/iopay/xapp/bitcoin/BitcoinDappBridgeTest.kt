@@ -68,7 +68,8 @@ class BitcoinDappBridgeTest {
                     .mBinding.confirmButton.performClick()
             }
             until { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.unisat.sendResponse($id") == true }
-            return Regex("'(.+)'").find(shadowOf(webView).lastEvaluatedJavascript)!!.groupValues[1]
+            // The answer is a quoted string literal, read back as JSON reads it.
+            return JSONArray("[" + Regex("\".*\"").find(shadowOf(webView).lastEvaluatedJavascript)!!.value + "]").getString(0)
         }
 
         val signed = ask(1, "signPsbt", JSONObject().put("psbtHex", psbt(from).getUniqueId()))
@@ -135,7 +136,7 @@ class BitcoinDappBridgeTest {
         }
 
         assertEquals("window.unisat.sendError(1, \"User rejected transaction\")", send(1, false))
-        val txid = Regex("'(.+)'").find(send(2, true))!!.groupValues[1]
+        val txid = Regex("\"(.+)\"").find(send(2, true))!!.groupValues[1]
         assertEquals(40_000L, BitcoinApiStandIn.transactions[txid]!!.outputs[0].value.value)
         assertEquals(40_000L, BitcoinApiStandIn.balance(to))
     }
