@@ -21,22 +21,25 @@ class WcManagerViewModel(application: Application) : BaseLaunchVM(application) {
     fun queryConnectDApp() {
         addLaunch {
             val queryAll = AppDatabase.getInstance(Utils.getApp()).walletConnectSessionDao().queryAll()
+            val validSessions = mutableListOf<WalletConnectSessionEntry>()
             //数据库已经删除了钱包 此信息作废
             for (walletConnectSession in queryAll) {
                 val queryByTopic = AppDatabase.getInstance(Utils.getApp()).walletDao()
                     .queryWalletByAddress(walletConnectSession.address)
                 if (queryByTopic == null) {
-                    // A session whose wallet no longer exists is deleted in its own launch, which
-                    // posts the list again after the row is gone.
-                    deleteConnect(walletConnectSession.topic)
+                    // A session whose wallet no longer exists is deleted here and left out of
+                    // the posted list.
+                    AppDatabase.getInstance(Utils.getApp()).walletConnectSessionDao()
+                        .delete(walletConnectSession)
                     continue
                 }
                 // The wallet name and logo are not stored at insert and are filled from the wallet
                 // row on every query.
                 walletConnectSession.walletName = queryByTopic.alias
                 walletConnectSession.walletLogo = queryByTopic.avatar
+                validSessions.add(walletConnectSession)
             }
-            connectLiveData.postValue(queryAll)
+            connectLiveData.postValue(validSessions)
         }
     }
 
