@@ -10,8 +10,8 @@ class GlobalMap(
     fun unsignedTransaction(): Transaction = unsignedTx
 
     /**
-     * Writes UNSIGNED_TX first, then any xpubs, with no closing separator. Callers append the
-     * 0x00.
+     * Writes UNSIGNED_TX first, then any xpubs and the unknown entries, with no closing separator.
+     * Callers append the 0x00.
      */
     fun serialize(): ByteArray {
         val keyVals = mutableListOf<KeyValue>()
@@ -21,6 +21,7 @@ class GlobalMap(
 
 
         this.globalXpub?.let { keyVals.addAll(it.map { it.toKeyVal() }) }
+        keyVals.addAll(unknownKeyVals)
 
         var bytes = byteArrayOf()
 
