@@ -207,7 +207,8 @@ open class PsbtInput {
         }
         if (this.sighashType != null) {
             val key = byteArrayOf(InputKeyType.SIGHASH_TYPE.code.toByte())
-            val value = byteArrayOf(this.sighashType!!.toInt().toByte())
+            val st = this.sighashType!!
+            val value = byteArrayOf(st.toByte(), (st shr 8).toByte(), (st shr 16).toByte(), (st shr 24).toByte())
             keyVals.add(KeyValue(key, value))
         }
 
@@ -238,7 +239,7 @@ open class PsbtInput {
         }
         if (this.porCommitment != null) {
             val key = byteArrayOf(InputKeyType.POR_COMMITMENT.code.toByte())
-            val value = porCommitment!!.toByteArray()
+            val value = Utils.HEX.decode(porCommitment!!)
             keyVals.add(KeyValue(key, value))
         }
         if (tapKeySig != null) {
@@ -269,6 +270,10 @@ open class PsbtInput {
             val key = byteArrayOf(InputKeyType.TAP_MERKLE_ROOT.code.toByte())
             val value = tapMerkleRoot!!
             keyVals.add(KeyValue(key, value))
+        }
+
+        if (this.unknownKeyVals != null) {
+            keyVals.addAll(this.unknownKeyVals!!)
         }
 
         return keyVals

@@ -72,7 +72,8 @@ class BitcoinDappBridgeTest {
             return JSONArray("[" + Regex("\".*\"").find(shadowOf(webView).lastEvaluatedJavascript)!!.value + "]").getString(0)
         }
 
-        val signed = ask(1, "signPsbt", JSONObject().put("psbtHex", psbt(from).getUniqueId()))
+        val signed = ask(1, "signPsbt", JSONObject().put("psbtHex", psbt(from).apply { inputs[0].sighashType = 1 }.getUniqueId()))
+        assertEquals(1L, Psbt.parse(params, Utils.HEX.decode(signed), false).inputs[0].sighashType) // its four bytes are kept
         assertFalse(Psbt.parse(params, Utils.HEX.decode(signed), false).globalMap.unsignedTx.hasWitnesses()) // stays unsigned
         ask(2, "pushPsbt", JSONObject().put("psbtHex", signed))
         assertEquals(40_000L, BitcoinApiStandIn.balance(to))
