@@ -109,6 +109,9 @@ class PsbtOutput() {
                 derivation.toKeyVal(byteArrayOf(PsbtOutputKeyType.TAP_BIP32_DERIVATION.value.toByte()))
             })
         }
+        unknownKeyVals?.let { keyVals ->
+            list.addAll(keyVals)
+        }
         return list
     }
 }
