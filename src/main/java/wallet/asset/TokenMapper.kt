@@ -50,8 +50,8 @@ object TokenMapper {
             chains = "",
             isVisitorToken=UserStore.getVisitorModel()
         ).apply {
-            setChainName(token.chain?.logo?:"")
-        setChainLogo(token.chain?.name?:"")
+            setChainName(token.chain?.name?:"")
+        setChainLogo(token.chain?.logo?:"")
     }
     }
 
