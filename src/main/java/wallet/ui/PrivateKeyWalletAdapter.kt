@@ -11,7 +11,6 @@ import app.util.TokenBalanceUtils
 import app.util.WalletHelper
 import app.utils.NumberFormatUtils
 import app.utils.ViewUtils
-import app.utils.shortenAddress
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -59,7 +58,7 @@ class PrivateKeyWalletAdapter(
         // `ioWallet` is checked before the network type, so an SelnoRio list stays on IOTX formatting
         // even while Bitcoin or Solana is selected.
         if (ioWallet) {
-            address = item.address.shortenAddress()
+            address = item.address
             formattedBalance = TokenBalanceUtils.formatDisplayBalance(TokenBalanceUtils.formatBalance(item.curBalance))
         } else if (WalletHelper.isBitcoinNetwork()) {
             val bitcoinWallet = item.getBitcoinWallet()
