@@ -171,13 +171,13 @@ object Web3Repository {
             )
         }
 
-        // While a transaction dialog is held, a new request only clears the slot and returns
-        // without showing anything, so the request after it can open a fresh dialog.
-        if (transactionDialog != null) {
-            transactionDialog = null
-            return
-        }
         ui.uiThread {
+            // While a transaction dialog is showing, a new request is answered with a cancel error
+            // and that dialog keeps its slot. A slot whose dialog has gone is taken over.
+            if (transactionDialog?.isAdded == true) {
+                response.invoke(id, null, Response.Error(0, "cancel"))
+                return@uiThread
+            }
             val dialog = TransactionDialog(
                 toAddress,
                 value,
@@ -214,14 +214,14 @@ object Web3Repository {
                     response
                 )
             }
-            // The slot is filled before the activity checks. When no live AppCompatActivity is on
-            // top, nothing is shown but the slot stays set, and the next request takes the early
-            // return above.
-            transactionDialog = dialog
-
+            // The slot is filled only after the activity checks. When no live AppCompatActivity
+            // is on top, the request is answered with a cancel error and the slot stays empty.
             val activity = ActivityUtils.getTopActivity()
-            if (activity !is AppCompatActivity) return@uiThread
-            if (!ActivityUtils.isActivityAlive(activity)) return@uiThread
+            if (activity !is AppCompatActivity || !ActivityUtils.isActivityAlive(activity)) {
+                response.invoke(id, null, Response.Error(0, "cancel"))
+                return@uiThread
+            }
+            transactionDialog = dialog
 
             // The current time in milliseconds is used as the fragment tag, so each show gets its
             // own tag.
@@ -238,8 +238,8 @@ object Web3Repository {
      */
     private fun dismissTransactionDialog(dialog: TransactionDialog, confirm: (() -> Unit)?) {
         dialog.hideLoading()
-        if (transactionDialog?.isAdded == true) {
-            transactionDialog?.dismissAllowingStateLoss()
+        if (dialog.isAdded) {
+            dialog.dismissAllowingStateLoss()
         }
         transactionDialog = null
         confirm?.invoke()
@@ -402,8 +402,8 @@ object Web3Repository {
         // A true result means the action is blocked: an AA or watch wallet has already been shown
         // a toast.
         if (checkWalletSupported()) return
-        if (signMessageDialog != null) {
-            signMessageDialog = null
+        if (signMessageDialog?.isAdded == true) {
+            response.invoke(id, null, Response.Error(100, "cancel"))
             return
         }
         signMessageDialog = SignMessageDialog(
@@ -434,8 +434,8 @@ object Web3Repository {
         response: (Long, String?, Response.Error?) -> Unit,
     ) {
         if (checkWalletSupported()) return
-        if (signMessageDialog != null) {
-            signMessageDialog = null
+        if (signMessageDialog?.isAdded == true) {
+            response.invoke(id, null, Response.Error(100, "cancel"))
             return
         }
         val dialog = SignMessageDialog(

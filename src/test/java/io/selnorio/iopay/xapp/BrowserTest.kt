@@ -234,11 +234,14 @@ class BrowserTest {
         val to = "0x" + "cd".repeat(20)
         val activity = browse("https://dapp.example/")
         val web = webView(activity)
-        (shadowOf(web).getJavascriptInterface("_tw_") as DappBridge).postMessage(JSONObject().put("id", 11)
+        fun request(id: Int) = (shadowOf(web).getJavascriptInterface("_tw_") as DappBridge).postMessage(JSONObject().put("id", id)
             .put("name", "signTransaction").put("object", JSONObject().put("from", wallet.address).put("to", to)
                 .put("value", "0xde0b6b3a7640000").put("data", JSONObject.NULL).put("gas", "0x5208")).toString())
+        request(11)
         val confirm = until { dialog<io.selnorio.iopay.transaction.TransactionDialog>(activity) }.requireView()
         until { confirm.findViewById<android.widget.TextView>(R.id.tvTotalAmount)?.text?.isNotEmpty() } // the fee is estimated
+        request(12) // a second request while the first is showing is answered with an error, and the first goes on
+        until { shadowOf(web).lastEvaluatedJavascript?.startsWith("window.ethereum.sendError(12,") }
         confirm.findViewById<View>(R.id.confirmButton).performClick()
         val js = until { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains("sendResponse(11") } }
         val hash = Regex("0x[0-9a-f]{64}").find(js)!!.value
