@@ -172,11 +172,9 @@ class Psbt(
      * final scriptSig and witness put in.
      */
     fun extractTransaction(): Transaction {
-        val unsigned = globalMap.unsignedTransaction()
-        // Built from the unsigned transaction's bytes, so the PSBT's own transaction stays unsigned.
-        val tx = if (unsigned is TaprootTransaction) TaprootTransaction(unsigned.params, unsigned.bitcoinSerialize()) else Transaction(unsigned.params, unsigned.bitcoinSerialize())
+        // Taken from a copy, so the PSBT's own transaction stays unsigned.
+        val tx = clone().globalMap.unsignedTransaction()
         inputs.forEachIndexed { i, input ->
-            unsigned.inputs[i].connectedOutput?.let { tx.inputs[i].connect(it) }
             input.finalScriptSig?.let { tx.inputs[i].scriptSig = Script(it) }
             input.finalScriptWitness?.let { bytes ->
                 // A count of items, then each item with its length.

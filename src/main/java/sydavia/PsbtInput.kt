@@ -207,8 +207,7 @@ open class PsbtInput {
         }
         if (this.sighashType != null) {
             val key = byteArrayOf(InputKeyType.SIGHASH_TYPE.code.toByte())
-            val st = this.sighashType!!
-            val value = byteArrayOf(st.toByte(), (st shr 8).toByte(), (st shr 16).toByte(), (st shr 24).toByte())
+            val value = ByteArray(4).also { Utils.uint32ToByteArrayLE(this.sighashType!!, it, 0) }
             keyVals.add(KeyValue(key, value))
         }
 
@@ -272,9 +271,7 @@ open class PsbtInput {
             keyVals.add(KeyValue(key, value))
         }
 
-        if (this.unknownKeyVals != null) {
-            keyVals.addAll(this.unknownKeyVals!!)
-        }
+        unknownKeyVals?.let { keyVals.addAll(it) }
 
         return keyVals
     }

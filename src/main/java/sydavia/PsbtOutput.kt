@@ -109,9 +109,7 @@ class PsbtOutput() {
                 derivation.toKeyVal(byteArrayOf(PsbtOutputKeyType.TAP_BIP32_DERIVATION.value.toByte()))
             })
         }
-        unknownKeyVals?.let { keyVals ->
-            list.addAll(keyVals)
-        }
+        unknownKeyVals?.let { list.addAll(it) }
         return list
     }
 }

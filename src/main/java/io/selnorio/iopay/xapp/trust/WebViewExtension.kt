@@ -1,12 +1,11 @@
 package io.selnorio.iopay.xapp.trust
 
 import android.webkit.WebView
-import org.json.JSONObject
 import app.util.GlobalState
 import app.utils.toJson2 as toJson
 
 fun WebView.sendSolanaError(id:Long,message: String){
-    val data = "window.phantom.solana.sendError(${id}, ${JSONObject.quote(message)})"
+    val data = "window.phantom.solana.sendError(${id}, ${message.toJson()})"
     this.post {
         this.evaluateJavascript(data) {
         }
@@ -165,7 +164,7 @@ fun WebView.sendResults(messages: List<String>, methodId: Long) {
 }
 
 fun WebView.sendBitcoinResult(id: Long, message: String) {
-    val data = "window.unisat.sendResponse($id, ${JSONObject.quote(message)})"
+    val data = "window.unisat.sendResponse($id, ${message.toJson()})"
     this.post {
         this.evaluateJavascript(data) {
         }
@@ -181,7 +180,7 @@ fun WebView.sendBitcoinResults(id: Long, message: String) {
 }
 
 fun WebView.sendBitcoinError(id: Long, message: String) {
-    val data = "window.unisat.sendError($id, ${JSONObject.quote(message)})"
+    val data = "window.unisat.sendError($id, ${message.toJson()})"
     this.post {
         this.evaluateJavascript(data) {
         }
@@ -197,7 +196,7 @@ fun WebView.sendBitcoinNetworkChanged(network: String) {
 }
 
 fun WebView.sendError(message: String, methodId: Long) {
-    val data = "window.ethereum.sendError($methodId, ${JSONObject.quote(message)})"
+    val data = "window.ethereum.sendError($methodId, ${message.toJson()})"
     this.post {
         this.evaluateJavascript(data) {
         }
