@@ -486,10 +486,10 @@ object Web3Repository {
         confirm: (() -> Unit)? = null,
         response: (Long, String?, Response.Error?) -> Unit
     ) {
-        // This is the same toggle guard as the transaction dialog: a held approve dialog is
-        // dropped and the call returns.
-        if (approveDialog != null) {
-            approveDialog = null
+        // As with the transaction dialog, while an approve dialog is showing a new request is
+        // answered with a cancel error and that dialog keeps its slot.
+        if (approveDialog?.isAdded == true) {
+            response.invoke(id, null, Response.Error(0, "cancel"))
             return
         }
         val dialog = ApproveDialog(to, data ?: "", gasLimit ?: "", gasPrice ?: "")
@@ -501,7 +501,7 @@ object Web3Repository {
         dialog.confirmListener = { toAddr, gl, gp, mpg, mf, txData ->
             val callback: () -> Unit = {
                 dialog.hideLoading()
-                approveDialog?.dismissAllowingStateLoss()
+                dialog.dismissAllowingStateLoss()
 
                 approveDialog = null
                 confirm?.invoke()

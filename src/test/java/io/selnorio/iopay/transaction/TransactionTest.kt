@@ -145,9 +145,13 @@ class TransactionTest {
     fun approveShowsNftImage() {
         val image = "https://nft.wallet.example/kitty.png"
         NftStandIn.nfts += NftStandIn.Nft(4689, TOKEN, "7", "Kitty", "KIT", to, image = image)
-        send("0x095ea7b3" + "0".repeat(24) + to.drop(2) + "%064x".format(7), null, R.id.btnConfirm) { dialog ->
+        val data = "0x095ea7b3" + "0".repeat(24) + to.drop(2) + "%064x".format(7)
+        send(data, null, R.id.btnConfirm) { dialog ->
             assertTrue(until { (dialog as ApproveDialog).mViewModel.nftLogo.value == image })
             assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.flNftLogo).visibility)
+            var second: String? = null // a second approve while this one shows is answered with a cancel, and this one goes on
+            Web3Repository.sendTransaction(2, from, TOKEN, data, null, "dapp", "", "", confirm = null) { _, _, e -> second = e?.message }
+            assertTrue(until { second == "cancel" })
         }
     }
 
