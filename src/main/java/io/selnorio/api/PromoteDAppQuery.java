@@ -261,7 +261,7 @@ public final class PromoteDAppQuery implements Query<PromoteDAppQuery.Data, Prom
 
     public static final class Mapper implements ResponseFieldMapper<Promote_dapp> {
       public Promote_dapp map(ResponseReader reader) {
-        return new Promote_dapp(reader.readString($responseFields[0]), reader.readString($responseFields[1]), reader.readString($responseFields[2]), reader.readString($responseFields[3]), reader.readString($responseFields[4]), reader.readString($responseFields[5]), reader.readString($responseFields[6]), reader.readString($responseFields[7]), reader.readInt($responseFields[8]), (Object) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[9]));
+        return new Promote_dapp(reader.readString($responseFields[0]), reader.readString($responseFields[1]), reader.readString($responseFields[2]), reader.readString($responseFields[3]), reader.readString($responseFields[4]), reader.readString($responseFields[5]), reader.readString($responseFields[6]), reader.readString($responseFields[7]), reader.readInt($responseFields[8]), reader.readCustomType((ResponseField.CustomTypeField) $responseFields[9]));
       }
     }
   }
