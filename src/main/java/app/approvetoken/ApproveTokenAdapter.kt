@@ -1,4 +1,4 @@
-package app.daltezo
+package app.approvetoken
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,17 +8,17 @@ import app.utils.ViewUtils
 import com.blankj.utilcode.util.Utils
 import io.selnorio.base.bindbase.BaseBindVH
 import io.selnorio.iopay.R
-import io.selnorio.iopay.dapp.bean.DalteZo
-import io.selnorio.iopay.databinding.ItemDalteZoBinding
+import io.selnorio.iopay.dapp.bean.ApproveToken
+import io.selnorio.iopay.databinding.ItemApproveTokenBinding
 import java.math.BigInteger
 
-class DalteZoAdapter : ItemViewBinder<DalteZo, BaseBindVH<ItemDalteZoBinding>>() {
-    var onItemClick: ((DalteZo) -> Unit)? = null
+class ApproveTokenAdapter : ItemViewBinder<ApproveToken, BaseBindVH<ItemApproveTokenBinding>>() {
+    var onItemClick: ((ApproveToken) -> Unit)? = null
 
 
     override fun onBindViewHolder(
-        holder: BaseBindVH<ItemDalteZoBinding>,
-        item: DalteZo
+        holder: BaseBindVH<ItemApproveTokenBinding>,
+        item: ApproveToken
     ) {
         holder.bind.apply {
             ViewUtils.loadImage(this.ivLogo, item.logo, R.drawable.icon_token_default)
@@ -34,8 +34,8 @@ class DalteZoAdapter : ItemViewBinder<DalteZo, BaseBindVH<ItemDalteZoBinding>>()
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,
-    ): BaseBindVH<ItemDalteZoBinding> {
-        val binding = ItemDalteZoBinding.inflate(inflater, parent, false)
+    ): BaseBindVH<ItemApproveTokenBinding> {
+        val binding = ItemApproveTokenBinding.inflate(inflater, parent, false)
         return BaseBindVH(binding)
     }
 

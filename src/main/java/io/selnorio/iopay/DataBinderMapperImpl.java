@@ -26,7 +26,7 @@ import io.selnorio.iopay.databinding.ActivityAddEditNetworkBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAddErc20BindingImpl;
 import io.selnorio.iopay.databinding.ActivityAddressBookBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAppearanceBindingImpl;
-import io.selnorio.iopay.databinding.ActivityDalteZoBindingImpl;
+import io.selnorio.iopay.databinding.ActivityApproveTokenBindingImpl;
 import io.selnorio.iopay.databinding.ActivityAuthenticationBindingImpl;
 import io.selnorio.iopay.databinding.ActivityBaseToolbarBindingImpl;
 import io.selnorio.iopay.databinding.ActivityBuyDappBindingImpl;
@@ -212,7 +212,7 @@ import io.selnorio.iopay.databinding.GuideViewStepBindingImpl;
 import io.selnorio.iopay.databinding.ItemActivateAaProcessBindingImpl;
 import io.selnorio.iopay.databinding.ItemAddImageBindingImpl;
 import io.selnorio.iopay.databinding.ItemApproveContractBindingImpl;
-import io.selnorio.iopay.databinding.ItemDalteZoBindingImpl;
+import io.selnorio.iopay.databinding.ItemApproveTokenBindingImpl;
 import io.selnorio.iopay.databinding.ItemAuthorizedNetworkBindingImpl;
 import io.selnorio.iopay.databinding.ItemBinoQuestionBindingImpl;
 import io.selnorio.iopay.databinding.ItemBitcoinAddressBindingImpl;
@@ -1442,7 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYAPPROVETOKEN: {
           if ("layout/activity_approve_token_0".equals(tag)) {
-            return new ActivityDalteZoBindingImpl(bindingComponent, view);
+            return new ActivityApproveTokenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_approve_token is invalid. Received: " + tag);
         }
@@ -2582,7 +2582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAPPROVETOKEN: {
           if ("layout/item_approve_token_0".equals(tag)) {
-            return new ItemDalteZoBindingImpl(bindingComponent, view);
+            return new ItemApproveTokenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_approve_token is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.selnorio.iopay.R;
 
-public abstract class ActivityDalteZoBinding extends ViewDataBinding {
+public abstract class ActivityApproveTokenBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
@@ -21,7 +21,7 @@ public abstract class ActivityDalteZoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvName;
 
-  protected ActivityDalteZoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName, android.widget.TextView tvAddress, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  protected ActivityApproveTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName, android.widget.TextView tvAddress, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.tvAddress = tvAddress;
@@ -29,35 +29,35 @@ public abstract class ActivityDalteZoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityDalteZoBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityApproveTokenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityDalteZoBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityApproveTokenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDalteZoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_approve_token, root, attachToRoot, component);
+    return (ActivityApproveTokenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_approve_token, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ActivityDalteZoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityApproveTokenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityDalteZoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityDalteZoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_approve_token, null, false, component);
+  public static ActivityApproveTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ActivityApproveTokenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_approve_token, null, false, component);
   }
 
-  public static ActivityDalteZoBinding bind(@NonNull View view) {
+  public static ActivityApproveTokenBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityDalteZoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDalteZoBinding)bind(component, view, R.layout.activity_approve_token);
+  public static ActivityApproveTokenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityApproveTokenBinding)bind(component, view, R.layout.activity_approve_token);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.selnorio.iopay.R;
 
-public class ActivityDalteZoBindingImpl extends ActivityDalteZoBinding {
+public class ActivityApproveTokenBindingImpl extends ActivityApproveTokenBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
@@ -30,11 +30,11 @@ public class ActivityDalteZoBindingImpl extends ActivityDalteZoBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  public ActivityDalteZoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityApproveTokenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
   }
 
-  private ActivityDalteZoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityApproveTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.selnorio.iopay.R;
 
-public abstract class ItemDalteZoBinding extends ViewDataBinding {
+public abstract class ItemApproveTokenBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivLogo;
 
@@ -25,7 +25,7 @@ public abstract class ItemDalteZoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValue;
 
-  protected ItemDalteZoBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnAction, TextView tvName, TextView tvValue, android.widget.ImageView ivLogo) {
+  protected ItemApproveTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnAction, TextView tvName, TextView tvValue, android.widget.ImageView ivLogo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.btnAction = btnAction;
@@ -34,35 +34,35 @@ public abstract class ItemDalteZoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemDalteZoBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemApproveTokenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemDalteZoBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemApproveTokenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemDalteZoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_approve_token, root, attachToRoot, component);
+    return (ItemApproveTokenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_approve_token, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ItemDalteZoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemApproveTokenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemDalteZoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemDalteZoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_approve_token, null, false, component);
+  public static ItemApproveTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemApproveTokenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_approve_token, null, false, component);
   }
 
-  public static ItemDalteZoBinding bind(@NonNull View view) {
+  public static ItemApproveTokenBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemDalteZoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDalteZoBinding)bind(component, view, R.layout.item_approve_token);
+  public static ItemApproveTokenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemApproveTokenBinding)bind(component, view, R.layout.item_approve_token);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.selnorio.iopay.R;
 
-public class ItemDalteZoBindingImpl extends ItemDalteZoBinding {
+public class ItemApproveTokenBindingImpl extends ItemApproveTokenBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
@@ -31,11 +31,11 @@ public class ItemDalteZoBindingImpl extends ItemDalteZoBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  public ItemDalteZoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemApproveTokenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
   }
 
-  private ItemDalteZoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemApproveTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.widget.TextView) bindings[2]

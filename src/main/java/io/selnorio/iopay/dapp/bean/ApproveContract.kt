@@ -8,5 +8,5 @@ import java.util.ArrayList
 data class ApproveContract(
     val name: String,
     val spender: String,
-    val approveTokens: ArrayList<DalteZo>
+    val approveTokens: ArrayList<ApproveToken>
 )

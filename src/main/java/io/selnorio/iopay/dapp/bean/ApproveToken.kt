@@ -3,7 +3,7 @@ package io.selnorio.iopay.dapp.bean
 /**
  * Amount is kept as a string; decimals gives the token's decimal places.
  */
-data class DalteZo(
+data class ApproveToken(
     val logo: String,
     val name: String,
     val address: String,

@@ -36,7 +36,7 @@ class ApproveContractAdapter :
 
             root.setOnClickListener {
                 // Passes the whole contract, including its token list, to the detail screen.
-                DalteZoActivity.start(root.context, item)
+                ApproveTokenActivity.start(root.context, item)
             }
         }
     }

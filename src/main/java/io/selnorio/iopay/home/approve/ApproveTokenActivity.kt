@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.daltezo.DalteZoAdapter
+import app.approvetoken.ApproveTokenAdapter
 import com.drakeet.multitype.MultiTypeAdapter
 import io.selnorio.base.BaseViewModel
 import io.selnorio.iopay.R
 import io.selnorio.iopay.base.BaseBindToolbarActivity
 import io.selnorio.iopay.dapp.bean.ApproveContract
-import io.selnorio.iopay.dapp.bean.DalteZo
+import io.selnorio.iopay.dapp.bean.ApproveToken
 import io.selnorio.iopay.data.UserStore
-import io.selnorio.iopay.databinding.ActivityDalteZoBinding
+import io.selnorio.iopay.databinding.ActivityApproveTokenBinding
 import java.math.BigInteger
 import wallet.web3.StakingCallEncoder
 import wallet.web3.Web3Repository
@@ -21,8 +21,8 @@ import wallet.web3.Web3Repository
  * The tokens one spender contract may spend; a token's action revokes its approval (approve of
  * zero), and the row goes once the revoke is sent.
  */
-class DalteZoActivity :
-    BaseBindToolbarActivity<BaseViewModel, ActivityDalteZoBinding>(R.layout.activity_approve_token) {
+class ApproveTokenActivity :
+    BaseBindToolbarActivity<BaseViewModel, ActivityApproveTokenBinding>(R.layout.activity_approve_token) {
 
     private val adapter = MultiTypeAdapter()
 
@@ -33,14 +33,14 @@ class DalteZoActivity :
         mBinding.tvAddress.text = contract.spender
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
-        adapter.register(DalteZo::class.java, DalteZoAdapter().also { binder ->
+        adapter.register(ApproveToken::class.java, ApproveTokenAdapter().also { binder ->
             binder.onItemClick = { revoke(contract, it) }
         })
         adapter.items = contract.approveTokens
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun revoke(contract: ApproveContract, token: DalteZo) {
+    private fun revoke(contract: ApproveContract, token: ApproveToken) {
         Web3Repository.sendTransaction(
             System.currentTimeMillis(),
             UserStore.walletAddress,
@@ -67,7 +67,7 @@ class DalteZoActivity :
 
         fun start(context: Context, contract: ApproveContract) {
             pendingContract = contract
-            context.startActivity(Intent(context, DalteZoActivity::class.java))
+            context.startActivity(Intent(context, ApproveTokenActivity::class.java))
         }
     }
 }

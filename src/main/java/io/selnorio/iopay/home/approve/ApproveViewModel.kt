@@ -9,7 +9,7 @@ import io.selnorio.iopay.base.BaseLaunchVM
 import io.selnorio.iopay.dapp.bean.ApproveCheckAddressParams
 import io.selnorio.iopay.dapp.bean.ApproveCheckParams
 import io.selnorio.iopay.dapp.bean.ApproveContract
-import io.selnorio.iopay.dapp.bean.DalteZo
+import io.selnorio.iopay.dapp.bean.ApproveToken
 import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.ApproveCheckTokenEntry
@@ -120,7 +120,7 @@ class ApproveViewModel(application: Application) : BaseLaunchVM(application) {
             val localToken =
                 AppDatabase.getInstance(Utils.getApp()).tokenDao().queryByAddress(4689, tokenAddress)
 
-            val dalteZo = DalteZo(
+            val approveToken = ApproveToken(
                 localToken?.logo ?: "",
                 it.contract_name,
                 tokenAddress,
@@ -134,10 +134,10 @@ class ApproveViewModel(application: Application) : BaseLaunchVM(application) {
             val existIndex = contracts.indexOfFirst { contact -> contact.spender == spenderAddress }
             val existApproveContract = contracts.getOrNull(existIndex)
             if (existApproveContract == null) {
-                val approveContract = ApproveContract(contractName, spenderAddress, arrayListOf(dalteZo))
+                val approveContract = ApproveContract(contractName, spenderAddress, arrayListOf(approveToken))
                 contracts.add(approveContract)
             } else {
-                existApproveContract.approveTokens.add(dalteZo)
+                existApproveContract.approveTokens.add(approveToken)
             }
         }
 
