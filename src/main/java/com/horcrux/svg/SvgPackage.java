@@ -217,12 +217,12 @@ public class SvgPackage extends TurboReactPackage implements ViewManagerOnDemand
     }
 
     @Override
-    public NativeModule getModule(String str, ReactApplicationContext reactApplicationContext) {
+    public NativeModule getModule(String name, ReactApplicationContext reactApplicationContext) {
         // Only these two module names are served. Any other name returns null.
-        if (str.equals("RNSVGRenderableModule")) {
+        if (name.equals("RNSVGRenderableModule")) {
             return new RNSVGRenderableManager(reactApplicationContext);
         }
-        if (!str.equals("RNSVGSvgViewModule")) {
+        if (!name.equals("RNSVGSvgViewModule")) {
             return null;
         }
         return new SvgViewModule(reactApplicationContext);
@@ -234,10 +234,10 @@ public class SvgPackage extends TurboReactPackage implements ViewManagerOnDemand
 
     @Override
     @Nullable
-    public ViewManager createViewManager(ReactApplicationContext reactApplicationContext, String str) {
+    public ViewManager createViewManager(ReactApplicationContext reactApplicationContext, String viewManagerName) {
         // Unknown names return null. A known name returns a new manager instance from its provider
         // on each call.
-        ModuleSpec moduleSpec = getViewManagersMap(reactApplicationContext).get(str);
+        ModuleSpec moduleSpec = getViewManagersMap(reactApplicationContext).get(viewManagerName);
         if (moduleSpec != null) {
             return (ViewManager) moduleSpec.getProvider().get();
         }

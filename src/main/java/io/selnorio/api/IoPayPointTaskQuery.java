@@ -177,13 +177,13 @@ public final class IoPayPointTaskQuery implements Query<IoPayPointTaskQuery.Data
         /**
          * __typename and point are checked for null. action_type and transaction may be null.
          */
-        public Point_task(String str, String str2, int i, Object obj, boolean z, String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.action_type = str2;
-            this.id = i;
-            this.point = Utils.checkNotNull(obj, "point == null");
-            this.released = z;
-            this.transaction = str3;
+        public Point_task(String __typename, String action_type, int id, Object point, boolean released, String transaction) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.action_type = action_type;
+            this.id = id;
+            this.point = Utils.checkNotNull(point, "point == null");
+            this.released = released;
+            this.transaction = transaction;
         }
 
         public String __typename() {
@@ -231,7 +231,6 @@ public final class IoPayPointTaskQuery implements Query<IoPayPointTaskQuery.Data
         }
 
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
@@ -239,16 +238,13 @@ public final class IoPayPointTaskQuery implements Query<IoPayPointTaskQuery.Data
                 return false;
             }
             Point_task point_task = (Point_task) o;
-            String str = this.__typename;
             // action_type and transaction are compared null-safely. __typename and point are
             // compared directly, since the constructor guarantees they are non-null.
-            if (!str.equals(point_task.__typename) || ((this.action_type != null ? !this.action_type.equals(point_task.action_type) : point_task.action_type != null) || this.id != point_task.id || !this.point.equals(point_task.point) || this.released != point_task.released)) {
+            if (!this.__typename.equals(point_task.__typename) || ((this.action_type != null ? !this.action_type.equals(point_task.action_type) : point_task.action_type != null) || this.id != point_task.id || !this.point.equals(point_task.point) || this.released != point_task.released)) {
                 return false;
             }
-            String str2 = this.transaction;
-            String str3 = point_task.transaction;
-            if (str2 == null ? str3 == null : str2.equals(str3)) {
-                return z;
+            if (this.transaction == null ? point_task.transaction == null : this.transaction.equals(point_task.transaction)) {
+                return true;
             }
             return false;
         }
@@ -300,8 +296,8 @@ public final class IoPayPointTaskQuery implements Query<IoPayPointTaskQuery.Data
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public ByteString composeRequestBody() {

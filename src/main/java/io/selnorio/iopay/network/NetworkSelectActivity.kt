@@ -32,7 +32,7 @@ class NetworkSelectActivity :
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         NetworkChainAdapter().also {
-            it.itemClickListener = { i: NetworkChain -> onNetworkChosen(i) }
+            it.itemClickListener = { chain: NetworkChain -> onNetworkChosen(chain) }
             // Read once when the view is built. The adapter takes the id as a string.
             it.selectedChainId = WalletHelper.getCurrentChainId().toString()
             adapter.register(NetworkChain::class.java, it)

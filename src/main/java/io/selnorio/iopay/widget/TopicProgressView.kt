@@ -73,7 +73,7 @@ class TopicProgressView @JvmOverloads constructor(context: Context, attrs: Attri
             Shader.TileMode.CLAMP
         )
 
-    fun animateToProgress(i: Int) {
+    fun animateToProgress(target: Int) {
         clearAnimation()
         // Built once and reused; later calls only reset the value range and restart.
         if (null == animator) {
@@ -105,7 +105,7 @@ class TopicProgressView @JvmOverloads constructor(context: Context, attrs: Attri
                 val pulledPX =
                     ((width - animationTarget) / animationDuration.toFloat() * animation.currentPlayTime).toInt()
                 // While animating, the right shape shrinks in from width in step with elapsed play
-                // time. Example: width 400, i 120, duration 500, 250 ms played gives pulledPX 140
+                // time. Example: width 400, target 120, duration 500, 250 ms played gives pulledPX 140
                 // and rightEdge 260. With nothing remaining it stays at width and is not drawn.
                 rightEdge = if (remainingProgress > 0) {
                     width - pulledPX
@@ -115,8 +115,8 @@ class TopicProgressView @JvmOverloads constructor(context: Context, attrs: Attri
                 postInvalidateOnAnimation()
             }
         }
-        animationTarget = i
-        animator?.setIntValues(0, i)
+        animationTarget = target
+        animator?.setIntValues(0, target)
         animator?.start()
     }
 
