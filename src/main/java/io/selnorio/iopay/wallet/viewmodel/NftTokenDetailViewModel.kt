@@ -91,11 +91,9 @@ class NftTokenDetailViewModel(application: Application) : BaseLaunchVM(applicati
                         // since the block time. An unparsable result counts as 0, so it shows as
                         // withdrawable.
                         if ((TimeUtils.getNowMills() / 1000 - (result.toLongOrNull() ?: 0L)) > 259200) {
-                            val str = Utils.getApp().getString(R.string.stake_status_withdrawble)
-                            bucketInfoBean.status = str
+                            bucketInfoBean.status = Utils.getApp().getString(R.string.stake_status_withdrawble)
                         } else {
-                            val str = Utils.getApp().getString(R.string.stake_status_unstaking)
-                            bucketInfoBean.status = str
+                            bucketInfoBean.status = Utils.getApp().getString(R.string.stake_status_unstaking)
                         }
                         voteName(fluctuate, bucketInfoBean)
                     }
