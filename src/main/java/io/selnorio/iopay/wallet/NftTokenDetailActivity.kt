@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -311,8 +312,7 @@ class NftTokenDetailActivity :
 
     fun showSbtInfoPopup() {
         val binding = ViewPopSbtBinding.inflate(LayoutInflater.from(this))
-        // -2 is WRAP_CONTENT for both width and height.
-        val p = PopupWindow(binding.root, -2, -2)
+        val p = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         val spanString = getString(R.string.learn_more_short)
         val str = getString(R.string.sbts_are_issued_by)

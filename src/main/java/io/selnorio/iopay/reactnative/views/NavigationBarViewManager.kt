@@ -66,7 +66,7 @@ class NavigationBarViewManager(private val reactContext: ReactApplicationContext
         // Only a single child at index 0 is accepted and it is sized MATCH_PARENT both ways.
         // super.addView is not called; its layout params are set and it is added here.
         if (index == 0) {
-            child?.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            child?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             parent.addView(child, index)
         } else {
             throw JSApplicationIllegalArgumentException(

@@ -123,7 +123,7 @@ class NavigationHeaderView(context: ReactContext) : ReactViewGroup(context) {
         container.setupToolbar(toolbar)
         // The toolbar is added once; later rebuilds reuse it in place.
         if (toolbar.parent == null) {
-            toolbar.layoutParams = ViewGroup.LayoutParams(-1, -2)
+            toolbar.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             addView(toolbar)
         }
         val title = toolbar.findViewById<TextView>(R.id.toolbar_title)
