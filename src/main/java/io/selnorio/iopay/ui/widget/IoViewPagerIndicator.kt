@@ -95,10 +95,10 @@ class IoViewPagerIndicator : LinearLayout {
                     }
                 )
                 if (i > 0) {
-                    // Spacing goes only before dots after the first. Orientation 0 is HORIZONTAL,
-                    // giving a left margin; orientation 1 gives a top margin instead.
-                    layoutParams.setMargins(if (orientation == 0) indicatorMargin.toInt() else 0,
-                        if (orientation == 1) indicatorMargin.toInt() else 0, 0, 0)
+                    // Spacing goes only before dots after the first: a left margin when HORIZONTAL,
+                    // a top margin when VERTICAL.
+                    layoutParams.setMargins(if (orientation == HORIZONTAL) indicatorMargin.toInt() else 0,
+                        if (orientation == VERTICAL) indicatorMargin.toInt() else 0, 0, 0)
                     indicator.setImageResource(unselectedDrawableRes)
                 } else {
                     indicator.setImageResource(selectedDrawableRes)
