@@ -171,8 +171,11 @@ class WalletAddTest {
         }
         assertTrue(!words.mBinding.mTvVerifyError.isShown) // no error before a word is picked
         val phrase = words.intent.getStringArrayListExtra("key_mnemonic_phrase")!!
+        val tiles = words.mBinding.mnemonicRecyclerView02
         for (word in phrase) {
-            tap(words.mBinding.mnemonicRecyclerView02, word)
+            // A word that the phrase holds twice is taken from the tile not picked yet.
+            tap((0 until tiles.childCount).map { tiles.getChildAt(it) }
+                .first { it.isEnabled && it.findViewById<TextView>(R.id.mTvMnemonic).text.toString() == word })
             settle(100)
         }
         tap(words.mBinding.nextButton)
