@@ -227,11 +227,11 @@ object TokenBalanceUtils {
         if (TextUtils.isEmpty(decimals)) return "0"
         
         try {
-            val n = ToastUtils2.parseBigDecimal(decimals).toString()
+            val n = ToastUtils2.parseBigDecimal(decimals).toPlainString()
             val currentAmountList = n.split(".")
             
-            // toString gives no point for whole numbers and can use exponent form such as 1E-7;
-            // either way the input string is returned unchanged.
+            // toPlainString gives no point for whole numbers, and the input string is then
+            // returned unchanged.
             if (currentAmountList.isEmpty() || currentAmountList.size <= 1)
                 return decimals
             

@@ -616,7 +616,7 @@ object WalletHelper {
         } catch (e: CipherException) {
             FirebaseCrashlytics.getInstance().recordException(e)
             KeystoreUtils.loadKeyFromWalletFile(ePassword, keystore)
-            (if (!keystore.isNullOrEmpty()) KeystoreUtils.loadKeyFromWalletFile(password, keystore)
+            (if (!keystore.isNullOrEmpty()) KeystoreUtils.loadKeyFromWalletFile(ePassword, keystore)
             else BigInteger("0"))!!
         }
     }

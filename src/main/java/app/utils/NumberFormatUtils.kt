@@ -2,6 +2,7 @@ package app.utils
 
 import app.util.TokenBalanceUtils
 import com.blankj.utilcode.util.ConvertUtils
+import java.math.BigDecimal
 import java.math.BigInteger
 
 fun Float.floatToPixels(): Int {
@@ -25,7 +26,9 @@ fun BigInteger.groupDigits(): String {
 fun Number.formatFixed(decimal: Int): String {
     // The default locale may print a decimal comma, so it is turned into a dot. For example,
     // 2.5.formatFixed(2) gives "2.50".
-    return String.format("%.${decimal}f", this).replace(",",".")
+    // %f takes no integer types, so those are passed on as a BigDecimal.
+    val value = if (this is Float || this is Double || this is BigDecimal) this else BigDecimal(toString())
+    return String.format("%.${decimal}f", value).replace(",",".")
 }
 
 // The same helpers in the object form some callers use.

@@ -12,6 +12,7 @@ import io.selnorio.iopay.databinding.ItemSuggestTokenBinding
 class SuggestTokenAdapter : ItemViewBinder<MarketToken, BaseBindVH<ItemSuggestTokenBinding>>() {
 
     private var selectedTokens : ArrayList<MarketToken> = ArrayList()
+    private val boundTokens = HashSet<MarketToken>()
 
     fun getSelectedTokens() : ArrayList<MarketToken> {
         // This is the live list, not a copy, so changes made by the caller show up here.
@@ -42,8 +43,7 @@ class SuggestTokenAdapter : ItemViewBinder<MarketToken, BaseBindVH<ItemSuggestTo
         }
         holder.bind.nameText.setText(item.symbol)
         holder.bind.root.setOnClickListener {
-            // A tap toggles membership by MarketToken equality; remove drops only one equal entry,
-            // so a token added more than once stays in the list.
+            // A tap toggles membership by MarketToken equality.
             if(selectedTokens.contains(item)) {
                 selectedTokens.remove(item)
                 holder.bind.checkImage.setImageResource(R.drawable.btn_add_blue)
@@ -52,7 +52,8 @@ class SuggestTokenAdapter : ItemViewBinder<MarketToken, BaseBindVH<ItemSuggestTo
                 holder.bind.checkImage.setImageResource(R.drawable.ic_selector)
             }
         }
-        // every bound token starts out selected
-        selectedTokens.add(item)
+        // every token starts out selected the first time it is bound, and a rebound row shows its state
+        if (boundTokens.add(item)) selectedTokens.add(item)
+        holder.bind.checkImage.setImageResource(if (selectedTokens.contains(item)) R.drawable.ic_selector else R.drawable.btn_add_blue)
     }
 }

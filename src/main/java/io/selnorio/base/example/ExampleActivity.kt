@@ -18,9 +18,10 @@ class ExampleActivity : BaseBindActivity<ExampleVM, ActivityExampleBinding>(R.la
 
     override fun initData() {
         showLoading()
-        // The observer is bound to this activity, and the button text updates once ExampleVM posts
-        // a value in onResume.
+        // The observer is bound to this activity, and the loading view goes and the button text
+        // updates once ExampleVM posts a value in onResume.
         mViewModel.text.observe(this){
+            hideLoading()
             mBinding.button.text = it
         }
     }

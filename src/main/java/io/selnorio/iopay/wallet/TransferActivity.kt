@@ -320,7 +320,7 @@ class TransferActivity :
                     ?: BigDecimal.ZERO
                 var tokenValue = selectedToken?.price ?: BigDecimal(1)
 
-                if (tokenValue == BigDecimal.ZERO) {
+                if (tokenValue.signum() == 0) {
                     tokenValue = BigDecimal(1)
                 }
 

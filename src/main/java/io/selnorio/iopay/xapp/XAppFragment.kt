@@ -448,7 +448,8 @@ class XAppFragment :
             )
             webView.sendChainChanged(WalletHelper.currentChainId)
 
-            webView.sendBitcoinNetworkChanged(if (isBitcoinNetTo) {
+            // 999 is the Bitcoin testnet chain.
+            webView.sendBitcoinNetworkChanged(if (event.to.chainId == 999) {
                 "testnet"
             } else {
                 "livenet"

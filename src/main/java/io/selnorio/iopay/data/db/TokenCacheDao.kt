@@ -14,7 +14,7 @@ interface TokenCacheDao {
     fun insertOrReplace(vararg token: TokenCacheEntry)
 
     @Query("select * from TokenCacheEntry where wallet_address = :walletAddress and chain_id = :chainId and address = :address")
-    fun queryByAddress(walletAddress: String, chainId: Int, address: String): TokenCacheEntry
+    fun queryByAddress(walletAddress: String, chainId: Int, address: String): TokenCacheEntry?
 
     /**
      * likeStatus takes one of the LIKE_STATUS_* values defined beside TokenCacheEntry.

@@ -69,8 +69,9 @@ class AddNodeDialog(
         // drop trailing slashes
         rpcUrl = RegexUtils.getReplaceAll(rpcUrl, "/*\$", "")
 
-        // The whole URL, path included, is lowercased before it is normalized and validated.
-        rpcUrl = rpcUrl.lowercase(Locale.getDefault())
+        // The scheme and host are lowercased before the URL is normalized and validated; the path
+        // may hold a key whose case matters.
+        rpcUrl = Regex("^[^/]*(//[^/]*)?").replace(rpcUrl) { it.value.lowercase(Locale.getDefault()) }
         rpcUrl = normalizeUrl(rpcUrl)
         if (!RegexUtils.isURL(rpcUrl)) {
             val msg = Utils.getApp().getString(R.string.rpc_url_error)

@@ -1,6 +1,7 @@
 package io.selnorio.iopay.setting.dialog
 
 import android.view.Gravity
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ConvertUtils
 import io.selnorio.base.BaseViewModel
@@ -11,9 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.MainScope
 
-class GiftPointDialog protected constructor() :
+class GiftPointDialog :
     BaseBindDialog<BaseViewModel, DialogGiftPointBinding>(R.layout.dialog_gift_point) {
 
     var reward: String? = null
@@ -22,9 +22,9 @@ class GiftPointDialog protected constructor() :
         // If reward is still null here, the formatted text shows the word null.
         mBinding.pointText.text = getString(R.string.you_have_completed_task_and_earn, reward)
         // Close the dialog automatically after three seconds
-        MainScope().launch {
-            // Only the wait runs on the IO dispatcher; dismiss() runs back on MainScope's main
-            // thread.
+        lifecycleScope.launch {
+            // Only the wait runs on the IO dispatcher; dismiss() runs back on the main thread. The
+            // wait is cancelled when the dialog is destroyed.
             withContext(Dispatchers.IO) {
                 delay(3 * 1000)
             }

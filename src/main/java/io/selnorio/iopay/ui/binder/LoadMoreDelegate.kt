@@ -34,7 +34,7 @@ class LoadMoreDelegate(
             mutable.removeAt(mutable.lastIndex)
             mutable.addAll(items)
             mAdapter.items = mutable
-            mAdapter.notifyItemRemoved(mutable.size)
+            mAdapter.notifyItemRemoved(mutable.size - items.size)
         } else {
             mutable.addAll(items)
         }

@@ -56,7 +56,7 @@ class WalletAddPrivateKeyActivity :
 
     private fun onPrivateKeyImportClick(view: View) {
         // Each import entry passes its own code to WalletImportActivity: 1 here, 4 for keystore
-        // and 5 for mnemonic. The mnemonic add page passes 2.
+        // and 2 for mnemonic, as the mnemonic add page passes.
         WalletImportActivity.start(this, 1)
     }
 
@@ -65,7 +65,7 @@ class WalletAddPrivateKeyActivity :
     }
 
     private fun onMnemonicImportClick(view: View) {
-        WalletImportActivity.start(this, 5)
+        WalletImportActivity.start(this, 2)
     }
 
     companion object {

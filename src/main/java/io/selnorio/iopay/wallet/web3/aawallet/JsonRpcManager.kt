@@ -8,28 +8,27 @@ import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.NetworkAAConfig
 import io.selnorio.userop.provider.JsonRpcProvider
 import java.math.BigInteger
-import org.web3j.abi.datatypes.generated.Uint256
 import org.web3j.protocol.core.Response
+import org.web3j.utils.Numeric
 
 object JsonRpcManager {
 
     /**
-     * Read once on first use, so the chain ID at that moment fixes every service URL for the rest
-     * of the process.
+     * Read on each use, so every service URL follows the current chain ID.
      */
-    private val config: NetworkAAConfig? by lazy {
+    private val config: NetworkAAConfig? get() = run {
         val chainId = WalletHelper.getCurrentChainId()
         AppDatabase.getInstance(Utils.getApp())
             .networkAAConfigDao().queryByChainId(chainId)
     }
 
-    private val emailService: String by lazy {
+    private val emailService: String get() = run {
         // Used when no config exists for that chain, or it sets no email service.
         config?.emailService ?: "https://email-binder.mainnet.example"
     }
 
     // The configured service gets the paymaster key appended; the fallback is used as is.
-    private val paymasterService: String by lazy {
+    private val paymasterService: String get() = run {
         config?.paymasterService?.let { service ->
             val key = ChainRegistry.getPaymasterKey()
             "$service/$key".replace("/+", "/").replace(":/+", "://")
@@ -47,7 +46,7 @@ object JsonRpcManager {
         // The error is reported but not thrown, so execution still reaches the result.
         response.error?.message.showContractError()
         // A null result, including after an error, yields zero.
-        return (response.result as Uint256?)?.value ?: BigInteger.ZERO
+        return response.result?.toString()?.let { if (it.startsWith("0x")) Numeric.toBigInt(it) else BigInteger(it) } ?: BigInteger.ZERO
     }
 
     fun getGasRemain(address: String): RemainGas? {
