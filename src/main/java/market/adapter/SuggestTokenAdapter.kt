@@ -12,7 +12,8 @@ import io.selnorio.iopay.databinding.ItemSuggestTokenBinding
 class SuggestTokenAdapter : ItemViewBinder<MarketToken, BaseBindVH<ItemSuggestTokenBinding>>() {
 
     private var selectedTokens : ArrayList<MarketToken> = ArrayList()
-    private val boundTokens = HashSet<MarketToken>()
+    // Ids, not tokens: a token's price fields change after it is first bound.
+    private val boundTokenIds = HashSet<String?>()
 
     fun getSelectedTokens() : ArrayList<MarketToken> {
         // This is the live list, not a copy, so changes made by the caller show up here.
@@ -53,7 +54,7 @@ class SuggestTokenAdapter : ItemViewBinder<MarketToken, BaseBindVH<ItemSuggestTo
             }
         }
         // every token starts out selected the first time it is bound, and a rebound row shows its state
-        if (boundTokens.add(item)) selectedTokens.add(item)
+        if (boundTokenIds.add(item.id)) selectedTokens.add(item)
         holder.bind.checkImage.setImageResource(if (selectedTokens.contains(item)) R.drawable.ic_selector else R.drawable.btn_add_blue)
     }
 }

@@ -18,6 +18,7 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.SchemeUtil
 import io.selnorio.iopay.StartTest
 import io.selnorio.iopay.data.bean.CandlesData
+import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.home.HomeTest
 import io.selnorio.iopay.home.widget.TokenSortView
 import io.selnorio.iopay.token.view.StockCandleView
@@ -84,6 +85,32 @@ class MarketTest {
         GatewayStandIn.ranks += JSONObject("""{"id":"l2","name":"Layer Two","content":"Rollups","market_cap_change_24h":"2.5","coins":["beta"]}""")
         val main = open("iopay://market", "Layer Two")
         assertTrue(until { "BETA" in texts(main.findViewById(R.id.recyclerViewSuggest)) })
+    }
+
+    /** token J5: an empty watchlist offers the suggested tokens, all chosen; one unchosen by a tap stays out when the
+     * grid shows its suggestions again with new prices, and the rest are added to the watchlist. */
+    @Test
+    fun unchosenSuggestionStaysOut() {
+        for ((id, n) in listOf("alpha" to "a1", "beta" to "b1")) {
+            GatewayStandIn.tokens += JSONObject("""{"id":"$id","symbol":"${id.uppercase()}","name":"$id","decimals":18,"type":"hot",
+                "current_price":"1","price_change_percentage_24h":"1","total_volume":"10","market_cap":"900",
+                "chain":{"chainId":"4689","name":"chain","contract":"0x00000000000000000000000000000000000000$n"}}""")
+            GatewayStandIn.suggested += id
+        }
+        val main = open("iopay://market", "Add to watchlist", "Watchlist")
+        val market = BrowserTest.fragments((main as AppCompatActivity).supportFragmentManager).filterIsInstance<MarketFragment>().single()
+        var repriced = false
+        market.mViewModel.suggestTokens.observeForever { list -> repriced = list.any { it.current_price == "2" } }
+        StartTest.tap(main.window.decorView, "ALPHA")
+        GatewayStandIn.tokens.first { it.optString("id") == "alpha" }.put("current_price", "2") // the market moves
+        // Another tab and back: the watchlist posts its suggestions again, repriced, and the grid binds them anew.
+        StartTest.tap(main.window.decorView, "Hot")
+        StartTest.tap(main.window.decorView, "Watchlist")
+        val grid = main.findViewById<RecyclerView>(R.id.recyclerViewSuggest)
+        BrowserTest.until { repriced && grid.isShown && !grid.isLayoutRequested }
+        StartTest.tap(main.window.decorView, "Add to watchlist")
+        val watched = BrowserTest.until { BrowserTest.io { AppDatabase.getInstance(app).watchTokenDao().queryAll() }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("beta"), watched.map { it.id })
     }
 
     /** token J9: the perpetual tab, tapped on a phone's screen, lists the gateway's tickers. */
