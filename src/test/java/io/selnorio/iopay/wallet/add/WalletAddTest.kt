@@ -112,6 +112,17 @@ class WalletAddTest {
         assertNotStarted(SelectMnemonicPathActivity::class)
     }
 
+    /** wallet J13: the add page's recovery-phrase entry opens the phrase import, through which a phrase is imported. */
+    @Test
+    fun addPagePhraseEntry() {
+        val page = start(Intent(app, WalletAddPrivateKeyActivity::class.java))
+        tap(page.window.decorView, app.getString(R.string.mnemonic_phrase))
+        val screen = follow(page) as WalletImportActivity
+        screen.mBinding.mEtInput.setText(PHRASE)
+        tap(screen.mBinding.btnImport)
+        assertEquals(evmAddress(PHRASE, "m/44'/60'/0'/0/0"), importPhrase(PHRASE, screen))
+    }
+
     /** wallet J14: a watch-only address becomes a watch wallet after the confirm dialog. */
     @Test
     fun watchAddress() {
@@ -239,9 +250,9 @@ class WalletAddTest {
             while (true) assertTrue((shadowOf(app).nextStartedActivity ?: return).component?.className != type.java.name)
         }
 
-        // Imports a phrase on the ETH path, picking its first account; gives the current wallet's address.
-        fun importPhrase(phrase: String): String {
-            val pathScreen = await(importScreen(2, phrase), SelectMnemonicPathActivity::class)
+        // Imports the phrase submitted on screen along the ETH path, picking its first account; gives the current wallet's address.
+        fun importPhrase(phrase: String, screen: WalletImportActivity = importScreen(2, phrase)): String {
+            val pathScreen = await(screen, SelectMnemonicPathActivity::class)
             settle(300)
             pathScreen.supportFragmentManager.fragments.first().requireView().findViewById<View>(R.id.mLlPathEvm).performClick()
             val pick = await(pathScreen, SelectMnemonicWalletActivity::class)

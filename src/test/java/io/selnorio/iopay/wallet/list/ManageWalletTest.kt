@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.util.RsaCipher
+import app.util.WalletHelper
 import com.quavotra.lockscreen.LockScreenActivity
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.StartTest.Companion.start
@@ -34,6 +35,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.web3j.crypto.ECKeyPair
+import org.web3j.crypto.Wallet as Web3Wallet
+import org.web3j.protocol.ObjectMapperFactory
 
 /** Wallet J15, J19-J21: switching, renaming, exporting and deleting stored wallets and phrases. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +97,15 @@ class ManageWalletTest {
         settle(30000) { UserStore.walletAddress.isEmpty() }
         assertEquals(0, db { walletDao().count() })
         assertTrue(UserStore.visitorModel)
+    }
+
+    /** wallet J20: a key whose keystore is locked with the stored password as it is, not the one it decrypts to, still loads. */
+    @Test
+    fun keyLockedWithStoredPassword() {
+        val stored = RsaCipher.encrypt("other-pass")
+        val key = KEY.removePrefix("0x").toBigInteger(16)
+        val json = ObjectMapperFactory.getObjectMapper().writeValueAsString(Web3Wallet.createLight(stored, ECKeyPair.create(key)))
+        assertEquals(key, WalletHelper.loadPrivateKey(json, stored))
     }
 
     /** wallet J15, J21: a stored phrase shows after the PIN, is renamed, gets a second account, then goes with its wallets. */
