@@ -100,6 +100,20 @@ class TransferTest {
         }
     }
 
+    /** wallet J25: with the amount in money and the coin's price stored as "0.0", a typed amount is taken as coins. */
+    @Test
+    fun fiatAmountAtZeroPrice() {
+        bitcoinWallet(4689)
+        val networks = AppDatabase.getInstance(app).rpcNetworkDao()
+        io { networks.insertRPCNetworkDao(networks.queryRPCNetworkByChainId(4689)!!.apply { currencyPrice = "0.0" }) }
+        val screen = StartTest.start(Intent(app, TransferActivity::class.java)) as TransferActivity
+        until { screen.mBinding.tvTokenSymbol.text.toString() == "IOTX" }
+        StartTest.tap(screen.mBinding.ivAmountSwitch)
+        assertTrue(screen.mBinding.tvMoneyType.isShown)
+        screen.mBinding.etAmount.setText("5")
+        assertEquals(app.getString(R.string.around_value_symbol, "5.0000", "IOTX"), screen.mBinding.tvValue.text.toString())
+    }
+
     /**
      * wallet J25 (SOL): a phrase wallet on Solana sends SOL from the send screen; the node verifies the signed transfer
      * and moves the lamports, less the fee, and the screen closes.
