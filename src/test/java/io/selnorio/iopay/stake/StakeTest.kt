@@ -215,19 +215,21 @@ class StakeTest {
         assertTrue(texts(compound(0).window.decorView).none { it.startsWith("Remove") })
     }
 
-    /** token J24: the rewards tab shows the reward records' average APY and draws their chart at its size. */
+    /** token J24: the rewards tab shows the reward records' average APY and total (a tiny one cut to two digits) and
+     * draws their chart at its size. */
     @Test
     fun rewardsShowRecordsAndChart() {
         val main = main()
-        for ((daysAgo, apy) in listOf(1 to "0.05", 2 to "0.07")) {
+        for ((daysAgo, apy, reward) in listOf(Triple(1, "0.05", "0.0000001"), Triple(2, "0.07", "0.000000023"))) {
             val date = SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() - daysAgo * 86_400_000L)
             GraphQlStandIn.add("RewardRecord", JSONObject().put("address", UserStore.walletAddress.lowercase())
-                .put("date", "${date}T12:00:00").put("apy", apy).put("burndrop_reward_delta", "1")
-                .put("hermes_reward_delta", "2").put("total_reward_delta", "3"))
+                .put("date", "${date}T12:00:00").put("apy", apy).put("burndrop_reward_delta", "0")
+                .put("hermes_reward_delta", reward).put("total_reward_delta", reward))
         }
         val rewards = stakes(main, "iopay://stake/reward")
         val apy = rewards.findViewById<TextView>(R.id.tvApy)
         assertTrue(until { rewards.findViewById<View>(R.id.tvInfoMonth).performClick(); apy.text.startsWith("6") }) // the totals
+        assertEquals("0.00000012", rewards.findViewById<TextView>(R.id.tvTotalReward).text.toString()) // not 0
         val chart = rewards.findViewById<View>(R.id.rewardLineView)
         assertTrue(until { chart.width > 0 && chart.height > 0 })
     }
