@@ -14,6 +14,8 @@ import app.push.BitcoinRepo
 import app.util.WalletHelper
 import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest
+import io.selnorio.iopay.data.UserStore
+import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.transaction.BitcoinTransactionDialog
 import io.selnorio.iopay.viewmodel.wallet.BitcoinViewModel
 import io.selnorio.iopay.xapp.BrowserTest
@@ -140,6 +142,24 @@ class BitcoinDappBridgeTest {
         val txid = Regex("\"(.+)\"").find(send(2, true))!!.groupValues[1]
         assertEquals(40_000L, BitcoinApiStandIn.transactions[txid]!!.outputs[0].value.value)
         assertEquals(40_000L, BitcoinApiStandIn.balance(to))
+    }
+
+    /** dapp J4: a page on Bitcoin testnet that switches to mainnet is told the network is now livenet. */
+    @Test
+    fun switchToMainnetTellsPageLivenet() {
+        bitcoinWallet()
+        off {
+            val networks = AppDatabase.getInstance(app).rpcNetworkDao()
+            networks.insertRPCNetworkDao(networks.queryRPCNetworkByChainId(1999)!!.copy(chainId = 999, name = "Bitcoin Testnet"))
+            WalletHelper.switchChain(999)
+        }
+        until { UserStore.getChainId() == 999 }
+        val browser = StartTest.start(Intent(app, XAppsActivity::class.java).putExtra("BROWSER_URL", "https://dapp.example/"))
+        val webView = find(browser.window.decorView)!!
+        (shadowOf(webView).getJavascriptInterface("_iopay_") as BitcoinDappBridge).postMessage(JSONObject().put("id", 1)
+            .put("method", "switchNetwork").put("params", JSONObject().put("network", "livenet")).toString())
+        until { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.unisat.sendNetworkChangeEvent") == true }
+        assertEquals("window.unisat.sendNetworkChangeEvent('livenet')", shadowOf(webView).lastEvaluatedJavascript)
     }
 
     private val params = MainNetParams.get()
