@@ -69,7 +69,8 @@ class NetworksTest {
     /**
      * dapp J13, wallet J30: every node of the network gets its ping's status (the built-in second node answers, an
      * unreachable one does not); a custom node is checked against the chain (eth_chainId) and added, its URL edited in
-     * place, and chosen for the app's RPC calls; edited while in use, it stays the one node in use under its new URL.
+     * place, and chosen for the app's RPC calls; edited while in use, it stays the one node in use under its new URL. A
+     * node whose path holds a key is added with the key's case kept.
      */
     @Test
     fun addEditAndChooseNode() {
@@ -102,9 +103,11 @@ class NetworksTest {
         until { SPUtils.getInstance().getString("sp_rpc_network_url") == edited }
         row(edited).findViewById<View>(R.id.ivEdit).performClick()
         val inUse = "https://rpc.mainnet.example/$chain/in-use"
-        enter(inUse, editDialog)
+        val inUseDialog = enter(inUse, editDialog)
         until { SPUtils.getInstance().getString("sp_rpc_network_url") == inUse && io { db.rpcNetworkDao().queryRPCNetworkByChainId(chain) }?.rpc == inUse }
         assertEquals(listOf(inUse), io { db.rpcNetworkNode().queryRPCNodesByChainId(chain) }.filter { it.active }.map { it.rpcUrl })
+        activity.findViewById<View>(R.id.tvAddNode).performClick()
+        enter("https://rpc.mainnet.example/$chain/AbCdKey", inUseDialog)
     }
 
     /** dapp J14: a custom network is added from its RPC URL (chain id read from the node) and becomes current. */
