@@ -11,11 +11,13 @@ import io.selnorio.iopay.R
 import io.selnorio.iopay.StartTest.Companion.follow
 import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.StartTest.Companion.tap
+import io.selnorio.iopay.data.UserStore
 import io.selnorio.iopay.data.db.AppDatabase
 import io.selnorio.iopay.data.db.STATUS_FAILED
 import io.selnorio.iopay.data.db.STATUS_SUCCESS
 import io.selnorio.iopay.home.HomeTest
 import io.selnorio.iopay.market.MarketTest.Companion.texts
+import io.selnorio.iopay.network.NetworkSwitchActivity
 import io.selnorio.iopay.network.viewmodel.NetworkSwitchViewModel
 import io.selnorio.iopay.record.ActionRecordActivity
 import io.selnorio.iopay.transaction.TransactionDialog
@@ -40,6 +42,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +57,7 @@ import stubs.server.EvmNodeStandIn
 import stubs.server.GraphQlStandIn
 import stubs.server.PaymasterStandIn
 import wallet.web3.Web3Delegate
+import java.io.IOException
 import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +81,26 @@ class JsonRpcManagerTest {
             val code = EmailBinderStandIn.sent["$account a@b.example"]!!
             assertEquals(EmailBinderStandIn.signature(account, "a@b.example"), JsonRpcManager.verifyCode(account, "a@b.example", code))
         }
+    }
+
+    /**
+     * wallet J44, J29: an AA wallet's services are those of the current chain's AA config: on Ethereum, whose config
+     * names services that don't answer here, the paymaster isn't reached; switched to Selnorio, its paymaster and
+     * binder are.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun servicesFollowSwitchedChain() {
+        GraphQlStandIn.add("aaConfigs", JSONObject().put("chainId", 1)
+            .put("emailBinder", "https://email-binder.invalid").put("paymaster", "https://paymaster.invalid/rpc"))
+        aaChain()
+        val account = aaWallet()
+        switchTo("Ethereum", 1)
+        assertThrows(IOException::class.java) { off { JsonRpcManager.getGasRemain(account) } }
+        switchTo("Selnorio", 4689)
+        assertEquals(true, off { JsonRpcManager.requestGas(account) })
+        off { JsonRpcManager.sendEmailCode(account, EMAIL) }
+        assertTrue(EmailBinderStandIn.sent.containsKey("$account $EMAIL"))
     }
 
     /**
@@ -254,6 +278,14 @@ class JsonRpcManagerTest {
             val db = AppDatabase.getInstance(app)
             until { off { db.networkAAConfigDao().queryByChainId(4689) } }
             until { off { db.rpcNetworkDao().queryRPCNetworkByChainId(4689) } }
+        }
+
+        // The user picks the network named name on the network screen.
+        fun switchTo(name: String, chainId: Int) {
+            val screen = start(Intent(app, NetworkSwitchActivity::class.java))
+            until { name in texts(screen.window.decorView) }
+            tap(screen.window.decorView, name)
+            until { UserStore.getChainId() == chainId }
         }
 
         // An AA wallet made on this device, current; its account is not deployed yet and has no email bound.
