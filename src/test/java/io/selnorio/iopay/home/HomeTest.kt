@@ -3,6 +3,8 @@ package io.selnorio.iopay.home
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +28,7 @@ import io.selnorio.iopay.market.MarketTest.Companion.until
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,7 @@ import stubs.server.EvmNodeStandIn
 import stubs.server.GraphQlStandIn
 import stubs.server.NftStandIn
 import java.math.BigInteger
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h2000dp") // room for the home tabs
@@ -64,11 +68,15 @@ class HomeTest {
         shows(m, "12.5")
     }
 
-    /** token J11, wallet J28: the home NFT tab stores the indexer's NFTs of the wallet and lists them when shown again. */
+    /**
+     * token J11, wallet J28: the home NFT tab stores the indexer's NFTs of the wallet and lists them when shown again;
+     * a collection lists its NFTs a page at a time, the next page taking the loading row's place when the user
+     * scrolls to the end.
+     */
     @Test
     fun nftTabListsNfts() {
         val address = wallet()
-        NftStandIn.nfts += NftStandIn.Nft(4689, "0x00000000000000000000000000000000000000c1", "7", "Kitty", "KIT", address)
+        (10 until 30).forEach { NftStandIn.nfts += NftStandIn.Nft(4689, "0x00000000000000000000000000000000000000c1", "$it", "Kitty", "KIT", address) }
         val main = main()
         shows(main, "Nft string")
         assertTrue(click(main.window.decorView, "Nft string"))
@@ -76,6 +84,20 @@ class HomeTest {
             click(main.window.decorView, "Token"); click(main.window.decorView, "Nft string")
             texts(main.window.decorView).contains("Kitty")
         })
+        shadowOf(app).clearNextStartedActivities()
+        assertTrue(click(main.window.decorView, "Kitty"))
+        assertTrue(until { shadowOf(main).peekNextStartedActivity() != null })
+        val list = StartTest.follow(main).findViewById<RecyclerView>(R.id.mRvTokens)
+        assertTrue(until { list.childCount > 0 })
+        fun row(id: Int, text: String? = null) = (0 until list.childCount).map(list::getChildAt)
+            .firstOrNull { it.findViewById<TextView>(id)?.let { v -> text == null || v.text.toString() == text } == true }
+        swipeUp(list) // to the first page's end, where the loading row shows while the next page loads
+        val loading = row(R.id.tvSeeMore)!!.top
+        assertTrue(until { list.adapter!!.itemCount == 20 })
+        assertEquals(loading, row(R.id.mTvTokenId, "Nft no 25")?.top) // the next page's first NFT takes its place
+        swipeUp(list)
+        assertEquals((10 until 30).map { "Nft no $it" }, texts(list).filter { it.startsWith("Nft no") })
+        assertEquals(list.getChildAt(list.childCount - 1), row(R.id.mTvTokenId, "Nft no 29"))
     }
 
     /** token J18: the approvals tab lists the wallet's approvals by spender; a spender opens the tokens it may spend. */
@@ -131,6 +153,18 @@ class HomeTest {
             runBlocking(Dispatchers.IO) { WalletHelper.addWallet(wallet); WalletHelper.selectWallet(wallet) }
             until { UserStore.getWalletAddress() == wallet.address }
             return wallet.address
+        }
+
+        // A finger drags the list up across most of its height, as a user scrolls towards its end.
+        fun swipeUp(list: View) {
+            val at = IntArray(2).also { list.getLocationInWindow(it) }
+            val x = at[0] + list.width / 2f
+            val time = android.os.SystemClock.uptimeMillis()
+            (0..10).forEach { i ->
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                list.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * i, action, x, at[1] + list.height * (0.9f - 0.08f * i), 0))
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the fling runs out
         }
 
         @Suppress("UNCHECKED_CAST")
