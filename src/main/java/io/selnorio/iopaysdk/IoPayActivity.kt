@@ -78,10 +78,11 @@ class IoPayActivity : AppCompatActivity() {
      */
     inner class PayCallback : PayResultCallback.PayCallbackStub() {
         /**
-         * Success and failure clean up the same way: the session and its listener are cleared
-         * before closing. The signature is not used here.
+         * Success and failure clean up the same way: the session's listener is told the outcome,
+         * then the session and its listener are cleared before closing.
          */
         override fun onPaySuccess(sig: String?) {
+            PaySession.instance.getListener()?.onPaySuccess(sig)
             // reset payment session
             PaySession.instance.reset()
             PaySession.instance.setListener(null)
@@ -89,6 +90,7 @@ class IoPayActivity : AppCompatActivity() {
         }
 
         override fun onPayFailure(message: String?) {
+            PaySession.instance.getListener()?.onPayFailure(message)
             // reset payment session
             PaySession.instance.reset()
             PaySession.instance.setListener(null)

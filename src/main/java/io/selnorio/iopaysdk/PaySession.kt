@@ -6,6 +6,8 @@ package io.selnorio.iopaysdk
 class PaySession private constructor() {
     private var listener: PayResultCallback? = null
 
+    fun getListener(): PayResultCallback? = listener
+
     fun setListener(listener: PayResultCallback?) {
         this.listener = listener
     }

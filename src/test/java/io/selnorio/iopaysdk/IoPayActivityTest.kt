@@ -27,7 +27,8 @@ import org.web3j.utils.Numeric
 class IoPayActivityTest {
     /**
      * wallet J46: another app opens the pay screen, which binds the wallet's declared pay service; it lists the
-     * wallets, refuses a wrong password and signs the payload with the wallet's key on the lock PIN.
+     * wallets, refuses a wrong password and signs the payload with the wallet's key on the lock PIN, telling the
+     * calling app's session listener each outcome.
      */
     @Test
     fun walletServiceSignsOnLockPin() {
@@ -55,7 +56,13 @@ class IoPayActivityTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, declared.name), watched)
         val caller = Intent().setClassName("io.selnorio.iopay", IoPayActivity::class.java.name).putExtra("payload", "call data")
         assertTrue(app.packageManager.resolveActivity(caller, 0)!!.activityInfo.exported)
+        val told = mutableListOf<String?>() // what the calling app's session listener is told
         for (password in listOf("000000", PIN)) {
+            PaySession.instance.setListener(object : PayResultCallback.PayCallbackStub() {
+                override fun onPaySuccess(sig: String?) { told += sig }
+                override fun onPayFailure(message: String?) { told += "refused" }
+                override fun showFingerprintPrompt() = Unit
+            })
             val pay = Robolectric.buildActivity(IoPayActivity::class.java, caller).setup().get()
             until { pay.findViewById<View>(R.id.action_container).visibility == View.VISIBLE }
             pay.findViewById<EditText>(R.id.password).setText(password)
@@ -63,6 +70,7 @@ class IoPayActivityTest {
             until { pay.isFinishing }
         }
         assertEquals("refused", answers[0])
+        assertEquals(answers, told)
         val sig = Numeric.hexStringToByteArray(answers[1])
         val key = Sign.signedPrefixedMessageToKey("call data".toByteArray(),
             Sign.SignatureData(sig[64], sig.copyOfRange(0, 32), sig.copyOfRange(32, 64)))

@@ -205,6 +205,7 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
                 cacheEntry = TokenCacheEntry(chainAddress, chainId, it.tokenContractAddress, it.rawBalance, 1)
                 hasUpdate = true
             } else {
+                if (cacheEntry.balance != it.rawBalance) hasUpdate = true
                 cacheEntry.balance = it.rawBalance
                 // A status of 2 is preserved, and every other existing status is forced to 1.
                 if(cacheEntry.likeStatus != 2) {
@@ -214,8 +215,8 @@ class TokenListViewModel(application: Application) : BaseLaunchVM(application) {
             }
             updateCacheList.add(cacheEntry)
         }
-        // Only new rows set hasUpdate. When one appears, the whole batch, including changed
-        // existing rows, is written and listeners are notified.
+        // New rows and changed balances set hasUpdate. Then the whole batch is written and
+        // listeners are notified.
         if(hasUpdate) {
             AppDatabase.getInstance(Utils.getApp()).tokenCacheDao().insertOrReplace(*updateCacheList.toTypedArray())
             EventBus.getDefault().post(TokenListChangedEvent())

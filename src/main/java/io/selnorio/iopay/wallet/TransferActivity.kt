@@ -844,10 +844,12 @@ class TransferActivity :
             val receiver = toAddress ?: mBinding.etAddress.text.toString()
             if (receiver.isBlank()) {
                 getString(R.string.receipt_address_required).toast()
+                skipAmountUpdate = false
                 return@launch
             }
             if (!WalletHelper.isValidAddress(receiver)) {
                 getString(R.string.invalid_receiver).toast()
+                skipAmountUpdate = false
                 return@launch
             }
 

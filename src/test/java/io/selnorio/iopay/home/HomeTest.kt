@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
+import app.model.MainPullRefreshEvent
 import app.util.RsaCipher
 import app.util.TokenBalanceUtils
 import app.util.WalletHelper
@@ -27,6 +28,7 @@ import io.selnorio.iopay.market.MarketTest.Companion.texts
 import io.selnorio.iopay.market.MarketTest.Companion.until
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.EvmNodeStandIn
+import stubs.server.GatewayStandIn
 import stubs.server.GraphQlStandIn
 import stubs.server.NftStandIn
 import java.math.BigInteger
@@ -66,6 +69,21 @@ class HomeTest {
         EvmNodeStandIn.fund(address, BigInteger("12500000000000000000"))
         val m = main()
         shows(m, "12.5")
+    }
+
+    /** token J1: a token's balance on home follows the wallet's new balance when the user pulls the page to refresh. */
+    @Test
+    fun tokenBalanceFollowsPullToRefresh() {
+        val address = wallet().lowercase()
+        val contract = "0x" + "a7".repeat(20)
+        val token = EvmNodeStandIn.token(contract, "PLUM", 18).apply { balances[address] = BigInteger("3250000000000000000") }
+        GatewayStandIn.tokenLists["selnorio"] = mutableListOf(JSONObject().put("id", "plum").put("contract", contract)
+            .put("symbol", "PLUM").put("name", "Plum").put("decimals", "18"))
+        val m = main()
+        shows(m, "3.25")
+        token.balances[address] = BigInteger("4750000000000000000")
+        EventBus.getDefault().post(MainPullRefreshEvent()) // as the home page's pull to refresh does
+        shows(m, "4.75")
     }
 
     /**

@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.ActivityUtils
 import com.quavotra.lockscreen.LockScreenActivity
 import io.selnorio.iopay.MainActivity
 import io.selnorio.iopay.R
@@ -119,12 +120,15 @@ class GeoTest {
         nextMark()
         repeat(20) { Thread.sleep(100); assertEquals(2, GeoStandIn.readings.size) } // the mark is held; a live loop sends at once
 
-        // With another wallet the device's owner is not the current one: the warning shows.
+        // With another wallet the device's owner is not the current one: the warning shows, kept on rotation.
         importKey("0x" + "1".repeat(64))
         val other = start(Intent(app, GeoHomeActivity::class.java)) as GeoHomeActivity
         settle(30000) { "IMEI: $imei" in texts(other.window.decorView) }
         tap(other.mBinding.ivAddressWarn)
-        val warning = other.supportFragmentManager.fragments.filterIsInstance<MetaWalletDialog>().single()
+        other.recreate() // as on rotation: the system makes the warning again, with the address
+        assertTrue(until { ActivityUtils.getTopActivity().let { it is GeoHomeActivity && it != other } })
+        val again = ActivityUtils.getTopActivity() as GeoHomeActivity
+        val warning = again.supportFragmentManager.fragments.filterIsInstance<MetaWalletDialog>().single()
         assertTrue(texts(warning.requireView()).any { it.equals(address, true) })
         tap(warning.requireView(), app.getString(R.string.close))
         assertTrue(until { !warning.isAdded })

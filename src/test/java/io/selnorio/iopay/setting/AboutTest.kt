@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import io.selnorio.iopay.R
@@ -62,7 +63,7 @@ class AboutTest {
         assertNull(dialog<UpdaterDialog>(activity))
     }
 
-    /** wallet J38: the invite screen shows the user's id from the gift service, copies it, and shares a poster. */
+    /** wallet J38: the invite screen shows the user's id from the gift service, copies it, and shares a poster, kept on rotation. */
     @Test
     fun inviteIdIsShownCopiedAndShared() {
         val activity = start(Intent(app, InviteFriendActivity::class.java)) as AppCompatActivity
@@ -71,5 +72,8 @@ class AboutTest {
         assertEquals(code, ClipboardUtils.getText().toString())
         activity.findViewById<View>(R.id.tvShare).performClick()
         until { dialog<InvitedShareDialog>(activity) }
+        activity.recreate() // as on rotation: the system makes the dialog again, with the id
+        val again = until { (ActivityUtils.getTopActivity() as? AppCompatActivity)?.takeIf { it != activity } }
+        assertEquals(code, until { dialog<InvitedShareDialog>(again) }.mBinding.tvCode.text.toString())
     }
 }

@@ -100,7 +100,10 @@ class TransferTest {
         }
     }
 
-    /** wallet J25: with the amount in money and the coin's price stored as "0.0", a typed amount is taken as coins. */
+    /**
+     * wallet J25: with the amount in money and the coin's price stored as "0.0", a typed amount is taken as coins, also
+     * after a max tap that had no recipient to work from.
+     */
     @Test
     fun fiatAmountAtZeroPrice() {
         bitcoinWallet(4689)
@@ -110,6 +113,7 @@ class TransferTest {
         until { screen.mBinding.tvTokenSymbol.text.toString() == "IOTX" }
         StartTest.tap(screen.mBinding.ivAmountSwitch)
         assertTrue(screen.mBinding.tvMoneyType.isShown)
+        StartTest.tap(screen.mBinding.tvMax) // with no recipient yet, max works nothing out
         screen.mBinding.etAmount.setText("5")
         assertEquals(app.getString(R.string.around_value_symbol, "5.0000", "IOTX"), screen.mBinding.tvValue.text.toString())
     }

@@ -3,6 +3,7 @@ package io.selnorio.iopay.setting.dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.IntentUtils
@@ -14,8 +15,12 @@ import io.selnorio.iopay.databinding.DialogInvitedShareBinding
 import rc.Analytics
 import app.util.QrCodeUtil as ImageSaver
 
-class InvitedShareDialog(val code: String) :
+class InvitedShareDialog() :
     BaseBindDialog<BaseViewModel, DialogInvitedShareBinding>(R.layout.dialog_invited_share) {
+
+    // Kept in the arguments, so a dialog the system recreates still has it.
+    constructor(code: String) : this() { arguments = Bundle().apply { putString("code", code) } }
+    val code: String get() = requireArguments().getString("code", "")
 
     override fun initView() {
         mBinding.tvCode.text = code

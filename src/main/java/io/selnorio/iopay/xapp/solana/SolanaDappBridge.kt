@@ -588,7 +588,7 @@ class SolanaDappBridge(
     @JavascriptInterface
     override fun postMessage(json: String) {
         ToastUtils2.log("SolanaDappBridge:postMessage: $json")
-        if (!WalletHelper.isBitcoinChain()) {
+        if (!WalletHelper.isSolanaChain()) {
             // Ask to switch networks first; the message is handled once the dialog returns
             requestChangeChain(19998) {
                 handPostMessage(json)

@@ -7,6 +7,7 @@ import io.selnorio.iopay.StartTest.Companion.start
 import io.selnorio.iopay.R
 import io.selnorio.iopay.network.NetworksTest.Companion.networks
 import io.selnorio.iopay.transaction.connect.ConnectWalletDialog
+import io.selnorio.iopay.wallet.web3.aawallet.JsonRpcManagerTest.Companion.switchTo
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.PHRASE
 import io.selnorio.iopay.wallet.add.WalletAddTest.Companion.importPhrase
 import io.selnorio.iopay.wallet.dialog.SwitchNetworkDialog
@@ -28,14 +29,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SolanaBridgeTest {
     /**
-     * dapp J3: a dApp asks for the Solana account: the wallet switches to Solana and, once the user connects, hands
-     * over the phrase's Solana account. (Signing stops at the app's Solana key check, whose pattern is hidden.)
+     * dapp J3: a dApp asks for the Solana account while Bitcoin is current: the wallet switches to Solana and, once the
+     * user connects, hands over the phrase's Solana account. (Signing stops at the app's Solana key check, whose pattern
+     * is hidden.)
      */
     @Test
     fun solanaDappConnects() {
         start(Intent(app, MainActivity::class.java)) // the main screen makes the device key the phrase is sealed with
         importPhrase(PHRASE)
         networks()
+        switchTo("Bitcoin", 1999)
         val key = until { io { AppDatabase.getInstance(app).solanaWalletDao().queryByAddressEvm(UserStore.walletAddress) } }
             .publicKeyBase58
         val activity = browse("https://sol.example/")
